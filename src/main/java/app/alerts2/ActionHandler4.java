@@ -1,0 +1,44 @@
+package app.alerts2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Adapter that re-invokes ShelterScreens.ReportsSection with the captured scope and enabled flag.
+ */
+public final class ActionHandler4 implements Function2 {
+    public final int kind;
+    public final Shelter scope;
+    public final boolean enabled;
+
+    /**
+     * The third argument is not stored; kind is taken from the last argument.
+     */
+    public ActionHandler4(Shelter isCompactHeight, boolean initialIdx, int appName, int kind) {
+        this.kind = kind;
+        this.scope = isCompactHeight;
+        this.enabled = initialIdx;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both branches make the same call, so any kind value behaves identically.
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The Integer argument's value is not used; updateChangedFlags(1) is passed in its
+                // place.
+                ShelterScreens.ReportsSection(this.scope, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ShelterScreens.ReportsSection(this.scope, this.enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.alerts2;
+
+public enum AlertTab {
+    ALERTS,
+    PLACE,
+    THREAT
+}

@@ -1,0 +1,18 @@
+package app.alerts2;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the passed list itself, so later changes by the caller show through here.
+ */
+public final class Bundle2 {
+    public final String title;
+    public final long timestamp;
+    public final ArrayList items;
+
+    public Bundle2(String title, long timestamp, ArrayList items) {
+        this.title = title;
+        this.timestamp = timestamp;
+        this.items = items;
+    }
+}

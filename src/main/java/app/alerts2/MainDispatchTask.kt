@@ -1,0 +1,11 @@
+package app.alerts2
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+
+suspend fun awaitPointerEventsLoop(scope: AwaitPointerEventScope) {
+    // Never returns; it ends only when the enclosing coroutine is cancelled.
+    while (true) {
+        scope.awaitPointerEvent(PointerEventPass.Main)
+    }
+}

@@ -1,0 +1,81 @@
+package app.alerts2
+
+import androidx.compose.ui.platform.UriHandler
+import java.text.Collator
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+object MapScreens {
+    val timeFormat = SimpleDateFormat("HH:mm", Locale.ROOT)
+    /**
+     * Sorts by Ukrainian alphabet rules rather than code-point order.
+     */
+    val collator: Collator = Collator.getInstance(Locale.forLanguageTag("uk"))
+
+    /** Size of the round avatar in a channel message card. */
+    const val minWidthDp: Float = 30f
+
+    /** Extra bottom padding added to the navigation-bar inset. */
+    const val bottomBarHeight: Float = 110f
+
+    const val rowHeightDp: Float = 38f
+
+    /**
+     * 125 → "02:05". Hours do not wrap at 24, so 1500 → "25:00".
+     */
+    fun formatMinutes(m: Int): String = String.format("%02d:%02d", m / 60, m % 60)
+
+    /** Скорочений опис: м. Київ і Севастополь → "усе місто", інші → "уся область". */
+    fun describeRegion(name: String): String =
+        if (name in kyivCityNames) "усе місто" else "уся область"
+
+    fun capitalizeFirst(s: String): String {
+        if (s.isEmpty()) return s
+        val first = s[0].toString()
+        val uc = first.uppercase(Locale.ROOT)
+        // uppercase() may expand one character into several. The first is kept upper and the rest
+        // lowered, so "ß…" becomes "Ss…".
+        val head = if (uc.length > 1) {
+            // 'ŉ' (U+0149) keeps its full uppercase form
+            if (first[0] == 'ŉ') uc else uc[0] + uc.substring(1).lowercase(Locale.ROOT)
+        } else {
+            // A single-character result uses title case, so 'ǆ' becomes 'ǅ', not 'Ǆ'.
+            Character.toTitleCase(first[0]).toString()
+        }
+        return head + s.substring(1)
+    }
+
+    /** Ukrainian plurals: pluralForm(5, "район", "райони", "районів") => "районів". */
+    fun pluralForm(n: Int, one: String, few: String, many: String): String {
+        val n10 = n % 10
+        val n100 = n % 100
+        return when {
+            n10 == 1 && n100 != 11 -> one
+            // Numbers ending in 11–14 take "many": 22 → few, 112 → many. A negative n gives
+            // negative remainders, so it always gets "many".
+            n10 in 2..4 && !(n100 in 12..14) -> few
+            else -> many
+        }
+    }
+
+    /** Opens [u], ignoring any failure. */
+    fun UriHandler.openUriSafely(u: String) {
+        runCatching { openUri(u) }
+    }
+
+    // ── Shared constants ─────────────
+
+    /** "м. Київ" та "Севастополь" — показуємо як "усе місто", не "уся область". */
+    val kyivCityNames = setOf("м. Київ", "Севастополь")
+
+    /** Telegram username / t.me link (`@foo`, `t.me/bar`). Validates a recommended channel. */
+    val usernamePattern = Regex("^(@?[A-Za-z][A-Za-z0-9_]{4,31}|(https?://)?(t|telegram)\\.me/\\S+)$")
+
+    /** 16+ hex characters; checked against the key entered for a custom server. */
+    val hexKeyPattern = Regex("[0-9a-fA-F]{16,}")
+
+    /** Нормалізуємо апостроф: '\'' (ASCII) та '\u2019' (right single quote)
+     *  замінюються на modifier letter apostrophe U+02BC. */
+    fun normalizeApostrophes(s: String): String =
+        s.replace('\'', '\u02BC').replace('\u2019', '\u02BC')
+}

@@ -1,0 +1,11 @@
+package app.alerts2;
+
+/**
+ * Each field is read once when this class initialises.
+ */
+public abstract class MapStyleDefaults {
+    public static final float startWidth = Dimens.startWidth;
+    public static final float startHeight = LayoutSizes.startHeight;
+    public static final O0.P_2 shape = TextStyles.defaultStyle;
+    public static final float endWidth = Dimens.endWidth;
+}

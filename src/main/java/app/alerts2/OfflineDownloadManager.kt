@@ -1,0 +1,140 @@
+package app.alerts2
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import org.maplibre.android.MapLibre
+import org.maplibre.android.offline.OfflineManager
+import org.maplibre.android.offline.OfflineRegion
+
+internal object OfflineDownloadManager {
+    var pendingRegion: OfflineRegion? = null
+    var activeRegion: OfflineRegion? = null
+    var networkCallbackRegistered = false
+    var pausedByNetwork = false
+    var wifiAvailable = false
+    var progress = 0
+
+    internal fun getState(): PlayerState = state.value
+
+    internal fun setState(state: PlayerState) {
+        this.state.value = state
+    }
+
+    internal fun setStatusMessage(message: String) {
+        statusMessage.value = message
+    }
+
+    suspend fun updateTilesUrl() {
+        if (activeRegion == null) return
+        // Runs on the IO dispatcher. A non-null Pair puts its first element into errorMessage,
+        // while null leaves errorMessage as it was.
+        val result = withContext(Dispatchers.IO) { IoTask(1)(this) } as Pair<*, *>?
+        if (result != null) {
+            errorMessage.value = result.first as String
+        }
+    }
+
+    fun onDownloadComplete(region: OfflineRegion) {
+        setState(PlayerState.DONE)
+        setStatusMessage("")
+        tilesUrl.value = readTilesUrl(region = region)
+        // A queued region is set inactive, and pendingRegion is cleared even when nothing was
+        // queued.
+        val pending = pendingRegion
+        if (pending != null) {
+            pending.setDownloadState(OfflineRegion.STATE_INACTIVE)
+            pending.a(DefaultErrorHandler())
+        }
+        pendingRegion = null
+    }
+
+    fun startNetworkMonitoring(ctx: Context) {
+        // The flag is set here and never reset, so the callback and region listing happen at most
+        // once.
+        if (networkCallbackRegistered) return
+        networkCallbackRegistered = true
+        // The application context keeps the long-lived callback from holding the caller's context.
+        val applicationContext = ctx.applicationContext
+        val connectivityManager = applicationContext.getSystemService(ConnectivityManager::class.java)
+        val activeNetwork = connectivityManager.activeNetwork
+        // Seeds the flags from the current network, so the state is set before the first callback
+        // arrives.
+        onCapabilitiesChanged(connectivityManager.getNetworkCapabilities(activeNetwork))
+        connectivityManager.registerDefaultNetworkCallback(NetworkWatcher(), Handler(Looper.getMainLooper()))
+        getOfflineManager(applicationContext).b(OfflineRegionListCallback())
+    }
+
+    fun applyNetworkPolicy(region: OfflineRegion) {
+        // Downloads run only on an unmetered network. Otherwise pausedByNetwork is set so
+        // onCapabilitiesChanged can resume later.
+        if (!wifiAvailable) {
+            region.setDownloadState(OfflineRegion.STATE_INACTIVE)
+            setState(PlayerState.PAUSED)
+            pausedByNetwork = true
+            setStatusMessage("Пауза: немає Wi-Fi, продовжиться з ним")
+        } else {
+            pausedByNetwork = false
+            // The observer is attached before the region is activated.
+            region.d(RegionObserver(region))
+            region.setDownloadState(OfflineRegion.STATE_ACTIVE)
+            setState(PlayerState.RUNNING)
+        }
+    }
+
+    fun getOfflineManager(context: Context): OfflineManager {
+        // MapLibre is initialised before OfflineManager is obtained.
+        MapLibre.getInstance(context)
+        AppStyle.initAssets(context)
+        return OfflineManager.getInstance(context)
+    }
+
+    fun readTilesUrl(region: OfflineRegion): String? {
+        return try {
+            val metadata = region.getMetadata()
+            val jSONObject = JSONObject(metadata.decodeToString())
+            val string = jSONObject.getString("tiles")
+            string
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
+    fun onCapabilitiesChanged(capabilities: NetworkCapabilities?) {
+        // wifiState tracks validated internet, while wifiAvailable tracks unmetered. Null
+        // capabilities clear both.
+        val hasInternet = capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        wifiState.value = hasInternet
+
+        wifiAvailable = capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+        // Only a RUNNING download is paused. Resuming needs pausedByNetwork, so other PAUSED
+        // states stay paused.
+        if (!wifiAvailable && getState() == PlayerState.RUNNING && activeRegion != null) {
+            pausedByNetwork = true
+            (activeRegion)!!.setDownloadState(OfflineRegion.STATE_INACTIVE)
+            setState(PlayerState.PAUSED)
+            setStatusMessage("Пауза: немає Wi-Fi, продовжиться з ним")
+        } else if (wifiAvailable && pausedByNetwork && getState() == PlayerState.PAUSED) {
+            setStatusMessage("")
+            activeRegion?.let { applyNetworkPolicy(it) }
+        }
+    }
+
+    internal val state = mutableStateOf(PlayerState.UNKNOWN)
+    internal val lastRefreshTime = mutableLongStateOf(0L)
+    internal val lastSyncTime = mutableLongStateOf(0L)
+    internal val lastCheckTime = mutableLongStateOf(0L)
+    internal val statusMessage = mutableStateOf("")
+    internal val tilesUrl = mutableStateOf<String?>(null)
+    internal val errorMessage = mutableStateOf<String?>(null)
+    internal val wifiState = mutableStateOf(true)
+    val scope = MainScope()
+}

@@ -1,0 +1,58 @@
+package app.alerts2;
+
+public final class Reminder {
+    public final String key;
+    public final ShelterZone o;
+    public final ShelterZone fallback;
+    public final String who;
+    public final boolean dismissable;
+    public final boolean autoDismiss;
+
+    /**
+     * fallback is optional; getLabel handles it being null.
+     */
+    public Reminder(String key, ShelterZone o, ShelterZone fallback, String who, boolean dismissable, boolean autoDismiss) {
+        x3.j_2.g("key", key);
+        x3.j_2.g("o", o);
+        x3.j_2.g("who", who);
+        this.key = key;
+        this.o = o;
+        this.fallback = fallback;
+        this.who = who;
+        this.dismissable = dismissable;
+        this.autoDismiss = autoDismiss;
+    }
+
+    public final boolean getAutoSound() {
+        String who = this.who;
+        // Compares who against two fixed phrases, passing false to F3.r_2.N each time.
+        return F3.r_2.N(who, "мій район", false) || F3.r_2.N(who, "моя область", false);
+    }
+
+    public final String getKey() {
+        return key;
+    }
+
+    public final boolean getAutoDismiss() {
+        return autoDismiss;
+    }
+
+    public final boolean getDismissable() {
+        return dismissable;
+    }
+
+    /**
+     * fallback's city wins only when both it and its city are non-null; otherwise o.city is
+     * returned, even if null.
+     */
+    public final String getLabel() {
+        ShelterZone fallback = this.fallback;
+        if (fallback != null) {
+            String city = fallback.city;
+            if (city != null) {
+                return city;
+            }
+        }
+        return this.o.city;
+    }
+}

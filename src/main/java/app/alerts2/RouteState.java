@@ -1,0 +1,26 @@
+package app.alerts2;
+
+import java.util.ArrayList;
+
+public final class RouteState
+{
+    public Region target;
+    public final ArrayList routes;
+    public long deadline;
+
+    /**
+     * Starts with head as the only route and no deadline, and links head back to this state.
+     */
+    public RouteState(Post2 head)
+    {
+        routes = z3.b_2.e(new Post2[] {head});
+        target = head.region;
+        deadline = Long.MAX_VALUE;
+        head.routeState = this;
+    }
+
+    public final Post2 first()
+    {
+        return (Post2)k3.n_2.C0(routes);
+    }
+}

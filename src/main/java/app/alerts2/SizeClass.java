@@ -1,0 +1,7 @@
+package app.alerts2;
+
+public enum SizeClass {
+   S,
+   M;
+
+}

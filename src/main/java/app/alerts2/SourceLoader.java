@@ -1,0 +1,82 @@
+package app.alerts2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.maplibre.android.geometry.LatLngBounds;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.MapView;
+
+import coroutines.Continuation;
+import functions.Function2;
+import lang.Unit;
+import results.Results;
+import runtime.MutableState;
+import scopes.CoroutineScope;
+import suspending.ContinuationImpl2;
+
+/**
+ * Coroutine that binds the currently selected style source to the map view, either right away or
+ * once the map is ready.
+ */
+public final class SourceLoader extends ContinuationImpl2 implements Function2 {
+   public final MapView mapView;
+   public final MutableState sourceState;
+   public final MapController cache;
+   public final MutableState fallbackState;
+   public final MutableState layerState;
+   public final MutableState styleState;
+   public final MutableState targetState;
+   public final AtomicBoolean loading;
+
+   public SourceLoader(MapView mapView, MutableState sourceState, MapController cache, MutableState fallbackState, MutableState layerState, MutableState styleState, MutableState targetState, AtomicBoolean loading, Continuation completion) {
+      super(2, completion);
+      this.mapView = mapView;
+      this.sourceState = sourceState;
+      this.cache = cache;
+      this.fallbackState = fallbackState;
+      this.layerState = layerState;
+      this.styleState = styleState;
+      this.targetState = targetState;
+      this.loading = loading;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Each run builds a fresh instance through create, so every invocation gets its own
+      // continuation.
+      return ((SourceLoader)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      MutableState targetState = this.targetState;
+      AtomicBoolean loading = this.loading;
+      return new SourceLoader(this.mapView, this.sourceState, this.cache, this.fallbackState, this.layerState, this.styleState, targetState, loading, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failure passed in by the coroutine machinery is rethrown before any work starts.
+      Results.throwOnFailure(result);
+      LatLngBounds bounds = MapUtils.ukraineBounds;
+      String source = (String)this.sourceState.getValue();
+      Unit unit = Unit.INSTANCE;
+      // With no source selected there is nothing to bind, and the map is left untouched.
+      if (source == null) {
+         return unit;
+      } else {
+         // The binding carries every state holder it updates, including the shared loading flag.
+         MapBinding binding = new MapBinding(source, this.cache, this.mapView, this.fallbackState, this.layerState, this.styleState, this.targetState, this.loading);
+         MapView mapView = this.mapView;
+         MapLibreMap map = mapView.maplibreMap;
+         if (map != null) {
+            binding.bindMap(map);
+         } else {
+            // The map is not ready yet: run the binding once it is.
+            mapView.mapCallback.onMapReadyCallbackList.add(binding);
+         }
+
+         return unit;
+      }
+   }
+}
