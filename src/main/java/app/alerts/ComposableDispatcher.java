@@ -1,13 +1,13 @@
 package app.alerts;
 
 import modifiers.Modifier;
-import params.ComposableParams;
+import app.alerts2.ComposableParams;
 
 import compose.Composer;
 import compose.ComposerFlags;
 
-import screens.Screens;
-import prefs.NotificationPrefs;
+import app.alerts2.Screens;
+import app.alerts2.NotificationPrefs;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -23,7 +23,7 @@ import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.Spacers;
 import material.ColorScheme;
-import material.ColorSchemes;
+import app.alerts2.ColorSchemes;
 import material.MaterialText;
 import material.SwitchColors;
 import node.ComposeUiNode;

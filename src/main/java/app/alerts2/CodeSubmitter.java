@@ -1,7 +1,7 @@
 package app.alerts2;
 
 import core.Unit;
-import features.AlertState;
+import app.alerts2.AlertState;
 import functions.Function0;
 import functions.Function1;
 import intrinsics.Intrinsics;

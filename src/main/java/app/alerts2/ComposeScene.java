@@ -65,12 +65,12 @@ public final class ComposeScene implements w3.Function2 {
                     // The factory is built only when the slot holds T.n_2.a, and it is then stored
                     // with k0. Any other slot value is reused as is instead of building a new one.
                     if (slot == T.n_2.a) {
-                        slot = new A.LambdaDispatcher(5);
+                        slot = new app.textactions.LambdaDispatcher(5);
                         composer.k0(slot);
                     }
                     w3.Function1 factory = (w3.Function1) slot;
                     composer.p(false);
-                    a.NotificationPrefs.show(sizeModifier, factory, composer, 54);
+                    app.alerts2.NotificationPrefs.show(sizeModifier, factory, composer, 54);
                 } else {
                     composer.U();
                 }
@@ -93,12 +93,12 @@ public final class ComposeScene implements w3.Function2 {
                     composer.a0(1849434622);
                     Object slot = composer.O();
                     if (slot == T.n_2.a) {
-                        slot = new A.LambdaDispatcher(6);
+                        slot = new app.textactions.LambdaDispatcher(6);
                         composer.k0(slot);
                     }
                     w3.Function1 factory = (w3.Function1) slot;
                     composer.p(false);
-                    a.NotificationPrefs.show(sizeModifier, factory, composer, 54);
+                    app.alerts2.NotificationPrefs.show(sizeModifier, factory, composer, 54);
                 } else {
                     composer.U();
                 }
@@ -120,12 +120,12 @@ public final class ComposeScene implements w3.Function2 {
                     composer.a0(1849434622);
                     Object slot = composer.O();
                     if (slot == T.n_2.a) {
-                        slot = new A.LambdaDispatcher(7);
+                        slot = new app.textactions.LambdaDispatcher(7);
                         composer.k0(slot);
                     }
                     w3.Function1 factory = (w3.Function1) slot;
                     composer.p(false);
-                    a.NotificationPrefs.show(sizeModifier, factory, composer, 54);
+                    app.alerts2.NotificationPrefs.show(sizeModifier, factory, composer, 54);
                 } else {
                     composer.U();
                 }
@@ -214,12 +214,12 @@ public final class ComposeScene implements w3.Function2 {
                     composer.a0(1849434622);
                     Object slot = composer.O();
                     if (slot == T.n_2.a) {
-                        slot = new A.LambdaDispatcher(8);
+                        slot = new app.textactions.LambdaDispatcher(8);
                         composer.k0(slot);
                     }
                     w3.Function1 factory = (w3.Function1) slot;
                     composer.p(false);
-                    a.NotificationPrefs.show(sizeModifier, factory, composer, 54);
+                    app.alerts2.NotificationPrefs.show(sizeModifier, factory, composer, 54);
                 } else {
                     composer.U();
                 }

@@ -1,6 +1,6 @@
 package app.alerts2;
 
-import app.theme.AppColors;
+import app.alerts2.AppColors;
 import java.time.LocalDate;
 import java.util.List;
 

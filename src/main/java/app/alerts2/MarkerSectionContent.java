@@ -3,7 +3,7 @@ package app.alerts2;
 import java.util.ArrayList;
 import java.util.List;
 
-import theme.AppColors;
+import app.alerts2.AppColors;
 
 /**
  * Renders one of two sections chosen by kind: kind 0 draws the marker total and per-group bars,

@@ -9,7 +9,7 @@ import android.speech.tts.TextToSpeech;
 import android.util.Log;
 
 import checks.Intrinsics;
-import prefs.NotificationPrefs;
+import app.alerts2.NotificationPrefs;
 import tasks.TaskCallback;
 import ua.calleza.MonitorService;
 

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import lambdas.ContentLambda;
+import app.alerts2.ContentLambda;
 import lambdas.SheetLambda;
 import lambdas.StateLambda;
 import shared.PointLabelLambda;

@@ -6,12 +6,12 @@ import app.alerts2.ServiceStartCoroutine;
 import app.alerts2.AppSettings;
 import app.alerts2.AlertsScreen;
 import app.alerts2.ForegroundTracker;
-import core.ActivityCoroutine;
+import app.alerts2.ActivityCoroutine;
 import app.alerts2.MainActivityLambda;
 import app.alerts2.IntentRouter;
-import core.UpdateManager;
+import app.alerts2.UpdateManager;
 import app.alerts2.AlertUtils;
-import core.AlertSettings2;
+import app.alerts2.AlertSettings2;
 
 import coroutines.CoroutineBuilders;
 
@@ -36,9 +36,9 @@ import activity.EdgeToEdge;
 
 import composable.ComposableLambda;
 
-import graphics.AppColors;
+import app.alerts2.AppColors;
 
-import layout.LayoutDefaults;
+import app.alerts2.LayoutDefaults;
 
 import internal.Intrinsics;
 

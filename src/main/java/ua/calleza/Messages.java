@@ -16,7 +16,7 @@ import app.alerts2.RegionIndex;
 import app.alerts2.AlertUtils;
 import app.alerts2.LineBuffer;
 import app.alerts2.AppState;
-import core.AlertRecord;
+import app.alerts2.AlertRecord;
 
 import text.Charsets;
 import text.Strings;
