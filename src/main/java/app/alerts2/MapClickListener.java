@@ -4,10 +4,10 @@ import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.geometry.LatLngBounds;
 
 /**
- * Passes every clicked LatLng to the callback held in state. The callback is read at click time,
- * so a replaced callback takes effect at once.
+ * Passes every clicked or long-pressed LatLng to the callback held in state. The callback is read
+ * at click time, so a replaced callback takes effect at once.
  */
-public final class MapClickListener implements org.maplibre.android.maps.t_2 {
+public final class MapClickListener implements org.maplibre.android.maps.t_2, org.maplibre.android.maps.u_2 {
 
     public final T.a0_2 state;
 
