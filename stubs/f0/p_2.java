@@ -1,12 +1,13 @@
 // Stand-in for androidx.compose.ui.Modifier under its obfuscated name: it is a real Modifier, so it
-// is handed to the real Compose API as it is; c(other) is then(other).
+// is handed to the real Compose API as it is; c(other) is then(other). It extends the code's readable
+// names for Modifier (ui.Modifier, ui.ModifierChain, modifiers.Modifier), which hold f0.p_2 values.
 package f0;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface p_2 extends Modifier {
+public interface p_2 extends ui.Modifier, ui.ModifierChain, modifiers.Modifier {
 
     default p_2 c(Modifier other) {
         return of(then(other));
@@ -58,6 +59,11 @@ public interface p_2 extends Modifier {
         @Override
         public int hashCode() {
             return modifier.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return modifier.toString();
         }
     }
 }

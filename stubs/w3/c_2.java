@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function1 under its obfuscated name: g(...) is invoke(...).
 package w3;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface c_2 extends Function1 {
     Object g(Object p1);
 
     @Override

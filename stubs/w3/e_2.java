@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function2 under its obfuscated name: f(...) is invoke(...).
 package w3;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface e_2 extends Function2 {
     Object f(Object p1, Object p2);
 
     @Override

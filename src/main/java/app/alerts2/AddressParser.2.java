@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.material3.MinimumInteractiveModifier;
+import P.MinimumInteractiveModifier;
 
 public final class AddressParser {
 	public static final AddressParser INSTANCE2 = new AddressParser(0);

@@ -1,7 +1,7 @@
 package app.alerts2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.material3.MinimumInteractiveModifier;
+import P.MinimumInteractiveModifier;
 
 /**
  * Three layout functions sharing one calling scheme. Each takes a composer, a changed mask and a

@@ -2,7 +2,7 @@ package app.alerts2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.alerts.ChannelDialogHandler;
@@ -861,7 +861,7 @@ public final class AlertsContent implements w3.f_2 {
                 composer.p(false);
                 String name = point.name;
                 int radius = z3.b_2.R(point.radiusKm);
-                AlertCache cache = (AlertCache) this.captured2;
+                RegionIndex cache = (RegionIndex) this.captured2;
                 j3.g_2 location;
                 String place;
                 // The district name is preferred, with the region name as fallback. A null cache,

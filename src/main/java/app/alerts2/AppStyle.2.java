@@ -1,7 +1,7 @@
 package app.alerts2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.material3.MinimumInteractiveModifier;
+import P.MinimumInteractiveModifier;
 
 /**
  * Stateless holder of the shared UI pieces. Each method follows the Compose calling convention: a

@@ -1,5 +1,5 @@
 package app.alerts2;
-import androidx.compose.material3.MinimumInteractiveModifier;
+import P.MinimumInteractiveModifier;
 import app.alerts.ComposeContentLambda;
 import app.composables.ComposeRestartLambda;
 import app.textactions.LambdaDispatcher;

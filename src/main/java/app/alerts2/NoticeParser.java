@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import kotlin.jvm.internal.Intrinsics;
+import x3.Intrinsics;
 import org.json.JSONObject;
 
 public abstract class NoticeParser {

@@ -12,7 +12,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import x3.Intrinsics;
 
 /**
  * Handles a permission request result. The constructor used fixes the mode: mode 0 expects a Map

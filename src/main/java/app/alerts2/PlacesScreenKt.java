@@ -3,7 +3,7 @@ package app.alerts2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;

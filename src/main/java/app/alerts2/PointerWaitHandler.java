@@ -1,6 +1,6 @@
 package app.alerts2;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import x0.PointerInputEventHandler;
 
 /**
  * Kind 0 waits for pointer input through a task on the scope. Kinds 1 and 2 return at once. The

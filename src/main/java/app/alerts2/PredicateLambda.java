@@ -5,10 +5,10 @@ package app.alerts2;
  */
 public final class PredicateLambda implements w3.c_2 {
 
-    public final AlertCache target;
+    public final RegionIndex target;
     public final int kind;
 
-public PredicateLambda(AlertCache target, int kind) {
+public PredicateLambda(RegionIndex target, int kind) {
         this.kind = kind;
         this.target = target;
     }

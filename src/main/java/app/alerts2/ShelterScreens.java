@@ -12,7 +12,7 @@ import android.os.CancellationSignal;
 import android.widget.Toast;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import java.io.BufferedReader;
 import java.time.Instant;

@@ -1,6 +1,6 @@
 package app.alerts2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import java.util.Collections;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.alerts2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 /**
  * Implements two composable bodies; kind picks one. Kind 0 is a list item with a tappable update

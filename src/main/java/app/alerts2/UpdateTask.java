@@ -14,7 +14,7 @@ import patterns.Pattern2;
 import results.ResultChecks;
 import scope.CoroutineScope;
 import tasks.ContinuationImpl2;
-import unit.Unit;
+import kotlin.Unit;
 import walk.FileIteratorImpl;
 
 /**

@@ -27,7 +27,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.LifecycleKt;
+import lifecycle.LifecycleKt;
 
 import activity.SystemBarStyleAuto;
 import activity.SystemBarStyle;

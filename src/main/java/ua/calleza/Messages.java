@@ -101,7 +101,7 @@ public final class Messages extends FirebaseMessagingService {
             RegionIndex regionIndex = AlertUtils.loadGeoData(this);
             // Parts for an origin missing from the geo index regions are dropped before they reach
             // the cache.
-            if (!regionIndex.regions.containsKey(map.get("o"))) {
+            if (!regionIndex.regionsByCode.containsKey(map.get("o"))) {
                 return;
             }
             // Collect the parts of a split message; once all have arrived they are joined and unpacked

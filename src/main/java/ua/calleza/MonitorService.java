@@ -42,7 +42,7 @@ import app.alerts2.NotificationContent;
 import app.alerts2.Reminder;
 import app.alerts2.SafetyLevel;
 import app.alerts2.ServerClock;
-import app.alerts2.ShelterCache;
+import app.alerts2.RegionIndex;
 import app.alerts2.ShelterZone;
 import app.alerts2.SpeakTask;
 import app.alerts2.StatusResult;
@@ -275,7 +275,7 @@ public final class MonitorService extends Service {
                     index = nextIndex;
                 }
             }
-            ShelterCache cache = AlertUtils.loadGeoData(service);
+            RegionIndex cache = AlertUtils.loadGeoData(service);
             LinkedHashMap regionsByCode = cache.regionsByCode;
             ShelterZone home = (ShelterZone) regionsByCode.get(AppSettings.getHomeOblast());
             List points = AppSettings.getPoints();

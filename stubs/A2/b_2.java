@@ -1,0 +1,22 @@
+// Stand-in for Compose statics R8 merged into this class: k = Modifier.clip(shape); y = Char.isWhitespace
+// (kotlin.text); f/a_3/b are the caches the code keeps its built icons in.
+package A2;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.text.CharsKt;
+
+public class b_2 {
+    public static r0.f_2 f;
+    public static r0.f_2 a_3;
+    public static r0.f_2 b;
+
+    public static f0.p_2 k(Modifier modifier, Object shape) {
+        return f0.p_2.of(ClipKt.clip(modifier, (Shape) shape));
+    }
+
+    public static boolean y(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.material3.SliderState under its obfuscated name: wraps the real SliderState (one
+// wrapper per real one); n is its orientation (as when wrapped).
+package P;
+
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.material3.SliderState;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public class d1_2 {
+    private static final Map<SliderState, d1_2> WRAPPERS = new WeakHashMap<>();
+
+    public final SliderState real;
+    public final p.X_2 n;
+
+    protected d1_2(SliderState real) {
+        this.real = real;
+        this.n = p.X_2.of((Orientation) Reals.field(real, "orientation"));
+    }
+
+    public static d1_2 of(SliderState real) {
+        synchronized (WRAPPERS) {
+            return WRAPPERS.computeIfAbsent(real, d1_2::new);
+        }
+    }
+}

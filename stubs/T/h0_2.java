@@ -1,0 +1,58 @@
+// Stand-in for androidx.compose.runtime.SnapshotMutableLongStateImpl under its obfuscated name: holds the real
+// MutableLongState (mutableLongStateOf) and is itself a real MutableLongState handing every call to it; h is
+// getLongValue, i is setLongValue.
+package T;
+
+public class h0_2 implements androidx.compose.runtime.MutableLongState {
+    public final androidx.compose.runtime.MutableLongState real;
+
+    /** mutableLongStateOf(value) */
+    public h0_2(long value) {
+        this.real = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(value);
+    }
+
+    /** getLongValue */
+    public long h() {
+        return real.getLongValue();
+    }
+
+    /** setLongValue */
+    public void i(long value) {
+        real.setLongValue(value);
+    }
+
+    @Override
+    public long getLongValue() {
+        return real.getLongValue();
+    }
+
+    @Override
+    public void setLongValue(long value) {
+        real.setLongValue(value);
+    }
+
+    @Override
+    public void setValue(Long value) {
+        real.setValue(value);
+    }
+
+    @Override
+    public Long getValue() {
+        return real.getValue();
+    }
+
+    @Override
+    public Long component1() {
+        return real.component1();
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1<Long, kotlin.Unit> component2() {
+        return real.component2();
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for an R8-merged class of static helpers: kotlin.comparisons (h = compareValues, g = compareBy),
+// kotlin.collections.SetsKt (x = setOf(element)) and Compose ui's Modifier.shadow (y).
+package Y3;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.util.Comparator;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
+
+public final class d_2 {
+    /** Cached icons (the backing fields R8 merged here; the code builds and stores them). */
+    public static r0.f_2 d;
+    public static r0.f_2 e;
+    public static r0.f_2 f;
+    public static r0.f_2 i;
+    public static r0.f_2 j;
+
+    private static final MethodHandle SHADOW;
+
+    static {
+        try {
+            SHADOW = MethodHandles.publicLookup().findStatic(androidx.compose.ui.draw.ShadowKt.class, "shadow-s4CzXII",
+                    MethodType.methodType(Modifier.class, Modifier.class, float.class, Shape.class, boolean.class,
+                            long.class, long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private d_2() {
+    }
+
+    public static int h(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+
+    public static Comparator g(Function1 first, Function1 second) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(first, second);
+    }
+
+    public static Set x(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
+    /** shadow(elevation, shape) with its defaults: clip when elevation > 0, the default shadow colours. */
+    public static f0.p_2 y(Modifier modifier, float elevation, Shape shape) {
+        long color = androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor();
+        try {
+            return f0.p_2.of((Modifier) SHADOW.invokeExact(modifier, elevation, shape, elevation > 0f, color, color));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

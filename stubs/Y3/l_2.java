@@ -1,0 +1,52 @@
+// Stand-in for an R8-merged class of static helpers: Compose foundation's Modifier.border(width, color, shape) (l)
+// and kotlin.ExceptionsKt.addSuppressed (i). R8 also merged androidx.core's WindowInsetsControllerCompat impl into
+// it: an instance wraps a real controller and N is setAppearanceLightNavigationBars.
+package Y3;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+public class l_2 {
+    private static final MethodHandle BORDER;
+
+    static {
+        try {
+            BORDER = MethodHandles.publicLookup().findStatic(androidx.compose.foundation.BorderKt.class, "border-xT4_qwU",
+                    MethodType.methodType(Modifier.class, Modifier.class, float.class, long.class, Shape.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** The real controller (instance role only). */
+    public final androidx.core.view.WindowInsetsControllerCompat controller;
+
+    protected l_2() {
+        this.controller = null;
+    }
+
+    public l_2(androidx.core.view.WindowInsetsControllerCompat controller) {
+        this.controller = controller;
+    }
+
+    public void N(boolean light) {
+        controller.setAppearanceLightNavigationBars(light);
+    }
+
+    public static f0.p_2 l(Modifier modifier, float width, long color, Shape shape) {
+        try {
+            return f0.p_2.of((Modifier) BORDER.invokeExact(modifier, width, color, shape));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void i(Throwable exception, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
+    }
+}

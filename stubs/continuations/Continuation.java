@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.Continuation under a renamed package (n3.c_2 is the one class behind every name).
+package continuations;
+
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+}

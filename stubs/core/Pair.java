@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Pair under the renamed name core.Pair: the one in tuples.Pair2.
+package core;
+
+public final class Pair extends tuples.Pair2 {
+    public Pair(Object first, Object second) {
+        super(first, second);
+    }
+}

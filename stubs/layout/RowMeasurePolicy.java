@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy under a renamed package: the same views as s.e0_2.
+package layout;
+
+public interface RowMeasurePolicy extends s.e0_2 {
+}

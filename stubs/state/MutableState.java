@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableState under a renamed package (see T.a0_2).
+package state;
+
+public interface MutableState extends T.MutableState<Object>, T.U0_2 {
+}
