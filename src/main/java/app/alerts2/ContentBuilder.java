@@ -2,7 +2,7 @@ package app.alerts2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import animation.VisibilityScope;
-import core.Unit;
+import kotlin.Unit;
 import draw.Clips;
 import functions.ComposeSlot3;
 import functions.Function0;

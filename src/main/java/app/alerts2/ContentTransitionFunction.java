@@ -13,7 +13,7 @@ import animation.TransitionData;
 import animation.Transitions;
 import animationcore.AnimationSpecs;
 import animationcore.TweenSpec;
-import base.Unit;
+import kotlin.Unit;
 import drawscope.DrawScope;
 import drawscope.Stroke;
 import functions.Function1;

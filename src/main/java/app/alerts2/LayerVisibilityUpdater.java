@@ -9,7 +9,7 @@ import org.maplibre.android.style.layers.Layer;
 import arrays.ArrayUtils;
 import coroutines.Continuation;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import material.Popup;
 import results.Results;
 import runtime.MutableState;

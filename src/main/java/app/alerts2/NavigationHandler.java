@@ -16,7 +16,7 @@ public final class NavigationHandler implements functions.Function0 {
    @Override
    public Object invoke() {
       int action = this.action;
-      core.Unit result = core.Unit.INSTANCE;
+      kotlin.Unit result = kotlin.Unit.INSTANCE;
       functions.Function1 onNavigate = this.onNavigate;
       switch(action) {
          case 0:

@@ -8,7 +8,7 @@ import org.maplibre.android.maps.MapView;
 
 import coroutines.Continuation;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import results.Results;
 import runtime.MutableState;
 import scopes.CoroutineScope;
