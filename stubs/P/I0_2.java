@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public class I0_2 {
-    private static final Map<SheetState, I0_2> WRAPPERS = new WeakHashMap<>();
+    private static final Map<SheetState, java.lang.ref.WeakReference<I0_2>> WRAPPERS = new WeakHashMap<>();
 
     public final SheetState real;
     public final Draggable d;
@@ -21,9 +21,7 @@ public class I0_2 {
     }
 
     public static I0_2 of(SheetState real) {
-        synchronized (WRAPPERS) {
-            return WRAPPERS.computeIfAbsent(real, I0_2::new);
-        }
+        return Reals.wrapper(WRAPPERS, real, I0_2::new);
     }
 
     /** material3's internal AnchoredDraggableState: d = confirmValueChange (taking P.J0_2 or SheetValue),

@@ -94,6 +94,23 @@ public final class Reals {
         throw new ClassCastException(owner.getName() + " does not stand for a " + type.getName());
     }
 
+    /**
+     * The one wrapper of a real object: {@code cache} maps real objects to their wrappers weakly (the wrapper holds
+     * its real object, so it is kept through a WeakReference and the entry can go with the real object).
+     */
+    public static <K, V> V wrapper(Map<K, java.lang.ref.WeakReference<V>> cache, K real,
+            java.util.function.Function<? super K, ? extends V> make) {
+        synchronized (cache) {
+            java.lang.ref.WeakReference<V> ref = cache.get(real);
+            V w = ref == null ? null : ref.get();
+            if (w == null) {
+                w = make.apply(real);
+                cache.put(real, new java.lang.ref.WeakReference<>(w));
+            }
+            return w;
+        }
+    }
+
     /** A (private) field of a real object, read by name: the state holders Kotlin keeps in `x$delegate`. */
     public static Object field(Object owner, String name) {
         for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {

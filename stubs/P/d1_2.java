@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public class d1_2 {
-    private static final Map<SliderState, d1_2> WRAPPERS = new WeakHashMap<>();
+    private static final Map<SliderState, java.lang.ref.WeakReference<d1_2>> WRAPPERS = new WeakHashMap<>();
 
     public final SliderState real;
     public final p.X_2 n;
@@ -19,8 +19,6 @@ public class d1_2 {
     }
 
     public static d1_2 of(SliderState real) {
-        synchronized (WRAPPERS) {
-            return WRAPPERS.computeIfAbsent(real, d1_2::new);
-        }
+        return Reals.wrapper(WRAPPERS, real, d1_2::new);
     }
 }

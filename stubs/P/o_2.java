@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public class o_2 extends material.ColorScheme {
-    private static final Map<ColorScheme, o_2> WRAPPERS = new WeakHashMap<>();
+    private static final Map<ColorScheme, java.lang.ref.WeakReference<o_2>> WRAPPERS = new WeakHashMap<>();
 
     public i_2 W;
     public k1_2 Z;
@@ -18,8 +18,6 @@ public class o_2 extends material.ColorScheme {
     }
 
     public static o_2 of(ColorScheme real) {
-        synchronized (WRAPPERS) {
-            return WRAPPERS.computeIfAbsent(real, o_2::new);
-        }
+        return Reals.wrapper(WRAPPERS, real, o_2::new);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public class z1_2 {
-    private static final Map<TooltipScope, z1_2> WRAPPERS = new WeakHashMap<>();
+    private static final Map<TooltipScope, java.lang.ref.WeakReference<z1_2>> WRAPPERS = new WeakHashMap<>();
 
     public final TooltipScope real;
 
@@ -17,8 +17,6 @@ public class z1_2 {
 
     public static z1_2 of(TooltipScope real) {
         if (real instanceof z1_2) return (z1_2) real;
-        synchronized (WRAPPERS) {
-            return WRAPPERS.computeIfAbsent(real, z1_2::new);
-        }
+        return Reals.wrapper(WRAPPERS, real, z1_2::new);
     }
 }

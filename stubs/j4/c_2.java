@@ -24,7 +24,7 @@ public final class c_2 extends b_2 {
             double lngSpan = bounds.longitudeEast - bounds.longitudeWest;
             double ySpan = org.maplibre.android.maps.H_2.mercatorY(bounds.latitudeNorth) - org.maplibre.android.maps.H_2.mercatorY(bounds.latitudeSouth);
             double zoomX = lngSpan > 0 ? Math.log(width * 360.0 / (lngSpan * org.maplibre.android.maps.H_2.TILE_SIZE)) / Math.log(2) : Double.MAX_VALUE;
-            double zoomY = ySpan > 0 ? Math.log(height / (ySpan * org.maplibre.android.maps.H_2.TILE_SIZE)) / Math.log(2) : Double.MAX_VALUE;
+            double zoomY = ySpan > 0 ? Math.log(height * 2 * Math.PI / (ySpan * org.maplibre.android.maps.H_2.TILE_SIZE)) / Math.log(2) : Double.MAX_VALUE;
             zoom = Math.min(zoomX, zoomY);
             if (zoom == Double.MAX_VALUE) zoom = now.zoom;
         }

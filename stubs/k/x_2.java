@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public class x_2 extends animation.VisibilityScope {
-    private static final Map<Object, x_2> WRAPPERS = new WeakHashMap<>();
+    private static final Map<AnimatedVisibilityScope, java.lang.ref.WeakReference<x_2>> WRAPPERS = new WeakHashMap<>();
 
     protected x_2(AnimatedVisibilityScope real) {
         super(real);
@@ -15,9 +15,7 @@ public class x_2 extends animation.VisibilityScope {
 
     public static x_2 of(AnimatedVisibilityScope real) {
         if (real instanceof x_2) return (x_2) real;
-        synchronized (WRAPPERS) {
-            return WRAPPERS.computeIfAbsent(real, r -> r instanceof androidx.compose.animation.AnimatedContentScope
-                    ? new l_2((androidx.compose.animation.AnimatedContentScope) r) : new x_2((AnimatedVisibilityScope) r));
-        }
+        return P.Reals.wrapper(WRAPPERS, real, r -> r instanceof androidx.compose.animation.AnimatedContentScope
+                ? new l_2((androidx.compose.animation.AnimatedContentScope) r) : new x_2(r));
     }
 }

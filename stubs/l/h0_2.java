@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public class h0_2 {
-    private static final Map<Object, h0_2> WRAPPERS = new WeakHashMap<>();
+    private static final Map<Transition<?>, java.lang.ref.WeakReference<h0_2>> WRAPPERS = new WeakHashMap<>();
 
     public final Transition<Object> real;
     public final T.j0_2 d;
@@ -25,9 +25,7 @@ public class h0_2 {
     }
 
     public static h0_2 of(Transition<?> real) {
-        synchronized (WRAPPERS) {
-            return WRAPPERS.computeIfAbsent(real, r -> new h0_2((Transition<?>) r));
-        }
+        return P.Reals.wrapper(WRAPPERS, real, h0_2::new);
     }
 
     public Object c() {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public class Popup implements TooltipState {
-    private static final Map<TooltipState, Popup> WRAPPERS = new WeakHashMap<>();
+    private static final Map<TooltipState, java.lang.ref.WeakReference<Popup>> WRAPPERS = new WeakHashMap<>();
 
     public final TooltipState real;
 
@@ -21,9 +21,7 @@ public class Popup implements TooltipState {
 
     public static Popup of(TooltipState real) {
         if (real instanceof Popup) return (Popup) real;
-        synchronized (WRAPPERS) {
-            return WRAPPERS.computeIfAbsent(real, P.B1_2::new);
-        }
+        return P.Reals.wrapper(WRAPPERS, real, P.B1_2::new);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class f_2 {
     @SuppressWarnings("unchecked")
     public static void c(String label, c_2 colors, androidx.compose.ui.Modifier modifier, Object leadingIcon, Object onClick,
             runtime.Composer composer, int changed) {
-        ContextMenuUi_androidKt.ContextMenuItem(label, true, colors.real, modifier, (Function3) leadingIcon, (Function0) onClick,
+        ContextMenuUi_androidKt.ContextMenuItem(label, true, colors.real, modifier, (Function3) b0.d_2.composable(leadingIcon), (Function0) onClick,
                 composer.realComposer, changed, 0);
         composer.sync();
     }

@@ -18,7 +18,7 @@ public final class b_2 {
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints = false, content) */
     @SuppressWarnings("unchecked")
     public static void a(Modifier modifier, Object contentAlignment, Object content, runtime.Composer composer, int changed, int defaults) {
-        BoxWithConstraintsKt.BoxWithConstraints(modifier, (Alignment) contentAlignment, false, (Function3) content,
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, (Alignment) contentAlignment, false, (Function3) b0.d_2.composable(content),
                 composer.realComposer, changed, defaults);
         composer.sync();
     }
@@ -29,7 +29,7 @@ public final class b_2 {
             int maxItemsInEachRow, int maxLines, Object content, runtime.Composer composer, int changed, int defaults) {
         FlowLayoutKt.FlowRow(modifier, (Arrangement.Horizontal) h_2.real(horizontalArrangement),
                 (Arrangement.Vertical) h_2.real(verticalArrangement), (Alignment.Vertical) itemVerticalAlignment,
-                maxItemsInEachRow, maxLines, (Function3) content, composer.realComposer, changed, defaults);
+                maxItemsInEachRow, maxLines, (Function3) b0.d_2.composable(content), composer.realComposer, changed, defaults);
         composer.sync();
     }
 

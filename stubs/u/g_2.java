@@ -39,7 +39,7 @@ public class g_2 implements lazy.LazyListScope {
     /** item { content } */
     @SuppressWarnings("unchecked")
     public static void a(g_2 scope, Object content) {
-        Function3<Object, Object, Object, ?> f = (Function3<Object, Object, Object, ?>) content;
+        Function3<Object, Object, Object, ?> f = (Function3<Object, Object, Object, ?>) b0.d_2.composable(content);
         Function3<LazyItemScope, androidx.compose.runtime.Composer, Integer, Unit> item = (itemScope, composer, changed) -> {
             f.invoke(c_2.of(itemScope), composer, changed);
             return Unit.INSTANCE;
@@ -50,7 +50,7 @@ public class g_2 implements lazy.LazyListScope {
     /** items(count, key, contentType, itemContent) */
     @SuppressWarnings("unchecked")
     public void b(int count, Object key, Object contentType, Object itemContent) {
-        Function4<Object, Object, Object, Object, ?> f = (Function4<Object, Object, Object, Object, ?>) itemContent;
+        Function4<Object, Object, Object, Object, ?> f = (Function4<Object, Object, Object, Object, ?>) b0.d_2.composable(itemContent);
         Function4<LazyItemScope, Integer, androidx.compose.runtime.Composer, Integer, Unit> items = (itemScope, index, composer, changed) -> {
             f.invoke(c_2.of(itemScope), index, composer, changed);
             return Unit.INSTANCE;

@@ -11,6 +11,11 @@ public class r_2 {
         this.real = real;
     }
 
+    /** requestScrollToItem(index) */
+    public void i(int index) {
+        real.requestScrollToItem(index, 0);
+    }
+
     public static LazyListState real(Object state) {
         return state instanceof r_2 ? ((r_2) state).real : (LazyListState) state;
     }

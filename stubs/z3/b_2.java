@@ -2,7 +2,7 @@
 // name: F listOf(x), G listOf(...), H listOfNotNull, I mutableListOf, e arrayListOf, w indices, x lastIndex,
 // W throwCountOverflow, X throwIndexOverflow, R/S roundToInt, N readText, Z writeText; and merged Compose members:
 // d alpha, O rememberScrollState, A/U verticalScroll, c/e icon caches (ImageVector backing fields); and okhttp's
-// p RequestBody.create(string, contentType).
+// p RequestBody.create(string, contentType); and MapLibre's J CameraUpdateFactory.newCameraPosition.
 package z3;
 
 import androidx.compose.foundation.ScrollKt;
@@ -89,6 +89,10 @@ public class b_2 {
 
     public static K.i_2 p(String content, Q3.r_2 contentType) {
         return K.i_2.of(RequestBody.create(content, contentType == null ? null : contentType.real));
+    }
+
+    public static j4.d_2 J(org.maplibre.android.camera.CameraPosition position) {
+        return new j4.d_2(position);
     }
 
     public static String N(File file) {

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.animation.AnimatedContentKt under its obfuscated name: a = AnimatedContent.
-// The app's transitionSpec gets the scope as k.q_2 and may return a stand-in ContentTransform; its content lambda
-// gets the AnimatedContentScope as k.l_2 (through b0.d_2.wrapArg).
+// The app's transitionSpec gets the scope as k.q_2 and may return a stand-in ContentTransform (a library one is
+// passed on as it is); its content lambda gets the AnimatedContentScope as k.l_2 (through b0.d_2.wrapArg).
 package androidx.compose.animation;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,8 @@ public final class a_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(Object targetState, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment,
             String label, Function1 contentKey, Function4 content, Object composer, int changed, int defaults) {
-        Function1<AnimatedContentTransitionScope<Object>, ContentTransform> spec = transitionSpec == null ? null
+        Function1<AnimatedContentTransitionScope<Object>, ContentTransform> spec = transitionSpec == null
+                || transitionSpec.getClass().getName().startsWith("androidx.") ? transitionSpec
                 : scope -> P.Reals.real(transitionSpec.invoke(k.q_2.of(scope)), ContentTransform.class);
         Function4<AnimatedContentScope, Object, Composer, Integer, kotlin.Unit> body = (Function4) b0.d_2.composable(content);
         AnimatedContentKt.AnimatedContent(targetState, modifier, spec, contentAlignment, label, contentKey, body,

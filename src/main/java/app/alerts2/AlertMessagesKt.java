@@ -1606,7 +1606,7 @@ public abstract class AlertMessagesKt {
     }
 
     /** Builds the alert, danger, point and nearby-threat notices for one update. */
-    public static final TrackManager buildNotices(AlertState state, long now, Region2 home, ArrayList items,
+    public static final MonitorResult buildNotices(AlertState state, long now, Region2 home, ArrayList items,
             ArrayList points, boolean quiet, ShelterCache cache, E.F_2 shouldShow) {
         List threats = state.threats;
         HashMap bearings = (HashMap) cache.bearings;
@@ -2226,7 +2226,7 @@ public abstract class AlertMessagesKt {
         }
         // The result carries the notices, the withdrawn types, the point matches and the nearby
         // threats.
-        return new TrackManager(notices, withdrawnTypes, matches, nearby);
+        return new MonitorResult(notices, withdrawnTypes, matches, nearby);
     }
 
     /** Alert and danger notices for a region, merging freshly fetched alerts into the current state when it is recent. */

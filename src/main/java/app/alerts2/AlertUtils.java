@@ -12,7 +12,6 @@ import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.media.AudioAttributes;
 import android.media.RingtoneManager;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Base64;
 import android.util.TypedValue;
@@ -46,7 +45,7 @@ import ua.calleza.Widget;
  * Shared helpers of the alert monitor: notification channels and the alert, status and test
  * notifications with their actions, starting MonitorService, quiet hours, the home-screen widget,
  * the offline geo data (oblasts, raions, settlements) and small geometry on coordinates.
- * MonitorService, MainActivity and Widget are named by class name, so this class does not need them
+ * MonitorService and MainActivity are named by class name, so this class does not need them
  * compiled.
  */
 public final class AlertUtils {
@@ -71,7 +70,6 @@ public final class AlertUtils {
 
     static final String MONITOR_SERVICE = "ua.calleza.MonitorService";
     static final String MAIN_ACTIVITY = "ua.calleza.MainActivity";
-    static final String WIDGET = "ua.calleza.Widget";
 
     /** Notification id of the test alert; 1, 6, 7, 8 and 10+ are taken by MonitorService/UpdateReceiver. */
     public static final int TEST_ID = 2;
@@ -225,26 +223,15 @@ public final class AlertUtils {
 
     /**
      * Starts MonitorService in the foreground when "Попереджати у фоні" is on and the terms are
-     * accepted (J1). A running service is left alone. Android may refuse a foreground start from
-     * the background (API 31+): the exception reaches the caller, which records it.
+     * accepted (J1). Starting a running service again only re-posts its foreground notification.
+     * Android may refuse a foreground start from the background (API 31+): the exception reaches
+     * the caller, which records it.
      */
     public static void startMonitorIfNeeded(Context context) {
         if (!AppSettings.getMonitor() || !AppSettings.getAccepted()) {
             return;
         }
-        if (isMonitorRunning()) {
-            return;
-        }
-        Intent intent = new Intent().setClassName(context, MONITOR_SERVICE);
-        context.startForegroundService(intent);
-    }
-
-    private static boolean isMonitorRunning() {
-        try {
-            return Class.forName(MONITOR_SERVICE).getField("instance").get(null) != null;
-        } catch (ReflectiveOperationException e) {
-            return false;
-        }
+        context.startForegroundService(new Intent().setClassName(context, MONITOR_SERVICE));
     }
 
     // ---------------------------------------------------------------- notifications
@@ -330,10 +317,17 @@ public final class AlertUtils {
         return content.sticky && !content.silent;
     }
 
-    /** Key of one alert notification: the threat it opens, else its title. */
+    /**
+     * Key of one alert notification: its notice type (AlertMessagesKt builds at most one notice of
+     * each type per update, and withdraws a type as a whole), else its title.
+     */
     static String contentKey(NotificationContent content) {
-        Notice action = content.action;
-        return action != null ? action.id : content.title;
+        return content.severity != null ? content.severity.name() : content.title;
+    }
+
+    /** Notification id of the notice of one type (the withdrawn types MonitorService cancels). */
+    public static int notificationId(ZoneType type) {
+        return notificationId(type.name());
     }
 
     /** Notification id of an alert key; ids 1000..33767 keep clear of the fixed ones. */
@@ -347,9 +341,9 @@ public final class AlertUtils {
 
     /**
      * Posts one alert or danger notification (J1, J2, J4). Tapping opens the threat card when the
-     * content is about a threat, else the alerts list. Dismissible content gets "Тихо" (stops the
-     * voice); content with an action label gets that button, which tells the family "I'm in a
-     * shelter".
+     * content is about a threat, else the alerts list. Dismissible content with sound gets
+     * "Зупинити голос"; content with an action label gets that button, which tells the family
+     * "I'm in a shelter".
      */
     public static void showAlert(Context context, NotificationContent content) {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
@@ -359,14 +353,15 @@ public final class AlertUtils {
         createChannels(context);
         String key = contentKey(content);
         int id = notificationId(key);
-        Notice action = content.action;
+        // The threat the notice is about travels in actionLabel (AlertMessagesKt passes its id).
+        String threatId = content.actionLabel;
         String channel = pickScreen(context, content);
         Notification.Builder builder = new Notification.Builder(context, channel)
                 .setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(content.title)
                 .setContentText(content.body)
                 .setStyle(new Notification.BigTextStyle().bigText(content.body))
-                .setContentIntent(openIntent(context, id, action != null ? action.id : null))
+                .setContentIntent(openIntent(context, id, threatId))
                 .setCategory(isUrgent(content) ? Notification.CATEGORY_ALARM : Notification.CATEGORY_EVENT)
                 .setVisibility(Notification.VISIBILITY_PUBLIC)
                 .setShowWhen(true)
@@ -384,10 +379,10 @@ public final class AlertUtils {
             builder.setLargeIcon(android.graphics.drawable.Icon.createWithResource(context, R.drawable.ic_notification));
         }
         if (content.dismissible && !content.silent) {
-            builder.addAction(new Notification.Action.Builder(null, "Тихо", serviceIntent(context, ACTION_STOP_VOICE)).build());
+            builder.addAction(new Notification.Action.Builder(null, "Зупинити голос", serviceIntent(context, ACTION_STOP_VOICE)).build());
         }
         if (content.actionLabel != null) {
-            builder.addAction(new Notification.Action.Builder(null, content.actionLabel, serviceIntent(context, ACTION_SHELTERED)).build());
+            builder.addAction(new Notification.Action.Builder(null, "Я в укритті", serviceIntent(context, ACTION_SHELTERED)).build());
         }
         manager.notify(id, builder.build());
     }
@@ -415,7 +410,6 @@ public final class AlertUtils {
                 .setAutoCancel(true)
                 .setTimeoutAfter(600000L)
                 .setColor(0xFFC62828)
-                .addAction(new Notification.Action.Builder(null, "Тихо", serviceIntent(context, ACTION_STOP_VOICE)).build())
                 .build());
     }
 
@@ -426,7 +420,7 @@ public final class AlertUtils {
         android.widget.Toast.makeText(context, "Тест не надіслано: " + reason, android.widget.Toast.LENGTH_LONG).show();
     }
 
-    /** True when list holds an entry (an AlertChannel, or an item whose action is one) among channels. */
+    /** True when list (the AlertChannel of each failing delivery check) holds one of channels. */
     public static boolean hasMatchingEntry(List list, AlertChannel... channels) {
         for (Object entry : list) {
             for (AlertChannel channel : channels) {
@@ -472,7 +466,7 @@ public final class AlertUtils {
         if (manager == null) {
             return;
         }
-        int[] ids = manager.getAppWidgetIds(new ComponentName(context, WIDGET));
+        int[] ids = manager.getAppWidgetIds(new ComponentName(context, Widget.class));
         for (int id : ids) {
             manager.updateAppWidget(id, buildWidgetViews(context, manager.getAppWidgetOptions(id)));
         }
@@ -508,7 +502,7 @@ public final class AlertUtils {
      * The widget for its size options (dp): the size steps of Widget (width 110..250, height 50..90)
      * decide the text size and which lines show; 50 dp high shows place and summary, 70 adds the
      * threats line, 90 shows it on up to three lines. Tapping opens the alerts list. When the
-     * monitor is not running the summary says so.
+     * monitor is not running (no state saved by it in this process) the summary says so.
      */
     public static RemoteViews buildWidgetViews(Context context, Bundle options) {
         float width = 110.0F;
@@ -524,7 +518,8 @@ public final class AlertUtils {
         String summary = state.getString("summary", "");
         String tone = state.getString("tone", "");
         String threats = state.getString("threats", "");
-        if (!isMonitorRunning()) {
+        // MonitorService clears lastLabel when it stops, and saveWidgetState sets it while it runs.
+        if (Widget.lastLabel.length() == 0) {
             tone = "";
             summary = AppSettings.getMonitor() ? "Відкрийте Небосвід, щоб оновити" : "Увімкніть «Попереджати у фоні»";
         } else if (summary.length() == 0) {

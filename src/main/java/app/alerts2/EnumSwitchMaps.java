@@ -31,7 +31,7 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$alerts2$SafetyLevel = safetyLevels;
-        int[] alertLevels = new int[AlertLevel2.values().length];
+        int[] alertLevels = new int[ZoneType.values().length];
         try {
             alertLevels[0] = 1;
         } catch (NoSuchFieldError e) {

@@ -89,7 +89,7 @@ object FamilyRepository {
     }
 
     suspend fun uploadPointsIfChanged(inUkraine: (TargetPoint) -> Boolean): Boolean =
-        uploadPoints(inUkraine, AppSettings.shareFamily)
+        uploadPoints(inUkraine, AppSettings.getShareFamily())
 
     // Sends the shared points (up to 10) only when they differ from what the server has
     // for this device. Returns true if the server's list matches the local one afterwards.
@@ -166,7 +166,7 @@ object FamilyRepository {
     }
 
     fun syncPoints(inUkraine: (TargetPoint) -> Boolean) {
-        if (family == null || !AppSettings.shareFamily) return
+        if (family == null || !AppSettings.getShareFamily()) return
         launchSync { uploadPoints(inUkraine, true) }
     }
 

@@ -10,6 +10,8 @@ public abstract class LayoutDefaults {
     public static final float iconSize;
     public static final float itemSpacing;
     public static final O0.P_2 titleStyle;
+    /** Layout params of the activity's content view: wrap content both ways (setContent's default). */
+    public static final android.view.ViewGroup.LayoutParams params = new android.view.ViewGroup.LayoutParams(-2, -2);
 
     static {
         contentPadding = Dimens2.screenPadding;

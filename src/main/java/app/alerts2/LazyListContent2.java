@@ -55,7 +55,7 @@ public final class LazyListContent2 implements w3.c_2 {
         u.g_2.a(lazyListScope, new b0.d_2(enabled, true, -713010912));
         AppSettings appSettings = AppSettings.INSTANCE;
         // wakeFor may be null. In that case no wake item is added.
-        Long wakeFor = (Long) AppSettings.wakeFor.getValue();
+        Long wakeFor = (Long) ShelterRepository.deferredUntil.getValue();
 
         H3.u_2 onAction = this.onAction;
         Context context = this.context;

@@ -45,11 +45,11 @@ public final class MonitorTask implements Runnable {
                 break;
             }
             case 3: {
-                MonitorService.releaseAudioFocus(service);
+                MonitorService.onUtteranceDone(service);
                 break;
             }
             default: {
-                MonitorService.releaseAudioFocus(service);
+                MonitorService.onUtteranceDone(service);
                 break;
             }
         }

@@ -41,13 +41,13 @@ public final class MonitorTask2 implements Runnable {
                     // Ready only when init reported 0 (TextToSpeech.SUCCESS) and setLanguage
                     // returns a non-negative code. A negative code means missing data or an
                     // unsupported language.
-                    monitorService.ttsReady = Boolean.valueOf(status == 0 && tts.setLanguage(MonitorService.ukrainianLocale) >= 0);
+                    monitorService.ttsReady = Boolean.valueOf(status == 0 && tts.setLanguage(MonitorService.UKRAINIAN) >= 0);
                     if (monitorService.ttsReady.equals(true)) {
-                        tts.setAudioAttributes(MonitorService.speechAttributes);
+                        tts.setAudioAttributes(MonitorService.SPEECH_ATTRIBUTES);
                         tts.setOnUtteranceProgressListener(new TtsProgressListener(monitorService));
                     }
                     // Called whether or not the engine became ready.
-                    monitorService.flushSpeechQueue();
+                    monitorService.speakQueued();
                 }
                 return;
             default:

@@ -17,7 +17,7 @@ import java.io.IOException
 object NoticeRepository {
     val closedSet = mutableStateOf<Set<String>>(emptySet())
 
-    var noticeJson by mutableStateOf<Notice?>(null)
+    var noticeJson by mutableStateOf<Notice2?>(null)
         private set
 
     suspend fun refresh(context: Context) {

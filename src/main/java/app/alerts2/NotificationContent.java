@@ -1,9 +1,9 @@
 package app.alerts2;
 
-public final class NotificationContent {
-    public final Notice action;
+public class NotificationContent {
+    public final EventKind action;
     public final String actionLabel;
-    public final AlertLevel2 severity;
+    public final ZoneType severity;
     public final boolean silent;
     public final boolean dismissible;
     public final boolean showIcon;
@@ -13,12 +13,12 @@ public final class NotificationContent {
     public final Integer count;
     public final boolean sticky;
 
-    public NotificationContent(AlertLevel2 severity, boolean showIcon, String title, String body, String subtitle, Integer count, boolean sticky, Notice action, String actionLabel, boolean silent, int mask) {
+    public NotificationContent(ZoneType severity, boolean showIcon, String title, String body, String subtitle, Integer count, boolean sticky, EventKind action, String actionLabel, boolean silent, int mask) {
         // Each set bit of mask replaces the matching argument with its default.
         String subtitleValue = (mask & 16) != 0 ? null : subtitle;
         Integer countValue = (mask & 32) != 0 ? null : count;
         boolean stickyValue = (mask & 64) != 0 ? false : sticky;
-        Notice actionValue = (mask & 128) != 0 ? null : action;
+        EventKind actionValue = (mask & 128) != 0 ? null : action;
         String actionLabelValue = (mask & 256) != 0 ? null : actionLabel;
         // No argument feeds dismissible. It is true unless bit 512 is set. Bits 1 to 8 and 1024
         // are never read, so severity, showIcon, title and body are always taken as given. For

@@ -68,7 +68,7 @@ public final class ServiceStartCoroutine extends p3.i_2 implements w3.e_2 {
                 if (lastStatus != null) {
                     // Fields d, e and f must hold two strings and a SafetyLevel, otherwise the
                     // casts throw.
-                    monitorService.postStatusNotification((String) lastStatus.d, (String) lastStatus.e, (SafetyLevel) lastStatus.f);
+                    monitorService.updateStatus((String) lastStatus.d, (String) lastStatus.e, (SafetyLevel) lastStatus.f);
                 }
                 return unit;
         }

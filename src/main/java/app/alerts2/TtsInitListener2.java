@@ -18,6 +18,6 @@ public final class TtsInitListener2 implements TextToSpeech.OnInitListener {
     @Override // android.speech.tts.TextToSpeech.OnInitListener
     public final void onInit(int status) {
         MonitorService monitorService = this.service;
-        monitorService.mainHandler.post(new MonitorTask2(status, 1, monitorService));
+        monitorService.handler.post(new MonitorTask2(status, 1, monitorService));
     }
 }

@@ -150,7 +150,7 @@ public abstract class VoicePlayer {
      * is POINT. It returns false if voice is off, the name matches no entry or the asset is
      * missing.
      */
-    public static boolean enqueueFor(Context ctx, AlertData n, boolean move) {
+    public static boolean enqueueFor(Context ctx, NotificationContent n, boolean move) {
         x3.j_2.g("n", n);
         AppSettings settings = AppSettings.instance;
         String voiceIt = AppSettings.getVoiceName();

@@ -98,7 +98,7 @@ public final class MainActivity extends ComponentActivityBase {
             }
         }
         if (bundle == null) {
-            ThreatState threatState = IntentRouter.threatState;
+            Object threatState = IntentRouter.threatState;
             IntentRouter.handleIntent(getIntent());
         }
         // The theme is resolved and stored before super.onCreate. The bar styles and window

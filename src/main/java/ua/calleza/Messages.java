@@ -413,7 +413,7 @@ public final class Messages extends FirebaseMessagingService {
                                             }
                                             long jCurrentTimeMillis2 = System.currentTimeMillis() + AddressParser.lastUpdate;
                                             ShelterCache shelterCacheNewShelterCache = AlertUtils.newShelterCache();
-                                            ArrayList arrayListBuildAllAlerts = AlertMessagesKt.buildAllAlerts(alertSubscriptionFilter.applyFilter(appState, regionIndexLoadGeoData2), regionIndexLoadGeoData2, str8, j, list, list2, zAreEqual, jCurrentTimeMillis2, AlertUtils.collectAlerts(regionIndexLoadGeoData2), AlertUtils.isQuietHours(), shelterCacheNewShelterCache, new ActionHandler(8, this));
+                                            ArrayList arrayListBuildAllAlerts = AlertMessagesKt.noticesForRegion(alertSubscriptionFilter.applyFilter(appState, regionIndexLoadGeoData2), regionIndexLoadGeoData2, str8, j, list, list2, zAreEqual, jCurrentTimeMillis2, AlertUtils.collectAlerts(regionIndexLoadGeoData2), AlertUtils.isQuietHours(), shelterCacheNewShelterCache, new ActionHandler(8, this));
                                             AlertUtils.saveState(shelterCacheNewShelterCache);
                                             // The stale flag is read and cleared together, so one
                                             // pending update is posted per change.
@@ -429,7 +429,7 @@ public final class Messages extends FirebaseMessagingService {
                                                 // Without it, the alert is shown here and voice is
                                                 // queued only for dismissible alerts.
                                                 if (monitorService != null) {
-                                                    monitorService.speakIfNeeded(notificationContent);
+                                                    monitorService.handleAlert(notificationContent);
                                                 } else {
                                                     Object obj7 = MonitorService.lock;
                                                     AlertUtils.showAlert(this, notificationContent);

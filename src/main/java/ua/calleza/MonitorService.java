@@ -10,7 +10,7 @@ import app.alerts.ActionHandler;
 
 import app.alerts2.StartupJob;
 
-import app.alerts2.ActiveAlert;
+import app.alerts2.AlertArea;
 import app.alerts2.AlertFormatter;
 import app.alerts2.AlertMessagesKt;
 import app.alerts2.AlertSubscriptionFilter;
@@ -20,10 +20,10 @@ import app.alerts2.AlertsScreen;
 import app.alerts2.AppSettings;
 import app.alerts2.AppState;
 import app.alerts2.BackgroundWorker;
-import app.alerts2.Banner;
+import app.alerts2.Notice2;
 import app.alerts2.BannerStore;
 import app.alerts2.Bundle2;
-import app.alerts2.ClearedAlert;
+import app.alerts2.ZoneType;
 import app.alerts2.ConnectionState;
 import app.alerts2.EventKind;
 import app.alerts2.FamilyRepository;
@@ -41,7 +41,7 @@ import app.alerts2.MonitorTask2;
 import app.alerts2.NotificationContent;
 import app.alerts2.Reminder;
 import app.alerts2.SafetyLevel;
-import app.alerts2.ServerClock;
+import app.alerts2.AddressParser;
 import app.alerts2.RegionIndex;
 import app.alerts2.ShelterZone;
 import app.alerts2.SpeakTask;
@@ -153,7 +153,7 @@ public final class MonitorService extends Service {
      * Uses server-adjusted time, like "now" in onState, so shelter marks are compared on the same
      * clock.
      */
-    public final long startedAt = System.currentTimeMillis() + ServerClock.offset;
+    public final long startedAt = System.currentTimeMillis() + AddressParser.lastUpdate;
 
     public final ArrayList speechQueue = new ArrayList<>();
 
@@ -317,7 +317,7 @@ public final class MonitorService extends Service {
                         "Оберіть свій район або додайте точку в налаштуваннях Небосводу"}));
                 return;
             }
-            long now = System.currentTimeMillis() + ServerClock.offset;
+            long now = System.currentTimeMillis() + AddressParser.lastUpdate;
             MonitorResult result;
             AppState current;
             // The map state is read, processed, saved and its stale flag reset as one unit under
@@ -326,7 +326,7 @@ public final class MonitorService extends Service {
             synchronized (lock) {
                 current = TopicSync.isEnabled() ? AlertSubscriptionFilter.INSTANCE.filter(state, cache) : original;
                 MapState map = AlertUtils.getMapState();
-                result = AlertMessagesKt.process(current, now, home != null ? AlertUtils.getRegion(cache) : null, reminders, allPoints, AlertUtils.isQuietHours(), map, new ActionHandler(7, service));
+                result = AlertMessagesKt.buildNotices(current, now, home != null ? AlertUtils.getRegion(cache) : null, reminders, allPoints, AlertUtils.isQuietHours(), map, new ActionHandler(7, service));
                 AlertUtils.saveMapState(map);
                 boolean stale = map.stale;
                 map.stale = false;
@@ -349,7 +349,7 @@ public final class MonitorService extends Service {
             while (i < size) {
                 Object item = cleared.get(i);
                 i++;
-                ClearedAlert clearedAlert = (ClearedAlert) item;
+                ZoneType clearedAlert = (ZoneType) item;
                 NotificationManager manager = service.nm;
                 if (manager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("nm");
@@ -464,9 +464,9 @@ public final class MonitorService extends Service {
                         }
                         // Prefers the predicted impact. It falls back to the first matching alert
                         // only when there is no prediction or the prediction has expired.
-                        ActiveAlert alert = AlertTrackerKt.predictImpactFor(current, origin, fallback, now);
+                        AlertArea alert = AlertTrackerKt.predictImpactFor(current, origin, fallback, now);
                         if (alert == null || AlertTrackerKt.isExpired(now, alert)) {
-                            ActiveAlert match = AlertTrackerKt.findFirstMatch(current, origin, fallback);
+                            AlertArea match = AlertTrackerKt.findFirstMatch(current, origin, fallback);
                             if (match != null) {
                                 alert = match;
                             }
@@ -478,7 +478,7 @@ public final class MonitorService extends Service {
                         }
                         String sinceText;
                         if (alert != null) {
-                            ActiveAlert started;
+                            AlertArea started;
                             if (alert.since > 0L) {
                                 started = alert;
                             } else {
@@ -864,7 +864,7 @@ public final class MonitorService extends Service {
         boolean dismissible = content.dismissible;
         if (dismissible) {
             boolean urgent = AlertUtils.isUrgent(content);
-            boolean played = VoicePlayer.play(this, content, urgent);
+            boolean played = VoicePlayer.enqueueFor(this, content, urgent);
             String voiceName = AppSettings.getVoiceName();
             String speech = null;
             // Text-to-speech is used only when no recorded clip played. The subtitle wins.
@@ -923,7 +923,7 @@ public final class MonitorService extends Service {
      */
     public final synchronized void updateStatus(String title, String text, SafetyLevel level) {
         lastStatus = new Triple(title, text, level);
-        Banner banner = BannerStore.current();
+        Notice2 banner = BannerStore.current();
         String bannerText = banner != null ? banner.text : null;
         String prefix = AlertUtils.alertsEnabled(this) ? ""
                 : "Сповіщення про тривогу вимкнено · ";
@@ -999,7 +999,7 @@ public final class MonitorService extends Service {
         enterForeground(AlertUtils.buildNotification(this, "status", "Небосвід",
                 "Очікування даних\u2026",
                 true).build());
-        ForegroundTracker.start(this, false);
+        ForegroundTracker.beginSession(this, false);
         Coroutines.launch(scope, null, new StartupJob(this, null, 5), 3);
         handler.post(refreshRunnable);
         Coroutines.launch(scope, MainDispatcherLoader.dispatcher, new BackgroundWorker(this, null, 0), 2);
@@ -1017,7 +1017,7 @@ public final class MonitorService extends Service {
             TopicSync.INSTANCE.sync(EmptySet.INSTANCE);
         }
         Coroutines.cancel(scope, null);
-        ForegroundTracker.stop(false);
+        ForegroundTracker.endSession(false);
         // Removes every pending callback, including the refresh loop and queued speech, before the
         // TTS engine is shut down.
         handler.removeCallbacksAndMessages(null);

@@ -3,6 +3,8 @@
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
 import f0.p_2;
 import java.lang.invoke.MethodHandle;
 import kotlin.jvm.functions.Function1;
@@ -45,10 +47,12 @@ public final class a_2 {
         return mod(IntrinsicKt.height(modifier, IntrinsicSize.Min));
     }
 
-    /** Modifier.offset { block } */
+    /** Modifier.offset { block }: the block gets the Density as the app's stand-in and its IntOffset goes back real. */
     @SuppressWarnings("unchecked")
     public static p_2 e(Object block) {
-        return mod(OffsetKt.offset(Modifier.Companion, (Function1) block));
+        Function1<Object, Object> f = (Function1<Object, Object>) block;
+        Function1<Density, IntOffset> real = density -> Real.real(f.invoke(b0.d_2.wrapArg(density)), IntOffset.class);
+        return mod(OffsetKt.offset(Modifier.Companion, real));
     }
 
     /** Modifier.offset(x = dp) */

@@ -1,0 +1,22 @@
+package app.alerts2;
+
+/**
+ * The main tabs of the root screen, in the order of the bottom bar. label is the tab's caption and
+ * icon the glyph the bar draws for it (AlertsScreenUi builds the glyphs).
+ */
+public enum ShelterType {
+    MAP("Карта"),
+    ALERTS("Тривоги"),
+    FEED("Стрічка"),
+    SHELTERS("Укриття"),
+    SETTINGS("Налаштування");
+
+    public final String label;
+
+    public final r0.f_2 icon;
+
+    ShelterType(String label) {
+        this.label = label;
+        this.icon = new r0.f_2(AlertsScreenUi.tabIcon(ordinal()));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's client health metrics under an obfuscated name (plain: datatransport and Play services do not run here; it is only passed on).
+package Z1;
+
+public final class c_2 {
+}
