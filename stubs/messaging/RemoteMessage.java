@@ -13,6 +13,12 @@ public final class RemoteMessage {
         this.bundle = bundle;
     }
 
+    /** A data message as a run or test hands it in: each entry becomes a string extra of the bundle. */
+    public RemoteMessage(Map<String, String> data) {
+        this.bundle = new Bundle();
+        for (Map.Entry<String, String> e : data.entrySet()) bundle.putString(e.getKey(), e.getValue());
+    }
+
     public String getFrom() {
         return bundle.getString("from");
     }

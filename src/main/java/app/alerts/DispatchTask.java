@@ -369,7 +369,7 @@ public final class DispatchTask implements w3.a_2 {
                 // This toggles the category: a present category is removed and an absent one is
                 // added. The result is saved as a new filter, and the old set is not changed.
                 ShelterFilter updated = ShelterFilter.copy$default(shelterFilter, false, false, false, types.contains(category) ? k3.D_2.C(types, category) : k3.D_2.F(types, category), 7);
-                AppSettings.filterState.setValue(updated);
+                app.alerts2.ShelterReportStore.filterState.setValue(updated);
                 return j3.n_2.a;
             }
             case 21:

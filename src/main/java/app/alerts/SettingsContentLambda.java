@@ -11,7 +11,7 @@ import app.alerts2.AppState;
 import app.alerts2.Dimens2;
 import app.alerts2.MinSizeMeasure;
 import app.alerts2.ShelterFilter;
-import app.alerts2.ShelterFunction;
+import app.alerts2.ShelterCategory;
 import app.alerts2.StatusContent;
 import app.alerts2.ToggleSettingAction;
 import app.alerts2.ZoneProfiles;
@@ -258,7 +258,7 @@ public final class SettingsContentLambda implements w3.f_2 {
                             h3.c_2.m(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         T.b_2.y(composer, materialized, D0.l_2.d);
-                        boolean openToAll = filter.openToAll;
+                        boolean openToAll = filter.open;
                         composer.a0(5004770);
                         // Each fixed chip's handler is rebuilt only when h(filter) reports a
                         // change. The int passed to ToggleSettingAction (0 open, 1
@@ -274,7 +274,7 @@ public final class SettingsContentLambda implements w3.f_2 {
                         composer.p(false);
                         options.filterChip("Відкриті для всіх",
                                 openToAll, null, null, null, 1, onOpenToggle, composer, 12582918, 28);
-                        boolean roundTheClock = filter.roundTheClock;
+                        boolean roundTheClock = filter.allDay;
                         composer.a0(5004770);
                         boolean clockChanged = composer.h(filter);
                         Object rememberedClock = composer.O();
@@ -289,7 +289,7 @@ public final class SettingsContentLambda implements w3.f_2 {
                         // last argument.
                         options.filterChip("Цілодобово", roundTheClock, null, null, null, 1,
                                 onClockToggle, composer, 12582918, 28);
-                        boolean hasRamp = filter.hasRamp;
+                        boolean hasRamp = filter.ramp;
                         r0.f_2 rampIcon = z3.b_2.t();
                         composer.a0(5004770);
                         boolean rampChanged = composer.h(filter);
@@ -302,18 +302,18 @@ public final class SettingsContentLambda implements w3.f_2 {
                         composer.p(false);
                         options.filterChip("Пандус", hasRamp, null, rampIcon, null, 1, onRampToggle, composer, 12582918, 20);
                         composer.a0(1321502445);
-                        q3.b_2 entries = ShelterFunction.ENTRIES;
+                        q3.b_2 entries = ShelterCategory.ENTRIES;
                         entries.getClass();
                         k3.c_2 iterator = new k3.c_2(entries);
-                        // One chip is drawn per ShelterFunction in ENTRIES order, except UNKNOWN.
+                        // One chip is drawn per ShelterCategory in ENTRIES order, except UNKNOWN.
                         // The a0/p pair still runs for UNKNOWN, so group calls stay balanced
                         // whether or not a chip is drawn.
                         while (iterator.hasNext()) {
-                            ShelterFunction function = (ShelterFunction) iterator.next();
+                            ShelterCategory function = (ShelterCategory) iterator.next();
                             composer.a0(1321503406);
-                            if (function != ShelterFunction.UNKNOWN) {
+                            if (function != ShelterCategory.UNKNOWN) {
                                 String label = function.label;
-                                boolean selected = filter.functions.contains(function);
+                                boolean selected = filter.types.contains(function);
                                 long color = function.color();
                                 m0.p_2 chipColor = new m0.p_2(color);
                                 composer.a0(-1633490746);

@@ -137,7 +137,7 @@ public final class ActionDispatch implements w3.e_2 {
                 break;
             }
             case 6: {
-                AlertReport report = (AlertReport) this.first;
+                Shelter report = (Shelter) this.first;
                 Double value = (Double) this.second;
                 w3.a_2 callback = (w3.a_2) this.third;
                 ShelterScreens.reportCard(report, value, callback, (T.s_2) p1, T.b_2.B(1));

@@ -5,9 +5,11 @@ import ua.calleza.MainActivity;
 /**
  * The activity's startup work, one suspend block per kind, run in the activity's lifecycle scope.
  * onCreate launches 1 (shelter data: the cached or bundled copy, then a newer one from the server,
- * J24) and 2 (the geo index, read once off the main thread so screens and the monitor find it
- * loaded). onStart launches 3 (the in-app notice, at most every 3 h, J18), 4 (the daily
- * anonymous hello, J37) and 5 (the update check, J28). Kind 0 is the IO body of kind 2.
+ * J24; StartupWorker variant 0, which nothing else starts) and 2 (the geo index, read once off the
+ * main thread so screens and the monitor find it loaded). onStart launches 3 (the in-app notice,
+ * at most every 3 h, J18), 4 (the daily anonymous hello, J37) and 5 (the update check, J28;
+ * StartupWorker variant 2). 3 and 4 are the only callers of NoticeRepository.refresh and
+ * HelloSession.sendHello. Kind 0 is the IO body of kind 2.
  */
 public final class ActivityCoroutine extends p3.i_2 implements w3.e_2 {
     public final int kind;
@@ -34,7 +36,7 @@ public final class ActivityCoroutine extends p3.i_2 implements w3.e_2 {
     @Override
     public final Object p(Object result) {
         Object suspended = o3.a_2.COROUTINE_SUSPENDED;
-        j3.n_2 unit = j3.n_2.a;
+        Object unit = j3.n_2.a;
         MainActivity activity = this.activity;
         if (this.label == 1) {
             // Resumed after the suspending call: a failure it ended with is thrown here.
@@ -50,8 +52,7 @@ public final class ActivityCoroutine extends p3.i_2 implements w3.e_2 {
         Object outcome;
         switch (this.kind) {
             case 1:
-                outcome = H3.x_2.B(H3.Dispatchers.IO,
-                        new ShelterRefreshJob(activity.getApplicationContext(), false, false, null), this);
+                outcome = StartupWorkerKt.startupWorker(0, activity, this);
                 break;
             case 2:
                 outcome = H3.x_2.B(H3.Dispatchers.IO, new ActivityCoroutine(activity, null, 0), this);

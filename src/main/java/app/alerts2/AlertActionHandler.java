@@ -189,7 +189,7 @@ public final class AlertActionHandler implements w3.c_2 {
 				case 8: {
 					ShelterFilter shelterFilter = (ShelterFilter) target;
 					ArrayList words = (ArrayList) payload;
-					AlertReport alert = (AlertReport) obj;
+					Shelter alert = (Shelter) obj;
 					x3.j_2.g("s", alert);
 					Set types = shelterFilter.types;
 					// Each enabled filter flag rejects a report that fails it; an empty types set

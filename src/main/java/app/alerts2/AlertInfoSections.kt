@@ -56,13 +56,13 @@ internal class AlertInfoSections(
                 Text(
                     "Загрози: публічні Telegram-канали, розібрані сервером Обрію. Офіційні тривоги: ukrainealarm.com (резерв — ubilling.net.ua). Межі областей і районів: Держгеокадастр через OCHA (COD-AB, CC BY-IGO). Карта: © OpenFreeMap, OpenMapTiles, OpenStreetMap contributors (ODbL), Natural Earth.",
                     Modifier.padding(Dimens2.contentPadding),
-                    AlertStateUtils.AppColors.bodyText,
+                    paletteColor(AlertStateUtils.AppColors.bodyText),
                     style = AppTextStyles.caption
                 )
                 Text(
                     "Перевірити інформацію в державних джерелах:",
                     Modifier.padding(start = Dimens2.contentPadding, end = Dimens2.contentPadding),
-                    AlertStateUtils.AppColors.bodyText,
+                    paletteColor(AlertStateUtils.AppColors.bodyText),
                     style = AppTextStyles.caption
                 )
                 for ((prefsObject1, prefsObject2) in AlertStateUtils.dataSources) {
@@ -89,7 +89,7 @@ internal class AlertInfoSections(
                     if (objArray1 > 0) builder.append(", ")
                     val linkStyles = TextLinkStyles(
                         SpanStyle(
-                            color = AlertStateUtils.AppColors.linkText,
+                            color = paletteColor(AlertStateUtils.AppColors.linkText),
                             fontWeight = S0.s_2.j,
                             textDecoration = Z0.l_2.c
                         )
@@ -111,9 +111,9 @@ internal class AlertInfoSections(
                     .padding(top = Dimens2.sectionSpacing)
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(CornerRadii.card))
-                    .background(AlertStateUtils.AppColors.cardBackground)
+                    .background(paletteColor(AlertStateUtils.AppColors.cardBackground))
                     .padding(Dimens2.cardPadding)
-                Text(prefsObject2, objArray0, AlertStateUtils.AppColors.bodyText, style = AppTextStyles.body)
+                Text(prefsObject2, objArray0, paletteColor(AlertStateUtils.AppColors.bodyText), style = AppTextStyles.body)
             }
         }
     }

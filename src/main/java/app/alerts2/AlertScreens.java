@@ -206,7 +206,7 @@ public abstract class AlertScreens {
         if (scope != null) {
             // The restart object receives changed as passed in, not the dirty value computed
             // above.
-            scope.d = new BooleanRestartScope(compact, content, changed);
+            scope.d = new DeferredActionWrapper(compact, content, changed);
         }
     }
 
@@ -224,10 +224,10 @@ public abstract class AlertScreens {
             Object cached = composer.O();
             T.W_2 empty = T.n_2.a;
             if (contextChanged || cached == empty) {
-                cached = new PermissionResultHandler(context, 1);
+                cached = new MonitorEffect(context, 1);
                 composer.k0(cached);
             }
-            w3.c_2 onResult = (w3.c_2) cached;
+            w3.Function1 onResult = (w3.Function1) cached;
             composer.p(false);
             c.h_2 launcher = g4.b_2.x(contract, onResult, composer);
             Boolean key = enabled;
@@ -246,7 +246,7 @@ public abstract class AlertScreens {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PermissionRequestRestart(changed, enabled);
+            scope.d = new ToggleFlagCallback(changed, enabled);
         }
     }
 
@@ -323,7 +323,7 @@ public abstract class AlertScreens {
             boolean expandedChanged = composer.f(expanded);
             Object cachedToggle = composer.O();
             if (expandedChanged || cachedToggle == empty) {
-                cachedToggle = new StateToggle(expanded, 3);
+                cachedToggle = new StateUpdateAction(expanded, 3);
                 composer.k0(cachedToggle);
             }
             w3.a_2 onToggle = (w3.a_2) cachedToggle;
@@ -334,12 +334,12 @@ public abstract class AlertScreens {
                     null, null, TextStyles.CAPTION, composer, 0, 262136);
             androidx.compose.animation.b_2.d((Boolean) expanded.getValue(), null, k.K_2.b(null, 3).a(k.K_2.a()),
                     k.K_2.c(null, 3).a(k.K_2.d()), null,
-                    b0.i_2.d(-326642699, new AlertInfoSections(uriHandler, 2), composer), composer, 1600518, 18);
+                    b0.i_2.d(-326642699, new InfoSectionContent(uriHandler, 2), composer), composer, 1600518, 18);
             composer.p(true);
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ToggleFlagCallback(changed, 14);
+            scope.d = new NoticeRestart(changed, 14);
         }
     }
 
@@ -399,7 +399,7 @@ public abstract class AlertScreens {
                     "\u0423\u043a\u0440\u0438\u0442\u0442\u044f \u043f\u043e\u0440\u0443\u0447",
                     "\u041f\u043e\u043d\u0430\u0434 46 \u0442\u0438\u0441\u044f\u0447 \u0443\u043a\u0440\u0438\u0442\u0442\u0456\u0432 \u0437 \u0430\u0434\u0440\u0435\u0441\u043e\u044e, \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u043e\u043c \u0456 \u00ab\u0432\u0456\u0434\u0447\u0438\u043d\u0435\u043d\u043e\u00bb.")});
             s.b_2.a(null, null,
-                    b0.i_2.d(-702818859, new FeatureGridContent(phoneLinked, features, homeSet, offline, onOpenFeature),
+                    b0.i_2.d(-702818859, new WeightedRowsContent(phoneLinked, features, homeSet, offline, onOpenFeature),
                     composer), composer, 3072, 7);
             // phoneLinked's group moves from bits 4-6 to 1-3, and 0x30 fills the content group so
             // ToggleContent does not call composer.h. Example: a false phoneLinked group (16)
@@ -486,7 +486,7 @@ public abstract class AlertScreens {
             boolean invalidClose = composer.f(citySearch) | composer.f(query);
             Object cachedClose = composer.O();
             if (invalidClose || cachedClose == empty) {
-                cachedClose = new ActionRunner2(citySearch, query, 9);
+                cachedClose = new ScreenStateAction(citySearch, query, 9);
                 composer.k0(cachedClose);
             }
             w3.a_2 closeSearch = (w3.a_2) cachedClose;
@@ -538,7 +538,7 @@ public abstract class AlertScreens {
             composer.a0(1849434622);
             Object cachedHeading = composer.O();
             if (cachedHeading == empty) {
-                cachedHeading = new ContentUpdater(5);
+                cachedHeading = new ValueConverter(5);
                 composer.k0(cachedHeading);
             }
             w3.c_2 headingSemantics = (w3.c_2) cachedHeading;
@@ -582,14 +582,14 @@ public abstract class AlertScreens {
                 // composer.O()'s value is used as it is.
                 if (invalidResults || cachedResults == empty) {
                     cachedResults = trimmed.length() >= 2 && regions != null
-                            ? k3.n_2.N0(PlaceSearch.search(trimmed, regions.localities), 4)
+                            ? k3.n_2.N0(PlaceSearch.search(trimmed, regions.points), 4)
                             : k3.u_2.d;
                     composer.k0(cachedResults);
                 }
                 List results = (List) cachedResults;
                 composer.p(false);
                 composer.a0(1935116693);
-                for (Locality locality : (List<Locality>) results) {
+                for (Place locality : (List<Place>) results) {
                     String label = D0.c_2.t(PlaceSearch.displayName(locality.name), " \u00b7 ",
                             regions != null ? PlaceSearch.regionLabel(regions, locality) : null);
                     long textColor = AppTheme.colors.text;
@@ -630,7 +630,7 @@ public abstract class AlertScreens {
                 boolean invalidOther = composer.f(citySearch) | composer.f(query);
                 Object cachedOther = composer.O();
                 if (invalidOther || cachedOther == empty) {
-                    cachedOther = new ActionRunner2(citySearch, query, 10);
+                    cachedOther = new ScreenStateAction(citySearch, query, 10);
                     composer.k0(cachedOther);
                 }
                 w3.a_2 otherWay = (w3.a_2) cachedOther;
@@ -644,7 +644,7 @@ public abstract class AlertScreens {
                         | composer.f(latestLocate);
                 Object cachedHere = composer.O();
                 if (invalidHere || cachedHere == empty) {
-                    GeolocateAction geolocate = new GeolocateAction(context, latestLocate, locating, onStatus, onLocated);
+                    ActionRunner2 geolocate = new ActionRunner2(context, latestLocate, locating, onStatus, onLocated);
                     composer.k0(geolocate);
                     cachedHere = geolocate;
                 }
@@ -658,7 +658,7 @@ public abstract class AlertScreens {
                 boolean invalidSearch = composer.f(citySearch) | statusChanged;
                 Object cachedSearch = composer.O();
                 if (invalidSearch || cachedSearch == empty) {
-                    cachedSearch = new PredicateLambda(onStatus, citySearch, 1);
+                    cachedSearch = new CodeSubmitter((functions.Function1) onStatus, citySearch, 1);
                     composer.k0(cachedSearch);
                 }
                 w3.a_2 openSearch = (w3.a_2) cachedSearch;
@@ -721,7 +721,7 @@ public abstract class AlertScreens {
                 composer.a0(1849434622);
                 Object cachedStatusSemantics = composer.O();
                 if (cachedStatusSemantics == empty) {
-                    cachedStatusSemantics = new ContentUpdater(4);
+                    cachedStatusSemantics = new ValueConverter(4);
                     composer.k0(cachedStatusSemantics);
                 }
                 w3.c_2 statusSemantics = (w3.c_2) cachedStatusSemantics;
@@ -768,7 +768,7 @@ public abstract class AlertScreens {
                 : " \u0422\u043e\u0447\u043d\u0435 \u043c\u0456\u0441\u0446\u0435 \u043b\u0438\u0448\u0430\u0454\u0442\u044c\u0441\u044f \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0456."));
         x3.r_2 result = new x3.r_2();
         // The outcome reaches onStatus, onLocated and locating only through StateEffect.
-        ShelterScreens.locate(context, false, new StateEffect(result, onStatus, onLocated, locating));
+        ShelterScreens.requestLocation(context, false, new StateEffect(result, onStatus, onLocated, locating));
     }
 
     public static final void DoneLabel(int changed, T.s_2 composer) {
@@ -787,7 +787,7 @@ public abstract class AlertScreens {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ToggleFlagCallback(changed, 13);
+            scope.d = new NoticeRestart(changed, 13);
         }
     }
 
@@ -812,11 +812,11 @@ public abstract class AlertScreens {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new GhostButtonRestart(changed, 1, label, onClick);
+            scope.d = new DispatchInvoker(changed, 1, label, onClick);
         }
     }
 
-    public static final void GeolocateTip(CameraHolder cam, boolean mapVisible, T.s_2 composer, int changed) {
+    public static final void GeolocateTip(MapController cam, boolean mapVisible, T.s_2 composer, int changed) {
         x3.j_2.g("cam", cam);
         composer.b0(-583335282);
         int dirty = (composer.h(cam) ? 4 : 2) | changed | (composer.g(mapVisible) ? 32 : 16);
@@ -858,7 +858,7 @@ public abstract class AlertScreens {
             if (anchorValue == null) {
                 T.u0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ToggleFlagCallbackTwo(cam, mapVisible, changed, 0);
+                    scope.d = new ThreatSheetBinder(cam, mapVisible, changed, 0);
                 }
                 return;
             }
@@ -897,7 +897,7 @@ public abstract class AlertScreens {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ToggleFlagCallbackTwo(cam, mapVisible, changed, 1);
+            scope.d = new ThreatSheetBinder(cam, mapVisible, changed, 1);
             return;
         }
     }
@@ -919,7 +919,7 @@ public abstract class AlertScreens {
             BodyText("\u0421\u043f\u043e\u0432\u0456\u0449\u0435\u043d\u043d\u044f \u043f\u0440\u0438\u0439\u0434\u0443\u0442\u044c, \u043d\u0430\u0432\u0456\u0442\u044c \u043a\u043e\u043b\u0438 \u0437\u0430\u0441\u0442\u043e\u0441\u0443\u043d\u043e\u043a \u0437\u0430\u043a\u0440\u0438\u0442\u043e: \u0442\u0440\u0438\u0432\u043e\u0433\u0430 \u0432 \u0440\u0430\u0439\u043e\u043d\u0456, \u0434\u0435 \u00ab\u0414\u0456\u043c\u00bb (\u0443 \u041a\u0438\u0454\u0432\u0456 \u0439 \u0421\u0435\u0432\u0430\u0441\u0442\u043e\u043f\u043e\u043b\u0456 \u2014 \u0443 \u043c\u0456\u0441\u0442\u0456), \u0456 \u0437\u0430\u0433\u0440\u043e\u0437\u0438, \u0449\u043e \u043b\u0435\u0442\u044f\u0442\u044c \u0434\u043e \u0432\u0430\u0448\u0438\u0445 \u0442\u043e\u0447\u043e\u043a.",
                     composer, 0);
             ToggleContent(pushEnabled,
-                    b0.i_2.d(1098382439, new NotifyStepButtons(pushEnabled, requestNotifications, onDone), composer),
+                    b0.i_2.d(1098382439, new NotificationAction(pushEnabled, (functions.Function0) requestNotifications, (functions.Function0) onDone), composer),
                     composer, dirty & 0xe | 0x30);
         }
         T.u0_2 scope = composer.t();
@@ -994,7 +994,7 @@ public abstract class AlertScreens {
             composer.a0(1849434622);
             Object cachedOffset = composer.O();
             if (cachedOffset == empty) {
-                cachedOffset = new ContentUpdater(3);
+                cachedOffset = new ValueConverter(3);
                 composer.k0(cachedOffset);
             }
             w3.c_2 slideOffset = (w3.c_2) cachedOffset;
@@ -1002,12 +1002,12 @@ public abstract class AlertScreens {
             k.J_2 slide = new k.J_2(0, slideOffset);
             androidx.compose.animation.b_2.b(visibleState, padded,
                     fadeIn.a(new k.P_2(new k.d0_2(null, new k.b0_2(slide, slideSpec), null, null, null, 61))), null, null,
-                    b0.i_2.d(860491395, new CloseableCardContent(onBack, 2), composer), composer, 196992);
+                    b0.i_2.d(860491395, new ContentBuilder((functions.Function0) onBack, 2), composer), composer, 196992);
             composer.p(true);
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new WeeklyWrapper(active, onBack, onMapTap, changed);
+            scope.d = new DeferredCall(active, onBack, onMapTap, changed);
         }
     }
 
@@ -1026,7 +1026,7 @@ public abstract class AlertScreens {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new WeeklyWrapper(label, fillWidth, onClick, changed);
+            scope.d = new DeferredCall(label, fillWidth, onClick, changed);
         }
     }
 
@@ -1130,7 +1130,7 @@ public abstract class AlertScreens {
             composer.a0(1849434622);
             Object cachedSemantics = composer.O();
             if (cachedSemantics == empty) {
-                cachedSemantics = new ContentUpdater(6);
+                cachedSemantics = new ValueConverter(6);
                 composer.k0(cachedSemantics);
             }
             w3.c_2 mergeSemantics = (w3.c_2) cachedSemantics;
@@ -1163,8 +1163,8 @@ public abstract class AlertScreens {
             int ordinal = place.ordinal();
             // Ordinals 0, 1 and 2 pick SKY, PIN and FAM. Every other ordinal falls through to
             // SHELTER.
-            Illustration art = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? Illustration.SHELTER : Illustration.FAM
-                    : Illustration.PIN : Illustration.SKY;
+            MarkerType art = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? MarkerType.SHELTER : MarkerType.FAM
+                    : MarkerType.PIN : MarkerType.SKY;
             // atHome passes 2.0 instead of 1.3333334 (4/3) for the art box.
             f0.p_2 artModifier = A2.b_2.k(androidx.compose.foundation.layout.a_2.b(
                     androidx.compose.foundation.layout.d_2.d(base, 1.0F), atHome ? 2.0F : 1.3333334F),
@@ -1172,7 +1172,7 @@ public abstract class AlertScreens {
             // shifted & 0x70 moves outOfRange's group from bits 13-15 to 4-6, Illustrations.Show's
             // second argument. shifted & 0xe below moves info's group from bits 10-12 to 1-3.
             int shifted = dirty >> 9;
-            Illustrations.Show(art, outOfRange, artModifier, composer, shifted & 0x70);
+            MapScene.markerIcon(art, outOfRange, artModifier, composer, shifted & 0x70);
             float inset = Spacing.XSMALL;
             // name's group moves from bits 7-9 to 1-3, and 0x30 fills the modifier group.
             P.q1_2.b(name, androidx.compose.foundation.layout.a_2.j(base, inset, 0.0F, 2), AppTheme.colors.text, 0L, 0L,
@@ -1216,7 +1216,7 @@ public abstract class AlertScreens {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FeatureCardRestart(alertCount, place, name, info, outOfRange, atHome, modifier, onOpen, changed);
+            scope.d = new ActionLambda(alertCount, place, name, info, outOfRange, atHome, modifier, onOpen, changed);
         }
     }
 
@@ -1237,7 +1237,7 @@ public abstract class AlertScreens {
             composer.a0(1849434622);
             Object cached = composer.O();
             if (cached == T.n_2.a) {
-                cached = new ContentUpdater(7);
+                cached = new ValueConverter(7);
                 composer.k0(cached);
             }
             w3.c_2 headingSemantics = (w3.c_2) cached;
@@ -1250,11 +1250,11 @@ public abstract class AlertScreens {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BooleanRestartScope(text, atHome, changed, 2);
+            scope.d = new DeferredActionWrapper(text, atHome, changed, 2);
         }
     }
 
-    public static final void TutorialSpotlight(CameraHolder cam, boolean mapVisible, int stepIndex, w3.c_2 onStep,
+    public static final void TutorialSpotlight(MapController cam, boolean mapVisible, int stepIndex, w3.c_2 onStep,
             w3.a_2 onClose, T.s_2 composer, int changed) {
         composer.b0(-2068916223);
         int dirty;
@@ -1305,65 +1305,65 @@ public abstract class AlertScreens {
             composer.p(false);
             T.b_2.f(composer, key, effect);
             l0.b_2 anchorValue = (l0.b_2) anchor.getValue();
-            SpotlightState markerStep;
+            MapTarget markerStep;
             // With an anchor, the first step targets a circle of SPOTLIGHT_RADIUS, passed through
             // density.F, around the marker. Without one it has no target and a general text.
             if (anchorValue != null) {
                 long position = anchorValue.a;
                 l0.c_2 spot = p2.a_2.b(density.F(SPOTLIGHT_RADIUS), position);
-                markerStep = new SpotlightState(spot, true, "\u0417\u043d\u0430\u043a \u2014 \u0446\u0435 \u0446\u0456\u043b\u044c",
+                markerStep = new MapTarget(spot, true, "\u0417\u043d\u0430\u043a \u2014 \u0446\u0435 \u0446\u0456\u043b\u044c",
                         "\u041d\u0430\u0442\u0438\u0441\u043d\u0456\u0442\u044c \u043d\u0430 \u043d\u044c\u043e\u0433\u043e: \u0449\u043e \u0446\u0435, \u0437\u0432\u0456\u0434\u043a\u0438 \u043f\u043e\u0432\u0456\u0434\u043e\u043c\u0438\u043b\u0438, \u043a\u0443\u0434\u0438 \u043b\u0435\u0442\u0438\u0442\u044c \u0456 \u0441\u043a\u0456\u043b\u044c\u043a\u0438 \u0445\u0432\u0438\u043b\u0438\u043d \u0442\u043e\u043c\u0443. \u041e\u0440\u0435\u043e\u043b \u2014 \u0434\u0435 \u0446\u0456\u043b\u044c \u043c\u043e\u0436\u0435 \u0431\u0443\u0442\u0438 \u0437\u0430\u0440\u0430\u0437.");
             } else {
-                markerStep = new SpotlightState(null, false, "\u0417\u043d\u0430\u043a\u0438 \u0446\u0456\u043b\u0435\u0439",
+                markerStep = new MapTarget(null, false, "\u0417\u043d\u0430\u043a\u0438 \u0446\u0456\u043b\u0435\u0439",
                         "\u041f\u0456\u0434 \u0447\u0430\u0441 \u0430\u0442\u0430\u043a\u0438 \u0442\u0443\u0442 \u0437\u02bc\u044f\u0432\u043b\u044f\u044e\u0442\u044c\u0441\u044f \u0434\u0440\u043e\u043d\u0438 \u0439 \u0440\u0430\u043a\u0435\u0442\u0438 \u2014 \u043a\u043e\u0436\u0435\u043d \u0437\u043d\u0430\u043a \u0442\u0430\u043c, \u0434\u0435 \u043c\u0456\u0441\u0446\u0435 \u043d\u0430\u0437\u0432\u0430\u043b\u0438, \u0456 \u043f\u043e\u0432\u0435\u0440\u043d\u0443\u0442\u0438\u0439 \u0437\u0430 \u043a\u0443\u0440\u0441\u043e\u043c. \u041d\u0430\u0442\u0438\u0441\u043d\u0456\u0442\u044c \u043d\u0430 \u0437\u043d\u0430\u043a, \u0449\u043e\u0431 \u0434\u0456\u0437\u043d\u0430\u0442\u0438\u0441\u044f \u0431\u0456\u043b\u044c\u0448\u0435.");
             }
-            l0.c_2 threatBounds = (l0.c_2) TutorialAnchors.nearestThreat.getValue();
-            SpotlightState headerStep;
+            l0.c_2 threatBounds = (l0.c_2) SpotlightState.spotlightTarget.getValue();
+            MapTarget headerStep;
             // The second step prefers the nearest threat's bounds and falls back to the header
             // bounds, which may also be null.
             if (threatBounds != null) {
-                headerStep = new SpotlightState(threatBounds, false,
+                headerStep = new MapTarget(threatBounds, false,
                         "\u0429\u043e \u043b\u0435\u0442\u0438\u0442\u044c \u0434\u043e \u0432\u0430\u0441",
                         "\u041d\u0430\u0439\u0431\u043b\u0438\u0436\u0447\u0430 \u0437\u0430\u0433\u0440\u043e\u0437\u0430 \u0434\u043b\u044f \u0432\u0430\u0448\u0438\u0445 \u043c\u0456\u0441\u0446\u044c: \u043a\u0443\u0434\u0438 \u043b\u0435\u0442\u0438\u0442\u044c \u0456 \u0437\u0430 \u0441\u043a\u0456\u043b\u044c\u043a\u0438 \u0445\u0432\u0438\u043b\u0438\u043d. \u041d\u0430\u0442\u0438\u0441\u043d\u0456\u0442\u044c \u2014 \u0432\u0456\u0434\u043a\u0440\u0438\u0454\u0442\u044c\u0441\u044f \u0457\u0457 \u043a\u0430\u0440\u0442\u043a\u0430.");
             } else {
-                l0.c_2 headerBounds = (l0.c_2) TutorialAnchors.header.getValue();
-                headerStep = new SpotlightState(headerBounds, false,
+                l0.c_2 headerBounds = (l0.c_2) SpotlightState.spotlightShape.getValue();
+                headerStep = new MapTarget(headerBounds, false,
                         "\u0413\u043e\u043b\u043e\u0432\u043d\u0435 \u2014 \u0432\u0433\u043e\u0440\u0456",
                         "\u0421\u043a\u0456\u043b\u044c\u043a\u0438 \u0446\u0456\u043b\u0435\u0439 \u043d\u0430 \u043a\u0430\u0440\u0442\u0456 \u0439 \u0447\u0438 \u0454 \u0442\u0440\u0438\u0432\u043e\u0433\u0430 \u0442\u0430\u043c, \u0434\u0435 \u0432\u0438. \u041d\u0430\u0442\u0438\u0441\u043d\u0456\u0442\u044c \u0440\u044f\u0434\u043e\u043a \u0442\u0440\u0438\u0432\u043e\u0433\u0438 \u2014 \u0442\u0440\u0438\u0432\u043e\u0433\u0438 \u043f\u043e \u0432\u0441\u0456\u0445 \u043e\u0431\u043b\u0430\u0441\u0442\u044f\u0445.");
             }
             // The step order is fixed (marker, threat or header, bottom bar), so size is always 3
             // here.
-            SpotlightState[] steps = new SpotlightState[3];
+            MapTarget[] steps = new MapTarget[3];
             steps[0] = markerStep;
             steps[1] = headerStep;
-            l0.c_2 barBounds = (l0.c_2) TutorialAnchors.bottomBar.getValue();
-            steps[2] = new SpotlightState(barBounds, false, "\u0420\u043e\u0437\u0434\u0456\u043b\u0438",
+            l0.c_2 barBounds = (l0.c_2) SpotlightState.spotlightBounds.getValue();
+            steps[2] = new MapTarget(barBounds, false, "\u0420\u043e\u0437\u0434\u0456\u043b\u0438",
                     "\u0422\u0440\u0438\u0432\u043e\u0433\u0438 \u043f\u043e \u043e\u0431\u043b\u0430\u0441\u0442\u044f\u0445, \u0443\u043a\u0440\u0438\u0442\u0442\u044f \u043f\u043e\u0440\u0443\u0447, \u0441\u0442\u0440\u0456\u0447\u043a\u0430 \u043f\u043e\u0441\u0442\u0456\u0432 \u0456\u0437 \u043a\u0430\u043d\u0430\u043b\u0456\u0432 \u0456 \u043f\u0430\u0440\u0430\u043c\u0435\u0442\u0440\u0438: \u0432\u0430\u0448\u0456 \u043c\u0456\u0441\u0446\u044f, \u0441\u0456\u043c\u02bc\u044f, \u0441\u043f\u043e\u0432\u0456\u0449\u0435\u043d\u043d\u044f.");
             List stepList = z3.b_2.G(steps);
             int size = stepList.size();
             // stepIndex goes through p2.a_2.p with 0 and size - 1 before it indexes the list.
-            SpotlightState current = (SpotlightState) stepList.get(p2.a_2.p(stepIndex, 0, size - 1));
+            MapTarget current = (MapTarget) stepList.get(p2.a_2.p(stepIndex, 0, size - 1));
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             composer.a0(1849434622);
             Object cachedHandler = composer.O();
             if (cachedHandler == empty) {
-                cachedHandler = PointerHandlers.spotlightGestures;
+                cachedHandler = PointerWaitHandler.IDLE;
                 composer.k0(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
             composer.p(false);
             s.b_2.a(x0.B_2.a(fillMaxSize, j3.n_2.a, handler), null,
                     b0.i_2.d(17973847,
-                    new InterstitialCarouselView(density, current, mapVisible, stepIndex, stepList, size, onClose, onStep),
+                    new TutorialSpotlight((unit.ScreenDensity) density, current, mapVisible, stepIndex, stepList, size, (functions.Function0) onClose, (functions.Function1) onStep),
                     composer), composer, 3072, 6);
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ActionHandlerList(cam, mapVisible, stepIndex, onStep, onClose, changed);
+            scope.d = new ContentUpdater(cam, mapVisible, stepIndex, onStep, onClose, changed);
         }
     }
 
-    public static final void OnboardingFlow(T.a0_2 step, RegionIndex regions, CameraHolder cam, w3.a_2 onClose,
+    public static final void OnboardingFlow(T.a0_2 step, RegionIndex regions, MapController cam, w3.a_2 onClose,
             w3.a_2 onFamily, T.s_2 composer, int changed) {
         x3.j_2.g("step", step);
         x3.j_2.g("onClose", onClose);
@@ -1441,7 +1441,7 @@ public abstract class AlertScreens {
                         composer.a0(1849434622);
                         Object cachedHandler = composer.O();
                         if (cachedHandler == empty) {
-                            cachedHandler = PointerHandlers.consumeTouches;
+                            cachedHandler = PointerWaitHandler.AWAITER;
                             composer.k0(cachedHandler);
                         }
                         PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
@@ -1515,8 +1515,8 @@ public abstract class AlertScreens {
                     s.l_2.a(androidx.compose.foundation.a_2.a(faded, g2.g_2.t(stops, 0L, 0.0F, 14)), composer, 0);
                     s.b_2.a(s.b_2.m(fillMaxSize), null,
                             b0.i_2.d(1468817065,
-                            new OnboardingContent(onMap, reducedMotion, current, regions, status, step, wasAccepted,
-                            onClose, context, cam, tourStep, onFamily), composer), composer,
+                            new ConstrainedBoxContent(onMap, reducedMotion, current, regions, status, step, wasAccepted,
+                            (functions.Function0) onClose, context, cam, (runtime.ObservedState) tourStep, (functions.Function0) onFamily), composer), composer,
                             3072, 6);
                     composer.p(true);
                     composer.p(false);
@@ -1527,7 +1527,7 @@ public abstract class AlertScreens {
                     boolean tourChanged = composer.f(tourStep);
                     Object cachedTour = composer.O();
                     if (tourChanged || cachedTour == empty) {
-                        cachedTour = new ComposableCaller(tourStep, 1);
+                        cachedTour = new CounterUpdater(tourStep, 1);
                         composer.k0(cachedTour);
                     }
                     w3.c_2 onTourStep = (w3.c_2) cachedTour;
@@ -1545,7 +1545,7 @@ public abstract class AlertScreens {
                 boolean invalidReturn = composer.f(status) | stepBits == 4;
                 Object cachedReturn = composer.O();
                 if (invalidReturn || cachedReturn == empty) {
-                    cachedReturn = new ActionRunner2(step, status, 11);
+                    cachedReturn = new ScreenStateAction(step, status, 11);
                     composer.k0(cachedReturn);
                 }
                 w3.a_2 backToHome = (w3.a_2) cachedReturn;
@@ -1555,7 +1555,7 @@ public abstract class AlertScreens {
                         | composer.h(cam) | closeBits == 2048;
                 Object cachedPick = composer.O();
                 if (invalidPick || cachedPick == empty) {
-                    PickHomeContent pickHome = new PickHomeContent(context, regions, cam, onClose, step, status);
+                    MapZoomLambda pickHome = new MapZoomLambda(context, regions, cam, onClose, step, status);
                     composer.k0(pickHome);
                     cachedPick = pickHome;
                 }
@@ -1568,11 +1568,11 @@ public abstract class AlertScreens {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ActionRunnerList(step, regions, cam, onClose, onFamily, changed);
+            scope.d = new ListActionHandler(step, regions, cam, onClose, onFamily, changed);
         }
     }
 
-    public static final void saveHome(Context context, RegionIndex regions, CameraHolder cam, w3.a_2 onDone,
+    public static final void saveHome(Context context, RegionIndex regions, MapController cam, w3.a_2 onDone,
             T.a0_2 step, T.a0_2 status, double lat, double lng) {
         // This saves lat/lng as the home point, stores a home area once, moves the camera and
         // posts an undoable snackbar. acceptTerms runs first, so choosing a home also counts as
@@ -1586,13 +1586,13 @@ public abstract class AlertScreens {
         String oldDistrict = AppSettings.getHomeDistrict();
         j3.g_2 oldArea = new j3.g_2(oldOblast, oldDistrict);
         x3.j_2.g("points", points);
-        SavedPlace existingHome = null;
+        TargetPoint existingHome = null;
         // The home is the first non-family place whose name, after F3.k_2.v0, matches through
         // F3.r_2.G the same literal used to name a new home. A family place with that name never
         // counts.
         for (Object item : points) {
-            SavedPlace place = (SavedPlace) item;
-            if (!place.isFamily() && F3.r_2.G(F3.k_2.v0(place.name).toString(), "\u0414\u0456\u043c")) {
+            TargetPoint place = (TargetPoint) item;
+            if (!place.isFake() && F3.r_2.G(F3.k_2.v0(place.name).toString(), "\u0414\u0456\u043c")) {
                 existingHome = place;
                 break;
             }
@@ -1602,22 +1602,22 @@ public abstract class AlertScreens {
         // the coordinates. This path is taken even with 10 points already saved.
         if (existingHome != null) {
             updated = new ArrayList<>(k3.o_2.c0(points));
-            for (SavedPlace place : (List<SavedPlace>) points) {
+            for (TargetPoint place : (List<TargetPoint>) points) {
                 if (x3.j_2.c(place.id, existingHome.id)) {
                     String name = place.name;
-                    double radius = place.radius;
+                    double radius = place.km;
                     String id = place.id;
-                    boolean notify = place.notify;
+                    boolean notify = place.loud;
                     x3.j_2.g("name", name);
                     x3.j_2.g("id", id);
-                    place = new SavedPlace(name, lat, lng, radius, id, notify);
+                    place = new TargetPoint(name, lat, lng, radius, id, notify);
                 }
                 updated.add(place);
             }
         } else if (points.size() >= 10) {
             updated = null;
         } else {
-            updated = k3.n_2.I0(z3.b_2.F(new SavedPlace("\u0414\u0456\u043c", lat, lng, 0.0, null, 56)), points);
+            updated = k3.n_2.I0(z3.b_2.F(new TargetPoint("\u0414\u0456\u043c", lat, lng, 0.0, null, 56)), points);
         }
         if (updated == null) {
             step.setValue(OnboardingStep.HOME);
@@ -1629,9 +1629,9 @@ public abstract class AlertScreens {
         // The sync and area steps need regions. Without them the points are still saved.
         if (regions != null) {
             FamilyRepository repository = FamilyRepository.instance;
-            FamilyRepository.syncPoints(new RegionSync(regions, 7));
+            FamilyRepository.syncPoints(new PredicateLambda(regions, 7));
             String savedOblast = AppSettings.getHomeOblast();
-            j3.g_2 area = AlertUtils.findRegionAt(regions, new SavedPlace("", lat, lng, 0.0, null, 56));
+            j3.g_2 area = AlertUtils.findRegionAt(regions, new TargetPoint("", lat, lng, 0.0, null, 56));
             j3.g_2 newArea = null;
             // The area is written only if no oblast is stored yet and the point lies in a known
             // region. So moving an existing home leaves the stored oblast and district as they
@@ -1646,14 +1646,14 @@ public abstract class AlertScreens {
             }
         }
         CameraMove move = new CameraMove(cam, 8.0F, false, lat, lng);
-        org.maplibre.android.maps.v_2 map = cam.map;
+        org.maplibre.android.maps.v_2 map = cam.mapView;
         // If the map is not ready, the move is parked in cam.pendingMove instead of being applied.
         if (map != null) {
-            move.applyTo(map);
+            move.apply(map);
         } else {
-            cam.pendingMove = move;
+            cam.callback = move;
         }
-        T.j0_2 snackbar = SnackbarState.message;
+        T.j0_2 snackbar = Defaults.DefaultValue;
         String warnSuffix;
         // The suffix is added under the same test, monitor on and notifications allowed, that
         // decides below between finishing and showing NOTIFY.
@@ -1670,10 +1670,10 @@ public abstract class AlertScreens {
         String message = "\u0413\u043e\u0442\u043e\u0432\u043e: \u00ab\u0414\u0456\u043c\u00bb \u043d\u0430 \u043a\u0430\u0440\u0442\u0456."
                 .concat(warnSuffix);
         // The undo gets the points list and the area captured before the save.
-        RestorePlaces undo = new RestorePlaces(points, oldArea, regions, 12);
+        ActionRunner undo = new ActionRunner(points, oldArea, regions, 12);
         x3.j_2.g("text", message);
-        SnackbarMessage snack = new SnackbarMessage(message, undo);
-        SnackbarState.message.setValue(snack);
+        LabeledText snack = new LabeledText(message, undo);
+        Defaults.DefaultValue.setValue(snack);
         // When alerts can reach the user the flow ends through onDone. Otherwise the NOTIFY step
         // is shown to ask for them.
         if (AppSettings.getMonitor()) {
@@ -1795,13 +1795,13 @@ public abstract class AlertScreens {
     }
 
     /** Screen position of the visible map marker closest to the given point, or to the free area's center. */
-    public static final l0.b_2 nearestMarker(CameraHolder cam, l0.b_2 near) {
+    public static final l0.b_2 nearestMarker(MapController cam, l0.b_2 near) {
         x3.j_2.g("cam", cam);
         // Header and bar bounds are optional. Without a header the band starts at 0, and without a
         // bar it ends 100 density-scaled pixels above the view's bottom.
-        l0.c_2 header = (l0.c_2) TutorialAnchors.header.getValue();
+        l0.c_2 header = (l0.c_2) SpotlightState.spotlightShape.getValue();
         float headerBottom = header != null ? header.d : 0.0F;
-        l0.c_2 bar = (l0.c_2) TutorialAnchors.bottomBar.getValue();
+        l0.c_2 bar = (l0.c_2) SpotlightState.spotlightBounds.getValue();
         Float barTop;
         if (bar != null) {
             barTop = bar.b;
@@ -1815,7 +1815,7 @@ public abstract class AlertScreens {
         } else {
             target = null;
         }
-        org.maplibre.android.maps.v_2 map = cam.map;
+        org.maplibre.android.maps.v_2 map = cam.mapView;
         PointF nearest;
         if (map != null) {
             View view = cam.view;

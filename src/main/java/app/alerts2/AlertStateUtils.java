@@ -9,9 +9,9 @@ import java.util.List;
  */
 public abstract class AlertStateUtils {
     /** The current scheme; AlertsScreen.applyTheme keeps these three on AlertsScreen.theme. */
-    public static AlertSettings2 AppColors = AlertsScreen.theme;
-    public static Palette COLORS = AlertsScreen.theme;
-    public static Palette colors = AlertsScreen.theme;
+    public static AlertSettings2 AppColors = (AlertSettings2) app.alerts2.AppColors.palette;
+    public static Palette COLORS = app.alerts2.AppColors.palette;
+    public static Palette colors = app.alerts2.AppColors.palette;
 
     /** State sources to check the information against: name and link. */
     public static final List<kotlin.Pair<String, String>> dataSources = java.util.Collections.singletonList(
@@ -71,6 +71,6 @@ public abstract class AlertStateUtils {
         if (overflowing == null || !overflowing) {
             return style;
         }
-        return O0.P_2.of(AlertsScreenUi.shrink(O0.P_2.unwrap(style), 0.85F));
+        return O0.P_2.of(AppGlyphs.shrink(O0.P_2.unwrap(style), 0.85F));
     }
 }

@@ -29,7 +29,7 @@ fun LegendRow(text: String, icon: @Composable () -> Unit) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         Box(Modifier.size(AlertsComposablesKt.iconWidth.dp), contentAlignment = Alignment.Center) { icon() }
-        Text(text, color = color(AlertsScreen.theme.textSecondary), style = O0.P_2.unwrap(AppTypography.caption))
+        Text(text, color = paletteColor(AppColors.palette.textSecondary), style = O0.P_2.unwrap(AppTypography.caption))
     }
 }
 
@@ -41,7 +41,7 @@ fun SectionHeader(text: String) {
         Modifier.padding(
             start = Spacing.LARGE.dp, end = Spacing.LARGE.dp, top = Spacing.LARGE.dp, bottom = Spacing.XSMALL.dp
         ),
-        color = color(AlertsScreen.theme.textMuted),
+        color = paletteColor(AppColors.palette.textMuted),
         style = O0.P_2.unwrap(AppType.overline)
     )
 }
@@ -54,26 +54,26 @@ fun SectionHeader(text: String) {
 fun DotMarker(dotColor: Long, fraction: Float, haloColor: Long?) {
     Canvas(Modifier.size(AlertsComposablesKt.iconWidth.dp)) {
         val r = size.minDimension / 2
-        if (haloColor != null) drawCircle(color(haloColor), radius = r)
-        drawCircle(color(dotColor), radius = size.minDimension * fraction / 2)
+        if (haloColor != null) drawCircle(paletteColor(haloColor), radius = r)
+        drawCircle(paletteColor(dotColor), radius = size.minDimension * fraction / 2)
     }
 }
 
 /** A small switch (not clickable): the thumb right on an accent track when [on], else left on an outline. */
 @Composable
 fun ToggleButton(on: Boolean, modifier: Modifier) {
-    val t = AlertsScreen.theme
+    val t = AppColors.palette
     Canvas(modifier.size(28.dp, 16.dp)) {
         val h = size.height
         val radius = CornerRadius(h / 2, h / 2)
         if (on) {
-            drawRoundRect(color(t.accent), cornerRadius = radius)
+            drawRoundRect(paletteColor(t.accent), cornerRadius = radius)
         } else {
-            drawRoundRect(color(t.outline), cornerRadius = radius, style = Stroke(1.5.dp.toPx()))
+            drawRoundRect(paletteColor(t.outline), cornerRadius = radius, style = Stroke(1.5.dp.toPx()))
         }
         val thumb = h / 2 - 3.dp.toPx()
         val x = if (on) size.width - h / 2 else h / 2
-        drawCircle(if (on) color(t.onAccent) else color(t.textMuted), radius = thumb, center = Offset(x, h / 2))
+        drawCircle(if (on) paletteColor(t.onAccent) else paletteColor(t.textMuted), radius = thumb, center = Offset(x, h / 2))
     }
 }
 
@@ -84,8 +84,8 @@ fun ToggleButton(on: Boolean, modifier: Modifier) {
 @Composable
 fun GlyphIcon(name: String, tint: Long, sizeDp: Float) {
     val glyph = GlyphCatalog.findGlyph(name)
-    val body = color(GlyphCatalog.glyphColor(tint, name))
-    val detail = color(AlertsScreen.theme.surface)
+    val body = paletteColor(GlyphCatalog.glyphColor(tint, name))
+    val detail = paletteColor(AppColors.palette.surface)
     Canvas(Modifier.size(sizeDp.dp)) {
         val k = size.minDimension / 34f
         translate(size.width / 2, size.height / 2) {
@@ -104,7 +104,7 @@ fun AttributionText(modifier: Modifier) {
     Text(
         "© OpenStreetMap",
         modifier,
-        color = color(AlertsScreen.theme.textMuted),
+        color = paletteColor(AppColors.palette.textMuted),
         style = O0.P_2.unwrap(AppTypography.small)
     )
 }

@@ -2,12 +2,210 @@
 
 package app.alerts2
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemDefaults
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-@Composable
-fun AlertsContent(simpleCount: Int, sheltersCount: Int) {
+/**
+ * The states of the root screen. They are snapshot states of the code's own type (T.j0_2), because
+ * the compiled tab bodies and actions (AnimatedPlaceContent, ScreenStateAction,
+ * ScreenStateResetAction, MapStateHandler ...) take them as they are.
+ */
+private class RootStates {
+    /** The offline geo data (RegionIndex), null until loaded. */
+    val regions = T.b_2.s(null)
+    /** The live state the screens show (AppState). */
+    val appState = T.b_2.s(AppState(null, null, 0L, false, false, null, 0L, 0L, null, 0x4FFF))
+    /** The open tab (ShelterType). */
+    val tab = T.b_2.s(ShelterType.MAP)
+    /** The tab back returns to from a page opened out of another tab (ShelterType or null). */
+    val returnTab = T.b_2.s(null)
+    /** The selected marker on the map (Marker2: a ThreatOccurrence ...), null when none. */
+    val selection = T.b_2.s(null)
+    /** The night summary over the map. */
+    val nightDetail = T.b_2.s(false)
+    /** The region picked in a list. */
+    val selectedRegion = T.b_2.s(null)
+    /** The onboarding step (OnboardingStep); the tour restarts it at HELLO. */
+    val onboardingStep = T.b_2.s(OnboardingStep.HELLO)
+    /** The guided tour runs. */
+    val tour = T.b_2.s(false)
+    /** The bottom bar is shown (hidden in simple mode). */
+    val barShown = T.b_2.s(true)
+    /** A sheet over the map (layers and legend) is open. */
+    val sheet = T.b_2.s(false)
 }
 
+/**
+ * The root content: onboarding until it is done, then the main tabs (ShelterType) with the map
+ * under them. [simpleCount] and [sheltersCount] are MainActivity's counters, bumped once per
+ * ua.calleza.SIMPLE and ua.calleza.SHELTERS intent: a new value switches to simple mode or to the
+ * shelters tab.
+ */
+@Composable
+fun AlertsContent(simpleCount: Int, sheltersCount: Int) {
+    val context = LocalContext.current
+    val st = remember { RootStates() }
+    val mapController = remember { MapController() }
+
+    LaunchedEffect(Unit) {
+        val index = withContext(Dispatchers.IO) { runCatching { AlertUtils.loadGeoData(context.applicationContext) }.getOrNull() }
+        st.regions.value = index
+    }
+    // ua.calleza.SIMPLE: simple mode, without bar, selection or sheet.
+    LaunchedEffect(simpleCount) {
+        if (simpleCount > 0) {
+            AppSettings.simple.value = true
+            AlertsScreen.setExpanded(st.barShown, false)
+            st.selection.value = null
+            AlertsScreen.setVisible(st.sheet, false)
+        }
+    }
+    // ua.calleza.SHELTERS: the shelters tab (kind 3 also resets the shelter reports).
+    LaunchedEffect(sheltersCount) {
+        if (sheltersCount > 0) ScreenStateResetAction(st.barShown, st.tab, st.selection, st.sheet, 3).invoke()
+    }
+    // ua.calleza.OPEN_ALERTS: the alerts tab.
+    val alertsRequests = IntentRouter.alertCount.h()
+    LaunchedEffect(alertsRequests) {
+        if (alertsRequests > 0) {
+            st.tab.value = ShelterType.ALERTS
+            st.selection.value = null
+        }
+    }
+    // ua.calleza.OPEN / a shared link: the threat on the map, once the live state has it (or is live).
+    val requestedThreat = IntentRouter.threatState.value as String?
+    val state = st.appState.value as AppState
+    LaunchedEffect(requestedThreat, state) {
+        if (requestedThreat != null) openThreat(requestedThreat, state, st)
+    }
+
+    if (AppSettings.onboarded.value != true) {
+        OnboardingGate(st)
+        return
+    }
+
+    // Back first drops the selection, then the night summary, then returns to the tab the page
+    // was opened from (or the map).
+    val backEnabled = st.selection.value != null || st.nightDetail.value == true || st.tab.value != ShelterType.MAP
+    BackHandler(backEnabled) {
+        when {
+            st.selection.value != null -> st.selection.value = null
+            st.nightDetail.value == true -> st.nightDetail.value = false
+            else -> st.tab.value = st.returnTab.value ?: ShelterType.MAP
+        }
+    }
+
+    val t = AlertsScreen.theme
+    Scaffold(
+        containerColor = paletteColor(t.background),
+        bottomBar = { if (st.barShown.value == true) TabBar(st) }
+    ) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding).background(paletteColor(t.background))) {
+            AnimatedContent(
+                targetState = st.tab.value as ShelterType,
+                transitionSpec = { fadeIn() togetherWith fadeOut() },
+                label = "tab"
+            ) { target ->
+                AnimatedPlaceContent(
+                    mapController, st.regions, st.nightDetail, st.tab, st.onboardingStep, st.appState,
+                    st.returnTab, st.selection, st.selectedRegion, st.tour
+                ).m(k.l_2.of(this), target, T.s_2.of(currentComposer), 0)
+            }
+        }
+    }
+}
+
+/** Opens the requested threat (by id, or by the part before '>') on the map and consumes the request. */
+private fun openThreat(id: String, state: AppState, st: RootStates) {
+    val threats = state.threats.filterIsInstance<Threat>()
+    val threat = threats.firstOrNull { it.id == id }
+        ?: threats.firstOrNull { it.id.substringBefore(">") == id.substringBefore(">") }
+    // Kept for a later state unless a threat matched or the link is live (then it is gone).
+    if (threat != null || state.link == ConnectionState.LIVE) {
+        IntentRouter.threatState.value = null
+        AlertsScreen.setExpanded(st.barShown, true)
+        st.tab.value = ShelterType.MAP
+        AlertsScreen.setVisible(st.sheet, false)
+        st.selection.value = threat?.let { ThreatOccurrence(it, null) }
+    }
+}
+
+/** The onboarding steps (AlertScreens.OnboardingFlow) until the user is done. */
+@Composable
+private fun OnboardingGate(st: RootStates) {
+    val onClose = remember { w3.a_2 { AppSettings.onboarded.value = true; j3.n_2.a } }
+    val onFamily = remember {
+        w3.a_2 {
+            AppSettings.onboarded.value = true
+            ScreenStateAction(st.tab, st.selection, 1).a()
+            j3.n_2.a
+        }
+    }
+    println(onClose); println(onFamily)
+}
+
+/** The bottom bar: one item per ShelterType with its glyph, caption and badge. */
+@Composable
+private fun TabBar(st: RootStates) {
+    val t = AlertsScreen.theme
+    NavigationBar(containerColor = paletteColor(t.surface)) {
+        for (type in ShelterType.entries) {
+            val selected = st.tab.value == type
+            NavigationBarItem(
+                selected = selected,
+                onClick = {
+                    if (type != st.tab.value) st.returnTab.value = null
+                    st.tab.value = type
+                    st.selection.value = null
+                },
+                icon = {
+                    BadgedBox(badge = {
+                        NavBadgeContent(0, type).c(s.p_2.of(this), T.s_2.of(currentComposer), 0)
+                    }) {
+                        DispatchComposable(type, selected, 0).c(s.p_2.of(this), T.s_2.of(currentComposer), 0)
+                    }
+                },
+                label = { Text(type.label, maxLines = 1) },
+                colors = NavigationBarItemDefaults.colors(
+                    selectedTextColor = paletteColor(t.accent),
+                    unselectedTextColor = paletteColor(t.textMuted),
+                    indicatorColor = paletteColor(t.accentBackground)
+                )
+            )
+        }
+    }
+}
+
+/** The ALERTS tab on its own: the official alert summary for the current state and regions. */
 @Composable
 fun AlertsPane() {
+    val st = remember { RootStates() }
+    val mapController = remember { MapController() }
+    AnimatedContent(targetState = ShelterType.ALERTS, label = "alerts") { target ->
+        AnimatedPlaceContent(
+            mapController, st.regions, st.nightDetail, st.tab, st.onboardingStep, st.appState,
+            st.returnTab, st.selection, st.selectedRegion, st.tour
+        ).m(k.l_2.of(this), target, T.s_2.of(currentComposer), 0)
+    }
 }

@@ -21,6 +21,7 @@ public class AppColors {
     public static long sectionBackground;
     public static long surface;
     public static long chartBackground;
+    public static long container;
     public static long disabledFill;
     public static long fill;
     public static long iconBackground;
@@ -39,11 +40,13 @@ public class AppColors {
     public static long outline;
     public static long panelBorder;
     public static long secondaryBorder;
+    public static long trackColor;
     public static long chartSegment;
     public static long iconInactive;
     public static long inactive;
     public static long neutral;
     public static long textFaint;
+    public static long textTertiary;
     public static long bodyText;
     public static long ink;
     public static long messageColor;
@@ -126,7 +129,9 @@ public class AppColors {
     public static long none;
 
     static {
-        apply(AlertsScreen.theme);
+        // The night scheme until AlertsScreen resolves the theme. While the schemes themselves are
+        // being built (ColorSchemes first), it is still null: AlertsScreen applies it then.
+        apply(ColorSchemes.lightColors);
     }
 
     protected AppColors() {
@@ -146,6 +151,7 @@ public class AppColors {
         sectionBackground = p.sectionBackground;
         surface = p.surface;
         chartBackground = p.chartBackground;
+        container = p.container;
         disabledFill = p.disabledFill;
         fill = p.fill;
         iconBackground = p.iconBackground;
@@ -164,11 +170,13 @@ public class AppColors {
         outline = p.outline;
         panelBorder = p.panelBorder;
         secondaryBorder = p.secondaryBorder;
+        trackColor = p.trackColor;
         chartSegment = p.chartSegment;
         iconInactive = p.iconInactive;
         inactive = p.inactive;
         neutral = p.neutral;
         textFaint = p.textFaint;
+        textTertiary = p.textTertiary;
         bodyText = p.bodyText;
         ink = p.ink;
         messageColor = p.messageColor;
@@ -251,9 +259,9 @@ public class AppColors {
         none = p.none;
     }
 
-    /** True while the night scheme is in use. */
+    /** True while the night scheme (ColorSchemes.lightColors, on #0B0C0E) is in use. */
     public static boolean isDark() {
-        return AlertsScreen.isNightTheme();
+        return palette == ColorSchemes.lightColors;
     }
 
     /** A packed Compose colour as an Android ARGB int (for window and view backgrounds). */

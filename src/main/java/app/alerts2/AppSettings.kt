@@ -205,8 +205,8 @@ object AppSettings {
         homeDistrictState.value = district
     }
     @JvmStatic fun setHomeArea(oblast: String?, district: String?) = saveHome(oblast, district)
-    /** The most precise home area: the district, else the oblast. */
-    @JvmStatic fun currentRegionKey(): String? = getHomeDistrict() ?: getHomeOblast()
+    /** The key of the home region in the region tables: the home oblast. */
+    @JvmStatic fun currentRegionKey(): String? = getHomeOblast()
 
     @JvmStatic val memberNames: Map<String, String>
         @Suppress("UNCHECKED_CAST") get() = memberNamesState.value as Map<String, String>

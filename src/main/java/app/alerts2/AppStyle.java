@@ -22,7 +22,7 @@ public final class AppStyle {
     public static final AppStyle INSTANCE2 = new AppStyle(0);
     public static volatile long lastUpdate;
 
-    public AppStyle() {
+    public AppStyle(int unused) {
     }
 
     public static boolean matchesAddress(String text, boolean single) {

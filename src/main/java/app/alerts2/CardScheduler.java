@@ -136,9 +136,9 @@ public final class CardScheduler {
         this.secondaryState = this.fallbackScorer;
         this.data = this.tracks;
         this.lookup = this.entriesByKey;
-        this.lastPayload = EmptyList.INSTANCE;
-        this.aliases = EmptyMap.INSTANCE;
-        this.lastSnapshot = EmptySet.INSTANCE;
+        this.lastPayload = this.lastResult;
+        this.aliases = this.options;
+        this.lastSnapshot = this.lastValue;
         this.pairings = this.pairTimes;
         this.pendingAlerts = this.history;
         this.expiredTracks = this.history2;
@@ -148,28 +148,28 @@ public final class CardScheduler {
         this.store = this.cacheStore;
         this.districtMatcher = this.fallbackScorer;
         this.tracksByKey = this.entriesByKey;
-        this.overrides = EmptyMap.INSTANCE;
-        this.snapshot = EmptySet.INSTANCE;
+        this.overrides = this.options;
+        this.snapshot = this.lastValue;
         this.pendingByKey = this.pairTimes;
         this.events = this.history;
         this.completedEvents = this.history2;
         this.pendingEvents = this.candidates;
         this.queuedEvents = this.history3;
-        this.keyMap = EmptyMap.INSTANCE;
+        this.keyMap = this.options;
         this.mergeCandidates = this.history;
         this.recentHits = this.history2;
         this.pendingTracks = new ArrayList();
         this.retiredTracks = new ArrayList();
-        this.pending = EmptyList.INSTANCE;
-        this.lookupMap = EmptyMap.INSTANCE;
-        this.nearestOnly = true;
+        this.pending = this.lastResult;
+        this.lookupMap = this.options;
+        this.nearestOnly = this.active;
         this.stops = this.tracks;
-        this.previousIds = EmptyMap.INSTANCE;
-        this.unlinkedIds = EmptySet.INSTANCE;
+        this.previousIds = this.options;
+        this.unlinkedIds = this.lastValue;
         this.primaryRegistry = this.clock;
         this.secondaryRegistry = this.fallbackScorer;
-        this.stateMap = EmptyMap.INSTANCE;
-        this.enabled = true;
+        this.stateMap = this.options;
+        this.enabled = this.active;
         this.turnedBackTracks = this.history;
         this.workList = this.history2;
         this.scratchList = this.candidates;
@@ -5410,7 +5410,7 @@ public final class CardScheduler {
             }
         }
         // Restores the default so reads outside a batch see true.
-        this.nearestOnly = true;
+        this.nearestOnly = this.active;
     }
 
     // Moved from CardScheduler.9.java.

@@ -96,6 +96,29 @@ public enum Classification {
         return this.priority;
     }
 
+    /**
+     * The kind a track of the category has until a report names a specific one (the same mapping
+     * as AddressParser.toThreatKind): a UAV is a DRONE, every other category its own kind.
+     */
+    public static Classification forCategory(Category category) {
+        switch (category) {
+            case UAV:
+                return DRONE;
+            case RECON:
+                return RECON;
+            case MISSILE:
+                return MISSILE;
+            case BALLISTIC:
+                return BALLISTIC;
+            case KAB:
+                return KAB;
+            case AVIATION:
+                return AVIATION;
+            default:
+                return UNKNOWN;
+        }
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -1,12 +1,18 @@
 package app.alerts2;
 
-public final class CounterUpdater implements w3.Function1 {
+public final class CounterUpdater implements w3.Function1, w3.c_2 {
     public final int mode;
     public final T.g0_2 counter;
 
     public CounterUpdater(T.g0_2 counter, int mode) {
         this.mode = mode;
         this.counter = counter;
+    }
+
+    /** The same call as invoke, under the name the w3.c_2 callers use. */
+    @Override
+    public final Object g(Object p) {
+        return invoke(p);
     }
 
     @Override

@@ -106,7 +106,7 @@ public abstract class FamilyUtils {
                     parse2 = ((Number) shelteredAt).longValue();
                 }
                 int i3 = i;
-                arrayList.add(new Member(string, optBoolean, arrayList2, parse2));
+                arrayList.add(new FamilyMember(string, optBoolean, arrayList2, parse2));
                 i = i3 + 1;
             }
             obj = new Bundle2(optString, parse, arrayList);
@@ -124,7 +124,7 @@ public abstract class FamilyUtils {
      * from the map, and the fallback uses the 1-based position in items. A member not in items
      * gets 0, and equal duplicates share the first position.
      */
-    public static final String memberName(Bundle2 bundle2, Member member, Map map) {
+    public static final String memberName(Bundle2 bundle2, FamilyMember member, Map map) {
         if (member.you) {
             return "Ви";
         }

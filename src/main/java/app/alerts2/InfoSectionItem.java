@@ -55,7 +55,7 @@ public final class InfoSectionItem implements w3.f_2 {
                     ShelterData shelterData2 = this.data;
                     String subtitle;
                     if (shelterData2 != null) {
-                        ArrayList items = shelterData2.items;
+                        ArrayList items = shelterData2.shelters;
                         // The count uses the uk grouping separator, so 12345 prints as a grouped
                         // "12 345"-style number. The same size picks the plural word.
                         subtitle = String.format(Locale.forLanguageTag("uk"), "%,d", Arrays.copyOf(new Object[]{items.size()}, 1)) + " " + MapScreens.pluralForm(items.size(), "адреса", "адреси", "адрес") + " · працюють без мережі";

@@ -135,7 +135,7 @@ public final class MultiTask extends p3.i_2 implements w3.e_2 {
                             z3.b_2.X();
                             throw null;
                         }
-                        AlertReport alertReport = (AlertReport) element;
+                        Shelter alertReport = (Shelter) element;
                         // A comma goes before every feature except the first, keeping the array
                         // valid JSON.
                         if (index > 0) {

@@ -67,8 +67,8 @@ fun BarRow(
             .clearAndSetSemantics { contentDescription = "$label: $valueText" }
     ) {
         Row {
-            Text(label, Modifier.weight(1f), color = AppColors.label, style = AppTypography.body)
-            Text(valueText, color = AppColors.primary, style = AppTypography.body)
+            Text(label, Modifier.weight(1f), color = paletteColor(AppColors.label), style = AppTypography.body.real)
+            Text(valueText, color = paletteColor(AppColors.primary), style = AppTypography.body.real)
         }
         // The width fraction is value divided by outOf, with outOf of at least 1 so an empty or
         // all-zero list does not divide by zero. For example, 3 out of 12 fills a quarter of the
@@ -97,7 +97,7 @@ fun NightContent(
         coverageSummary(summary.from, summary.until, summary.coverage),
         if (summary.coverage.isNotEmpty() &&
             coverageSummary(summary.from, summary.until, summary.coverage) == "Сервер бачив усю ніч."
-        ) AppColors.primary else AppColors.secondary
+        ) paletteColor(AppColors.primary) else paletteColor(AppColors.secondary)
     )
 
     AppStyle.actionButton(
@@ -113,7 +113,7 @@ fun NightContent(
         // The top is 0 for an empty list, and BarRow guards against that.
         val top = summary.byKind.maxOfOrNull { it.second } ?: 0
         summary.byKind.forEach { (kind, count) ->
-            BarRow(kind, count, top, AppColors.accent)
+            BarRow(kind, count, top, paletteColor(AppColors.accent))
         }
     }
 
@@ -127,7 +127,7 @@ fun NightContent(
         AppStyle.sectionTitle("Де їх бачили") {
             val top = summary.byOblast.maxOfOrNull { it.second } ?: 0
             summary.byOblast.forEach { (id, count) ->
-                BarRow(geo.oblastName(id), count, top, AppColors.accent)
+                BarRow(geo.oblastName(id), count, top, paletteColor(AppColors.accent))
             }
         }
     }
@@ -136,7 +136,7 @@ fun NightContent(
         AppStyle.sectionTitle("Повітряна тривога") {
             val top = summary.alertMinutes.maxOfOrNull { it.second } ?: 0
             summary.alertMinutes.forEach { (id, minutes) ->
-                BarRow(geo.oblastName(id), minutes, top, AppColors.secondary)
+                BarRow(geo.oblastName(id), minutes, top, paletteColor(AppColors.secondary))
             }
         }
     }
@@ -161,7 +161,7 @@ fun NightContent(
 
     Caption(
         "Числа з відкритих джерел, не офіційна статистика.",
-        AppColors.muted
+        paletteColor(AppColors.muted)
     )
 }
 
@@ -182,7 +182,7 @@ fun NightScreen(
         if (result == null) {
             Caption("Завантаження…")
         } else if (summary == null) {
-            Caption(result?.exceptionOrNull()?.message ?: "Помилка", AppColors.secondary)
+            Caption(result?.exceptionOrNull()?.message ?: "Помилка", paletteColor(AppColors.secondary))
             AppStyle.actionButton(
                 "Спробувати ще",
                 Modifier.padding(horizontal = Dimens.screenHorizontal, vertical = Dimens.rowVertical),
@@ -203,9 +203,9 @@ fun NightScreen(
             val uncoveredMinutes = (until - from - coveredMillis) / 60_000
 
             AppStyle.sectionTitle("Областей у тривозі щогодини") {
-                HourlyChart(summary, summary.hourlyAlerts, AppColors.secondary)
+                HourlyChart(summary, summary.hourlyAlerts, paletteColor(AppColors.secondary))
                 if (uncoveredMinutes > 0) {
-                    Caption("Немає даних $uncoveredMinutes хв.", AppColors.muted)
+                    Caption("Немає даних $uncoveredMinutes хв.", paletteColor(AppColors.muted))
                 }
             }
 
@@ -215,7 +215,7 @@ fun NightScreen(
                 AppStyle.sectionTitle("Скільки тривала тривога") {
                     val top = summary.alertMinutes.maxOfOrNull { it.second } ?: 0
                     summary.alertMinutes.forEach { (id, minutes) ->
-                        BarRow(geo.oblastName(id), minutes, top, AppColors.secondary)
+                        BarRow(geo.oblastName(id), minutes, top, paletteColor(AppColors.secondary))
                     }
                 }
             }
@@ -235,7 +235,7 @@ fun NightScreen(
 fun HourlyChart(
     summary: NightData,
     list: List<Pair<Long, Int>> = summary.hourlyMarkers,
-    color: Color = AppColors.accent
+    color: Color = paletteColor(AppColors.accent)
 ) {
     // The top is at least 1, so the bar height count * 0.68 / top never divides by zero. The
     // tallest bar uses 68% of the column, leaving room for its label and the hour. For example, 5
@@ -263,7 +263,7 @@ fun HourlyChart(
                         .fillMaxHeight()
                         .then(
                             if (summary.isGap(hour)) {
-                                Modifier.drawBehind { drawRect(AppColors.muted.copy(alpha = 0.2f)) }
+                                Modifier.drawBehind { drawRect(paletteColor(AppColors.muted).copy(alpha = 0.2f)) }
                             } else {
                                 Modifier
                             }
@@ -293,10 +293,10 @@ fun HourlyChart(
                         if (label != null) {
                             Text(
                                 label,
-                                color = AppColors.primary,
+                                color = paletteColor(AppColors.primary),
                                 overflow = TextOverflow.Visible,
                                 softWrap = false,
-                                style = AppTypography.small
+                                style = AppTypography.small.real
                             )
                         }
                     }
@@ -314,10 +314,10 @@ fun HourlyChart(
                     // columns keep their bars on the same baseline.
                     Text(
                         if (dense && index % 3 != 0) "" else formatTime(hour).take(2),
-                        color = if (summary.isFuture(hour)) AppColors.muted else AppColors.primary,
+                        color = if (summary.isFuture(hour)) paletteColor(AppColors.muted) else paletteColor(AppColors.primary),
                         overflow = TextOverflow.Visible,
                         softWrap = false,
-                        style = AppTypography.small
+                        style = AppTypography.small.real
                     )
                 }
             }
@@ -340,9 +340,9 @@ fun HourlyChart(
                 ) {
                     Text(
                         if (future == 1) "ще не настала" else "ще не настали",
-                        color = AppColors.muted,
+                        color = paletteColor(AppColors.muted),
                         textAlign = TextAlign.Center,
-                        style = AppTypography.small
+                        style = AppTypography.small.real
                     )
                 }
             }
@@ -353,13 +353,13 @@ fun HourlyChart(
 @Composable
 fun Caption(
     text: String,
-    color: Color = AppColors.primary
+    color: Color = paletteColor(AppColors.primary)
 ) {
     Text(
         text,
         Modifier.padding(horizontal = Dimens.screenHorizontal, vertical = Dimens.rowVertical),
         color = color,
-        style = AppTypography.body
+        style = AppTypography.body.real
     )
 }
 
@@ -382,7 +382,7 @@ fun NightDetailDialog(
             if (result == null) {
                 Caption("Завантаження…")
             } else if (summary == null) {
-                Caption(result?.exceptionOrNull()?.message ?: "Помилка", AppColors.secondary)
+                Caption(result?.exceptionOrNull()?.message ?: "Помилка", paletteColor(AppColors.secondary))
             } else {
                 NightContent(summary, geo) { shareNight(context, summary, date) }
             }

@@ -25,7 +25,7 @@ object NoticeRepository {
         // The set from prefs is copied, because the instance returned by SharedPreferences must
         // not be modified.
         closedSet.value = sp.getStringSet("closed", emptySet())?.toSet() ?: emptySet()
-        noticeJson = parseNotice(sp.getString("json", null))
+        noticeJson = NoticeParser.parseNotice(sp.getString("json", null))
         val now = System.currentTimeMillis()
         // The wait is 3 h, or 10,800,000 ms. A negative difference, from a clock set back, falls
         // outside the range, so the notice is fetched again.
@@ -44,6 +44,6 @@ object NoticeRepository {
         // 404: there is no notice, the cached one is dropped.
         val body = if (code == 200) resp.second else null
         sp.edit { putLong("at", now).putString("json", body) }
-        noticeJson = parseNotice(body)
+        noticeJson = NoticeParser.parseNotice(body)
     }
 }

@@ -22,6 +22,7 @@ public class Palette extends ScenePalette {
     public final long surface;
     /** scheme position 2 */
     public final long chartBackground;
+    public final long container;
     public final long disabledFill;
     public final long fill;
     public final long iconBackground;
@@ -43,12 +44,14 @@ public class Palette extends ScenePalette {
     public final long outline;
     public final long panelBorder;
     public final long secondaryBorder;
+    public final long trackColor;
     /** scheme position 6 */
     public final long chartSegment;
     public final long iconInactive;
     public final long inactive;
     public final long neutral;
     public final long textFaint;
+    public final long textTertiary;
     /** scheme position 7 */
     public final long bodyText;
     public final long ink;
@@ -180,6 +183,7 @@ public class Palette extends ScenePalette {
         sectionBackground = c[1];
         surface = c[1];
         chartBackground = c[2];
+        container = c[2];
         disabledFill = c[2];
         fill = c[2];
         iconBackground = c[2];
@@ -198,11 +202,13 @@ public class Palette extends ScenePalette {
         outline = c[5];
         panelBorder = c[5];
         secondaryBorder = c[5];
+        trackColor = c[5];
         chartSegment = c[6];
         iconInactive = c[6];
         inactive = c[6];
         neutral = c[6];
         textFaint = c[6];
+        textTertiary = c[6];
         bodyText = c[7];
         ink = c[7];
         messageColor = c[7];

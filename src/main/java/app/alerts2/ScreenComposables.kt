@@ -56,14 +56,14 @@ fun aboutScreen() {
             .padding(horizontal = Dimens2.horizontal, vertical = Dimens2.vertical)
             .fillMaxWidth()
             .clip(RoundedCornerShape(Corners.card))
-            .background(AppColors.card)
+            .background(paletteColor(AppColors.card))
             .padding(Dimens2.inner),
         verticalArrangement = Arrangement.spacedBy(Dimens2.spacing)
     ) {
-        Text("Небосвід 1.0.126", color = AppColors.text, style = AppText.heading)
+        Text("Небосвід 1.0.126", color = paletteColor(AppColors.text), style = AppText.heading)
         Text(
             "Безкоштовний інформаційний агрегатор, а не офіційна система оповіщення: орієнтуйтеся на сигнал повітряної тривоги.",
-            color = AppColors.muted,
+            color = paletteColor(AppColors.muted),
             style = AppText.caption
         )
     }

@@ -4,7 +4,7 @@ package app.alerts2;
  * actionId picks the branch, and what the two states hold depends on it. Cases 8 to 10 store
  * booleans and strings, while the others store ShelterType values, null or a step.
  */
-public final class ScreenStateAction implements w3.a_2 {
+public final class ScreenStateAction implements w3.a_2, functions.Function0 {
     public final int actionId;
     public final T.a0_2 screenState; // screenState
     public final T.a0_2 overlayState; // overlayState

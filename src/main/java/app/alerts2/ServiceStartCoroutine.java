@@ -25,12 +25,12 @@ public final class ServiceStartCoroutine extends p3.i_2 implements w3.e_2 {
             case 0:
                 // Builds a fresh copy bound to the continuation and runs its body with Unit.
                 ServiceStartCoroutine coroutine = (ServiceStartCoroutine) n(scope, continuation);
-                j3.n_2 unit = j3.n_2.a;
+                Object unit = j3.n_2.a;
                 coroutine.p(unit);
                 return unit;
             default:
                 ServiceStartCoroutine coroutine2 = (ServiceStartCoroutine) n(scope, continuation);
-                j3.n_2 unit2 = j3.n_2.a;
+                Object unit2 = j3.n_2.a;
                 coroutine2.p(unit2);
                 return unit2;
         }
@@ -50,12 +50,12 @@ public final class ServiceStartCoroutine extends p3.i_2 implements w3.e_2 {
     @Override
     public final Object p(Object obj) {
         int variant = this.variant;
-        j3.n_2 unit = j3.n_2.a;
+        Object unit = j3.n_2.a;
         MonitorService monitorService = this.service;
         switch (variant) {
             case 0:
                 g4.b_2.A(obj);
-                AddressParser addressParser = RegionIndex.addressParser;
+                AddressParser addressParser = AddressParser.INSTANCE;
                 // Loading runs inside this coroutine, and the result is then handed to the service
                 // handler through post.
                 RegionIndex regionIndex = AlertUtils.loadGeoData(monitorService);

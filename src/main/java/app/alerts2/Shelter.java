@@ -10,7 +10,7 @@ public final class Shelter {
     public final String shelterId;
     public final double lat;
     public final double lon;
-    public final ShelterType type;
+    public final ShelterCategory type;
     public final String address;
     public final String place;
     public final String name;
@@ -33,7 +33,7 @@ public final class Shelter {
      */
     public final j3.k_2 details;
 
-    public Shelter(String shelterId, double lat, double lon, ShelterType type, String address, String place, String name, String building, String district, String hours, Integer capacity, boolean ramp, boolean generator, String phone, String owner, String note, String report, String updated, boolean limited, int src, boolean osm) {
+    public Shelter(String shelterId, double lat, double lon, ShelterCategory type, String address, String place, String name, String building, String district, String hours, Integer capacity, boolean ramp, boolean generator, String phone, String owner, String note, String report, String updated, boolean limited, int src, boolean osm) {
         // capacity and report skip these checks and may be null.
         x3.j_2.g("id", shelterId);
         x3.j_2.g("type", type);
@@ -80,7 +80,7 @@ public final class Shelter {
         String shelterId = other.shelterId;
         double lat = other.lat;
         double lon = other.lon;
-        ShelterType type = other.type;
+        ShelterCategory type = other.type;
         String address = other.address;
         String place = other.place;
         String name = other.name;

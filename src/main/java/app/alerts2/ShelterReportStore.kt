@@ -12,13 +12,13 @@ object ShelterReportStore {
     var lastUpdate: Long = 0
     var reportStore: ShelterSnapshot? = null
 
-    val userState = mutableStateOf<UserProfile?>(null)
+    @JvmStatic val userState = mutableStateOf<UserProfile?>(null)
     val loadingState = mutableStateOf(false)
-    val searchQuery = mutableStateOf("")
-    val filterState = mutableStateOf(ShelterFilter())
+    @JvmField val searchQuery = mutableStateOf("")
+    @JvmField val filterState = mutableStateOf(ShelterFilter())
     val currentUserId = mutableStateOf("me")
     val refreshCounter = mutableIntStateOf(0)
-    val visibleState = mutableStateOf(true)
+    @JvmField val visibleState = mutableStateOf(true)
     val errorState: MutableState<String?> = mutableStateOf(null)
     val continuationHolder = Mutex()
     val reportCache: MutableState<Map<String, Flags?>> = mutableStateOf(emptyMap())
@@ -44,11 +44,11 @@ object ShelterReportStore {
         return null
     }
 
-    fun setCurrentUserId(id: String) {
+    @JvmStatic fun setCurrentUserId(id: String) {
         currentUserId.value = id
     }
 
-    fun reset() {
+    @JvmStatic fun reset() {
         searchQuery.value = ""
         filterState.value = ShelterFilter()
         setCurrentUserId("me")

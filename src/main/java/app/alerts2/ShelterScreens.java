@@ -152,9 +152,9 @@ public abstract class ShelterScreens {
             // the following word with a no-break space. The other mode only normalises comma
             // spacing, so those points may wrap.
             if (keepTogether) {
-                text = formatAddress(shelter.b());
+                text = formatAddress(shelter.displayAddress());
             } else {
-                String name = shelter.b();
+                String name = shelter.displayAddress();
                 x3.j_2.g("s", name);
                 text = ShelterScreens.commaSpacingRegex.f(name, ", ");
             }
@@ -333,7 +333,7 @@ public abstract class ShelterScreens {
      * Only the first two size ordinals are drawn; any other ordinal throws. Bit 2 of defaults
      * selects J2_2.S.
      */
-    public static final void StatusBadge(h7 status, boolean selected, J2_2 size, T.s_2 composer, int changed, int defaults) {
+    public static final void StatusBadge(ShelterCategory status, boolean selected, J2_2 size, T.s_2 composer, int changed, int defaults) {
         composer.b0(-799507439);
         int dirty = (composer.d(status.ordinal()) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16);
         int sizeDefault = defaults & 4;
@@ -451,7 +451,7 @@ public abstract class ShelterScreens {
             if (selected) {
                 accent = J3_2.a_3.o;
             } else {
-                accent = shelter.d.a();
+                accent = shelter.type.a();
             }
             g1_2 cards = g1_2.a_3;
             float spacing = N7.e;
@@ -475,8 +475,8 @@ public abstract class ShelterScreens {
             composer.U();
         } else {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            m7 store = m7.a;
-            a7 summary = m7.g(shelter.shelterId);
+            ShelterState store = ShelterState.INSTANCE;
+            Flags summary = ShelterState.freshReport(shelter.shelterId);
             Boolean myVote = (Boolean) ((Map) m7.m.getValue()).get(shelter.shelterId);
             composer.a0(1849434622);
             Object remembered = composer.O();
@@ -527,7 +527,7 @@ public abstract class ShelterScreens {
             T.b_2.y(composer, columnModifier, setModifier);
             composer.a0(-2040651921);
             if (summary != null) {
-                boolean reportedOpen = summary.a;
+                boolean reportedOpen = summary.enabled;
                 long statusColor;
                 if (reportedOpen) {
                     statusColor = J3_2.a_3.u;
@@ -559,10 +559,10 @@ public abstract class ShelterScreens {
                         : "\u0437\u0430\u0447\u0438\u043d\u0435\u043d\u043e"), null, statusColor, 0L, 0L, null, null, 0L, 0,
                         false, 0, 0, null, V8.u, composer, 0, 0, 131066);
                 composer.p(true);
-                int reportCount = summary.b;
+                int reportCount = summary.count;
                 String peopleWord = F6.x(reportCount, "\u043b\u044e\u0434\u0438\u043d\u0430", "\u043b\u044e\u0434\u0438\u043d\u0438",
                         "\u043b\u044e\u0434\u0435\u0439");
-                String lastTime = f8.d(summary.c);
+                String lastTime = f8.d(summary.timestamp);
                 String details = D0.c_2.m(new StringBuilder("\u0422\u0430\u043a \u0432\u0456\u0434\u043c\u0456\u0442\u0438\u043b\u0438 ")
                         .append(reportCount).append(" ").append(peopleWord)
                         .append(" \u043f\u043e\u0440\u0443\u0447, \u0432\u043e\u0441\u0442\u0430\u043d\u043d\u0454 \u043e "),
@@ -693,7 +693,7 @@ public abstract class ShelterScreens {
             }
             D0.j_2 setModifier = D0.l_2.d;
             T.b_2.y(composer, rowNodeModifier, setModifier);
-            StatusBadge(shelter.d, shelter.s, null, composer, 0, 4);
+            StatusBadge(shelter.type, shelter.limited, null, composer, 0, 4);
             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, N7.h));
             if (!(1.0F > 0.0)) {
                 t.a_2.a("invalid weight; must be greater than zero");
@@ -722,7 +722,7 @@ public abstract class ShelterScreens {
             ShelterHeader(shelter, headerStyle, null, 2, composer, shelterDirty | 0xc00, 4);
             // Joins the non-empty address parts with " · ". When both parts are empty, the address
             // is empty.
-            Iterable addressParts = z3.b_2.G(new String[]{shelter.c(), shelter.d()});
+            Iterable addressParts = z3.b_2.G(new String[]{shelter.subtitle(), shelter.fullLocation()});
             ArrayList nonEmptyParts = new ArrayList<>();
             for (Object part : addressParts) {
                 if (((String) part).length() > 0) {
@@ -784,19 +784,19 @@ public abstract class ShelterScreens {
     public static final void ShelterDetails(Shelter shelter, w3.a_2 onShowOnMap, T.s_2 composer, int changed) {
         f0.g_2 centerVertically = f0.c_2.n;
         x3.j_2.g("s", shelter);
-        String note = shelter.p;
-        String owner = shelter.o;
-        String schedule = shelter.j;
-        boolean osmPlaced = shelter.u;
-        h7 status = shelter.d;
+        String note = shelter.note;
+        String owner = shelter.owner;
+        String schedule = shelter.hours;
+        boolean osmPlaced = shelter.osm;
+        ShelterCategory status = shelter.type;
         composer.b0(2425542);
         int dirty = changed | (composer.h(shelter) ? 4 : 2) | (composer.h(onShowOnMap) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.U();
         } else {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            m7 store = m7.a;
-            W6 data = m7.b();
+            ShelterState store = ShelterState.INSTANCE;
+            ShelterData data = ShelterState.data();
             composer.a0(1849434622);
             Object remembered = composer.O();
             T.W_2 empty = T.n_2.a;
@@ -828,28 +828,28 @@ public abstract class ShelterScreens {
             w3.e_2 refreshEffect = (w3.e_2) refresh;
             composer.p(false);
             T.b_2.f(composer, j3.n_2.a, refreshEffect);
-            D5 origin;
+            Coordinate origin;
             // The distance origin is the m7.i value when onShowOnMap is given and that value is
             // non-null; otherwise it is the user's own location. With neither, distance stays null
             // and no distance row is drawn.
-            if (onShowOnMap == null || (origin = (D5) m7.i.getValue()) == null) {
-                origin = (D5) myLocation.getValue();
+            if (onShowOnMap == null || (origin = (Coordinate) m7.i.getValue()) == null) {
+                origin = (Coordinate) myLocation.getValue();
             }
             Double distance;
             if (origin != null) {
                 F3.i_2 pattern = q5.h;
-                distance = g1_2.e0(origin.a, origin.b, shelter.b, shelter.c);
+                distance = g1_2.e0(origin.lat, origin.lon, shelter.lat, shelter.lon);
             } else {
                 distance = null;
             }
-            D5 current = (D5) myLocation.getValue();
+            Coordinate current = (Coordinate) myLocation.getValue();
             boolean nearby;
             if (current != null) {
                 F3.i_2 pattern = q5.h;
                 // nearby always uses the user's own location, never the origin chosen above. The
                 // threshold 0.3 is in the same unit formatDistance reads as kilometres, so it
                 // shows as 300 m.
-                if (g1_2.e0(current.a, current.b, shelter.b, shelter.c) <= 0.3) {
+                if (g1_2.e0(current.lat, current.lon, shelter.lat, shelter.lon) <= 0.3) {
                     nearby = true;
                 } else {
                     nearby = false;
@@ -902,7 +902,7 @@ public abstract class ShelterScreens {
                 h3.c_2.m(headerRowHash, composer, headerRowHash, setHash);
             }
             T.b_2.y(composer, headerRowModifier, setModifier);
-            StatusBadge(shelter.d, shelter.s, J2_2.M, composer, 384, 0);
+            StatusBadge(shelter.type, shelter.limited, J2_2.M, composer, 384, 0);
             float gap = N7.g;
             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, gap));
             s.g0_2 rowScope = s.g0_2.a;
@@ -923,12 +923,12 @@ public abstract class ShelterScreens {
                 h3.c_2.m(titleHash, composer, titleHash, setHash);
             }
             T.b_2.y(composer, titleModifier, setModifier);
-            P.q1_2.b(status.d, null, J3_2.s() ? J3_2.a_3.h : status.a(), 0L, 0L, null, null, 0L, 0, false, 0, 0, null, V8.s,
+            P.q1_2.b(status.label, null, J3_2.s() ? J3_2.a_3.h : status.a(), 0L, 0L, null, null, 0L, 0, false, 0, 0, null, V8.s,
                     composer, 0, 0, 131066);
             composer.a0(-1357271739);
-            // The line is drawn only when shelter.c() is non-empty.
-            if (shelter.c().length() > 0) {
-                P.q1_2.b(formatAddress(shelter.c()), null, J3_2.a_3.h, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, V8.l, composer, 0, 0,
+            // The line is drawn only when shelter.subtitle() is non-empty.
+            if (shelter.subtitle().length() > 0) {
+                P.q1_2.b(formatAddress(shelter.subtitle()), null, J3_2.a_3.h, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, V8.l, composer, 0, 0,
                         131066);
             }
             composer.p(false);
@@ -940,7 +940,7 @@ public abstract class ShelterScreens {
             // maxLines is defaulted (bit 3), so the name may use any number of lines. 0x180 marks
             // the modifier as static.
             ShelterHeader(shelter, headerStyle, headerModifier, 0, composer, shelterDirty | 0x180, 8);
-            String addressText = formatAddress(shelter.d());
+            String addressText = formatAddress(shelter.fullLocation());
             long secondaryColor = J3_2.a_3.i;
             O0.P_2 bodyStyle = V8.l;
             P.q1_2.b(addressText, androidx.compose.foundation.layout.a_2.l(base, 0.0F, N7.b, 0.0F, 0.0F, 13), secondaryColor, 0L, 0L, null,
@@ -1104,14 +1104,14 @@ public abstract class ShelterScreens {
                     scheduleIcon = iconBuilder.b();
                     Y3.d_2.i = scheduleIcon;
                 }
-                // highlighted follows shelter.s. Bit 4 of defaults leaves onClick null, so this
+                // highlighted follows shelter.limited. Bit 4 of defaults leaves onClick null, so this
                 // row is not clickable.
-                IconLabelRow(scheduleIcon, "\u0420\u0435\u0436\u0438\u043c \u0440\u043e\u0431\u043e\u0442\u0438", shelter.j, shelter.s, null, composer,
+                IconLabelRow(scheduleIcon, "\u0420\u0435\u0436\u0438\u043c \u0440\u043e\u0431\u043e\u0442\u0438", shelter.hours, shelter.limited, null, composer,
                         48, 16);
             }
             int phoneIndex = 0;
             composer.p(false);
-            Number capacity = shelter.k;
+            Number capacity = shelter.capacity;
             composer.a0(-102153840);
             if (capacity != null) {
                 int capacityValue = capacity.intValue();
@@ -1122,12 +1122,12 @@ public abstract class ShelterScreens {
             }
             composer.s();
             composer.a0(-102150453);
-            if (shelter.l) {
+            if (shelter.ramp) {
                 IconLabelRow(z3.b_2.t(), "\u041f\u0430\u043d\u0434\u0443\u0441", "\u0404", false, null, composer, 432, 24);
             }
             composer.s();
             composer.a0(-102148211);
-            if (shelter.m) {
+            if (shelter.generator) {
                 r0.f_2 boltIcon = a.a_2.b;
                 // Same one-time build and cache as the schedule icon.
                 if (boltIcon == null) {
@@ -1159,7 +1159,7 @@ public abstract class ShelterScreens {
             }
             composer.s();
             composer.a0(-102142594);
-            String phones = shelter.n;
+            String phones = shelter.phone;
             x3.j_2.g("field", phones);
             // The phone field is split on ',' and ';', each part is trimmed and empty parts are
             // dropped. Example: "12-34, ;56 78" gives the two entries "12-34" and "56 78".
@@ -1275,7 +1275,7 @@ public abstract class ShelterScreens {
             composer.a0(-102133460);
             // The note is skipped when it is empty or equal to the schedule text shown above.
             if (note.length() > 0 && !x3.j_2.c(note, schedule)) {
-                IconLabelRow(Y3.l_2.y(), "\u041f\u0440\u0438\u043c\u0456\u0442\u043a\u0430", shelter.p, false, null, composer, 48, 24);
+                IconLabelRow(Y3.l_2.y(), "\u041f\u0440\u0438\u043c\u0456\u0442\u043a\u0430", shelter.note, false, null, composer, 48, 24);
             }
             composer.s();
             composer.r();
@@ -1323,30 +1323,30 @@ public abstract class ShelterScreens {
             long reportColor = J3_2.r().d();
             P.A_2.b(reportIcon, null, androidx.compose.foundation.layout.d_2.l(base, A0_2.n), reportColor, composer, 432, 0);
             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, N7.e));
-            // The link label depends on whether shelter.q is non-empty.
-            P.q1_2.b(shelter.q.length() > 0
+            // The link label depends on whether shelter.report is non-empty.
+            P.q1_2.b(shelter.report.length() > 0
                     ? "\u041f\u043e\u0432\u0456\u0434\u043e\u043c\u0438\u0442\u0438 \u041a\u041c\u0414\u0410 \u043f\u0440\u043e \u043f\u0440\u043e\u0431\u043b\u0435\u043c\u0443"
                     : "\u041d\u0430\u043f\u0438\u0441\u0430\u0442\u0438 \u043d\u0430\u043c \u043f\u0440\u043e \u043f\u043e\u043c\u0438\u043b\u043a\u0443",
                     null, J3_2.r().d(), 0L, 0L, null, null, 0L, 0, false, 0, 0, null, V8.k, composer, 0, 0, 131066);
             composer.r();
             List sources;
-            b7 source;
+            SourceInfo source;
             // source stays null when data or its source list is missing.
-            if (data != null && (sources = data.b) != null) {
-                source = (b7) k3.n_2.x0(sources, shelter.t);
+            if (data != null && (sources = data.sources) != null) {
+                source = (SourceInfo) k3.n_2.x0(sources, shelter.src);
             } else {
                 source = null;
             }
             String sourceName;
-            if (source == null || (sourceName = source.a) == null) {
+            if (source == null || (sourceName = source.name) == null) {
                 sourceName = "\u0432\u0456\u0434\u043a\u0440\u0438\u0442\u0456 \u0434\u0430\u043d\u0456";
             }
             // The update date comes from the shelter, then from its source. It is left out
             // entirely when both are empty or absent, and it goes through formatDate.
-            String updated = shelter.r;
+            String updated = shelter.updated;
             if (updated.length() == 0) {
                 if (source != null) {
-                    updated = source.c;
+                    updated = source.updated;
                 } else {
                     updated = null;
                 }
@@ -1364,7 +1364,7 @@ public abstract class ShelterScreens {
             String licensePart;
             // The licence is appended only when it is present and non-empty.
             if (source != null) {
-                String license = source.d;
+                String license = source.license;
                 if (license != null) {
                     if (license.length() <= 0) {
                         license = null;
@@ -1391,7 +1391,7 @@ public abstract class ShelterScreens {
             f0.p_2 attributionModifier = androidx.compose.foundation.layout.a_2.l(base, 0.0F, N7.d, 0.0F, 0.0F, 13);
             composer.a0(1203219181);
             f0.p_2 sourceLink;
-            if (source != null && F3.r_2.O(source.b, "https://")) {
+            if (source != null && F3.r_2.O(source.url, "https://")) {
                 composer.a0(-1633490746);
                 boolean sourceChanged = composer.h(context) | composer.f(source);
                 Object openSource = composer.O();
@@ -1580,8 +1580,8 @@ public abstract class ShelterScreens {
                 composer.k0(remembered);
             }
             H3.u_2 coroutineScope = (H3.u_2) remembered;
-            m7 store = m7.a;
-            W6 data = m7.b();
+            ShelterState store = ShelterState.INSTANCE;
+            ShelterData data = ShelterState.data();
             composer.a0(5004770);
             boolean contextChanged = composer.h(context);
             Object load = composer.O();
@@ -1639,11 +1639,11 @@ public abstract class ShelterScreens {
             T.b_2.f(composer, tick, updateEffect);
             C5 family = C5.a;
             List members = C5.g();
-            D5 origin;
-            // The origin is the user's own location when m7.c() equals "me". Otherwise it is
-            // member.c() of the first member whose id equals m7.c(), or null when no member
+            Coordinate origin;
+            // The origin is the user's own location when ShelterState.selectedPointId() equals "me". Otherwise it is
+            // member.c() of the first member whose id equals ShelterState.selectedPointId(), or null when no member
             // matches.
-            if (!x3.j_2.c(m7.c(), "me")) {
+            if (!x3.j_2.c(ShelterState.selectedPointId(), "me")) {
                 Iterator iterator = members.iterator();
                 Object found;
                 while (true) {
@@ -1653,8 +1653,8 @@ public abstract class ShelterScreens {
                     }
                     Object next = iterator.next();
                     String memberId = ((z5) next).e;
-                    m7 selection = m7.a;
-                    if (x3.j_2.c(memberId, m7.c())) {
+                    ShelterState selection = ShelterState.INSTANCE;
+                    if (x3.j_2.c(memberId, ShelterState.selectedPointId())) {
                         found = next;
                         break;
                     }
@@ -1666,7 +1666,7 @@ public abstract class ShelterScreens {
                     origin = null;
                 }
             } else {
-                origin = (D5) myLocation.getValue();
+                origin = (Coordinate) myLocation.getValue();
             }
             composer.a0(5004770);
             boolean originChanged = composer.h(origin);
@@ -1678,13 +1678,13 @@ public abstract class ShelterScreens {
             w3.e_2 originEffect = (w3.e_2) originUpdate;
             composer.p(false);
             T.b_2.f(composer, origin, originEffect);
-            m7 filters = m7.a;
+            ShelterState filters = ShelterState.INSTANCE;
             Object[] keys = new Object[4];
             keys[0] = data;
             keys[1] = origin;
-            String query = (String) m7.d.getValue();
+            String query = (String) ShelterState.searchQuery.getValue();
             keys[2] = query;
-            X6 filter = (X6) m7.e.getValue();
+            ShelterFilter filter = (ShelterFilter) ShelterState.filters.getValue();
             keys[3] = filter;
             composer.a0(-1224400529);
             boolean inputsChanged = composer.h(data) | composer.h(origin) | composer.f(query) | composer.h(filter);
@@ -1791,14 +1791,14 @@ public abstract class ShelterScreens {
         if ((((composer.h(shelter) ? 4 : 2) | changed) & 3) == 2 && composer.D()) {
             composer.U();
         } else {
-            m7 store = m7.a;
+            ShelterState store = ShelterState.INSTANCE;
             String shelterKey = shelter.shelterId;
-            boolean restricted = shelter.s;
-            a7 summary = m7.g(shelterKey);
+            boolean restricted = shelter.limited;
+            Flags summary = ShelterState.freshReport(shelterKey);
             j3.g_2 rampTag = null;
             j3.g_2 reportTag;
             if (summary != null) {
-                boolean reportedOpen = summary.a;
+                boolean reportedOpen = summary.enabled;
                 String reportText = "\u041b\u044e\u0434\u0438 \u043f\u043e\u0432\u0456\u0434\u043e\u043c\u043b\u044f\u043b\u0438: "
                         .concat(reportedOpen ? "\u0432\u0456\u0434\u0447\u0438\u043d\u0435\u043d\u043e"
                         : "\u0437\u0430\u0447\u0438\u043d\u0435\u043d\u043e");
@@ -1808,7 +1808,7 @@ public abstract class ShelterScreens {
             } else {
                 reportTag = null;
             }
-            String scheduleText = shelter.j.toLowerCase(Locale.ROOT);
+            String scheduleText = shelter.hours.toLowerCase(Locale.ROOT);
             x3.j_2.f("toLowerCase(...)", scheduleText);
             j3.g_2 allDayTag;
             if (F3.k_2.R(scheduleText, "\u0446\u0456\u043b\u043e\u0434\u043e\u0431", false) && !restricted) {
@@ -1827,7 +1827,7 @@ public abstract class ShelterScreens {
             } else {
                 restrictedTag = null;
             }
-            if (shelter.l) {
+            if (shelter.ramp) {
                 long rampColor = J3_2.a_3.k;
                 m0.p_2 rampTint = new m0.p_2(rampColor);
                 rampTag = new j3.g_2("\u041f\u0430\u043d\u0434\u0443\u0441", rampTint);
@@ -1946,7 +1946,7 @@ public abstract class ShelterScreens {
             onResult.g(null);
             return;
         }
-        D5 lastKnown = getLastLocation(ctx);
+        Coordinate lastKnown = getLastLocation(ctx);
         if (lastKnown != null) {
             onResult.g(lastKnown);
         }
@@ -2001,7 +2001,7 @@ public abstract class ShelterScreens {
      * null without permission or when no fix qualifies. A provider that throws counts as having no
      * fix.
      */
-    public static final D5 getLastLocation(Context ctx) {
+    public static final Coordinate getLastLocation(Context ctx) {
         x3.j_2.g("ctx", ctx);
         boolean granted = n4_2.z(ctx);
         if (!granted) {
@@ -2058,7 +2058,7 @@ public abstract class ShelterScreens {
             }
         }
         Location location = (Location) newest;
-        return location != null ? new D5(location.getLatitude(), location.getLongitude()) : null;
+        return location != null ? new Coordinate(location.getLatitude(), location.getLongitude()) : null;
     }
 
     public static final Integer walkingMinutes(double km) {
@@ -2106,7 +2106,7 @@ public abstract class ShelterScreens {
                 boolean open = report.getBoolean("open");
                 int count = report.getInt("count");
                 long at = Instant.parse(report.getString("at")).toEpochMilli();
-                map.put(shelterKey, new a7(count, at, open));
+                map.put(shelterKey, new Flags(count, at, open));
             }
         } catch (Throwable e) {
             result = g4.b_2.j(e);
@@ -2122,8 +2122,8 @@ public abstract class ShelterScreens {
     public static final void openDirections(Shelter shelter, Context ctx) {
         x3.j_2.g("ctx", ctx);
         x3.j_2.g("s", shelter);
-        double lat = shelter.b;
-        double lon = shelter.c;
+        double lat = shelter.lat;
+        double lon = shelter.lon;
         Intent intent = new Intent("android.intent.action.VIEW",
                 Uri.parse("https://www.google.com/maps/dir/?api=1&destination=" + lat + "," + lon
                 + "&travelmode=walking")).setPackage("com.google.android.apps.maps").addFlags(268435456);
@@ -2134,7 +2134,7 @@ public abstract class ShelterScreens {
         } catch (ActivityNotFoundException e) {
             startActivitySafely(ctx,
                     new Intent("android.intent.action.VIEW",
-                    Uri.parse("geo:" + lat + "," + lon + "?q=" + lat + "," + lon + "(" + Uri.encode(shelter.b()) + ")")));
+                    Uri.parse("geo:" + lat + "," + lon + "?q=" + lat + "," + lon + "(" + Uri.encode(shelter.displayAddress()) + ")")));
             return;
         }
     }
@@ -2197,7 +2197,7 @@ public abstract class ShelterScreens {
     public static final String readText(BufferedReader reader) {
         Object result;
         try {
-            P2_2 lines = new P2_2(reader);
+            JsonCursor lines = new JsonCursor(reader);
             x3.w_2 text = new x3.w_2();
             text.d = "";
             lines.k(new X_2(7, text, lines));
@@ -2212,16 +2212,16 @@ public abstract class ShelterScreens {
      * Returns null if anything throws. A shelter whose source index is outside the source list
      * goes through Shelter.a first. Duplicates by shelterId keep the first occurrence.
      */
-    public static final W6 parseShelters(BufferedReader reader) {
+    public static final ShelterData parseShelters(BufferedReader reader) {
         Object result;
         try {
-            P2_2 lines = new P2_2(reader);
+            JsonCursor lines = new JsonCursor(reader);
             x3.w_2 header = new x3.w_2();
             header.d = "";
             x3.w_2 sources = new x3.w_2();
             sources.d = k3.u_2.d;
             ArrayList shelters = new ArrayList<>();
-            lines.k(new m_2(lines, sources, header, shelters, 2));
+            lines.forEachKey(new StateEffect(lines, sources, header, shelters, 2));
             String headerText = (String) header.d;
             List sourceList = (List) sources.d;
             ArrayList checked = new ArrayList<>(k3.o_2.c0(shelters));
@@ -2233,9 +2233,9 @@ public abstract class ShelterScreens {
                 shelterIndex++;
                 Shelter shelter = (Shelter) item;
                 int sourceCount = ((Collection) sources.d).size();
-                int sourceIndex = shelter.t;
+                int sourceIndex = shelter.src;
                 if (sourceIndex < 0 || sourceIndex >= sourceCount) {
-                    shelter = Shelter.a(shelter);
+                    shelter = Shelter.copy(shelter);
                 }
                 checked.add(shelter);
             }
@@ -2249,10 +2249,10 @@ public abstract class ShelterScreens {
                     unique.add(item);
                 }
             }
-            result = new W6(headerText, sourceList, unique);
+            result = new ShelterData(headerText, sourceList, unique);
         } catch (Throwable e) {
             result = g4.b_2.j(e);
         }
-        return (W6) (result instanceof j3.i_2 ? null : result);
+        return (ShelterData) (result instanceof j3.i_2 ? null : result);
     }
 }

@@ -2,7 +2,7 @@ package app.alerts2;
 
 /**
  * The main tabs of the root screen, in the order of the bottom bar. label is the tab's caption and
- * icon the glyph the bar draws for it (AlertsScreenUi builds the glyphs).
+ * icon the glyph the bar draws for it (AppGlyphs builds the glyphs).
  */
 public enum ShelterType {
     MAP("Карта"),
@@ -17,6 +17,6 @@ public enum ShelterType {
 
     ShelterType(String label) {
         this.label = label;
-        this.icon = new r0.f_2(AlertsScreenUi.tabIcon(ordinal()));
+        this.icon = new r0.f_2(AppGlyphs.tabIcon(ordinal()));
     }
 }

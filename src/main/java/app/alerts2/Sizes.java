@@ -11,6 +11,11 @@ public abstract class Sizes {
     public static final float mediumPadding;
     public static final O0.P_2 textStyle;
     public static final float smallPadding;
+    // Sizes of the onboarding screens (AlertScreens), in dp: the logo mark, the minimum height of a
+    // search result row and the small trailing icon of a feature card.
+    public static final float LOGO = 40.0f;
+    public static final float LIST_PADDING = 48.0f;
+    public static final float ICON_SMALL = 16.0f;
 
     static {
         smallPadding = Dimens.smallPadding;

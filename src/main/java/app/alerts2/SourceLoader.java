@@ -66,7 +66,7 @@ public final class SourceLoader extends ContinuationImpl2 implements Function2 {
          return unit;
       } else {
          // The binding carries every state holder it updates, including the shared loading flag.
-         MapBinding binding = new MapBinding(source, this.cache, this.mapView, this.fallbackState, this.layerState, this.styleState, this.targetState, this.loading);
+         MapBinding binding = new MapBinding(source, this.cache, (org.maplibre.android.maps.F_2) this.mapView, this.fallbackState, this.layerState, this.styleState, this.targetState, this.loading);
          MapView mapView = this.mapView;
          MapLibreMap map = mapView.maplibreMap;
          if (map != null) {

@@ -11,7 +11,7 @@ import org.json.JSONTokener;
  * Each caseId expects its own types in holder, scope, state and extra. A case run with fields from
  * another case's constructor fails its casts.
  */
-public final class StateEffect implements w3.Function1 {
+public final class StateEffect implements w3.Function1, w3.c_2 {
     public final int caseId;
     public final Object extra;
     public final Object holder;
@@ -46,6 +46,12 @@ public final class StateEffect implements w3.Function1 {
         this.scope = scope;
         this.extra = extra;
         this.state = state;
+    }
+
+    /** The same call as invoke, under the name the w3.c_2 callers use. */
+    @Override
+    public final Object g(Object obj) {
+        return invoke(obj);
     }
 
     @Override // w3.Function1

@@ -39,8 +39,8 @@ public final class StateUpdateAction2 implements Function1 {
             case 1: {
                 T.a0_2 state = this.state;
                 T.a0_2 flag = this.flag;
-                x3.j_2.g("it", (AlertReport) it);
-                ShelterSelected selected = new ShelterSelected((AlertReport) it);
+                x3.j_2.g("it", (Shelter) it);
+                ShelterSelected selected = new ShelterSelected((Shelter) it);
                 AlertSettings2 appColors = AlertStateUtils.AppColors;
                 state.setValue(selected);
                 flag.setValue(Boolean.FALSE);

@@ -7,6 +7,11 @@
 package app.alerts2
 
 import android.os.SystemClock
+import app.alerts2.AlertScreens.PANEL_WIDTH_WIDE
+import app.alerts2.AlertScreens.nearestMarker as findNearestMarker
+import app.alerts2.AppSettings.prefs
+import app.alerts2.AppSettings.tipMark
+import app.alerts2.MapController as MapHolder
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay

@@ -17,6 +17,14 @@ public final class TopicSync {
     public static Set pendingTopics;
     public static long lastSyncTime;
 
+    /**
+     * Push topics are wanted only while pushes are processed (Messages): monitoring on, terms
+     * accepted and the production server in use. Otherwise every topic is unsubscribed.
+     */
+    public static boolean isEnabled() {
+        return AppSettings.getMonitor() && AppSettings.getAccepted() && isProductionServer();
+    }
+
     public static boolean isProductionServer() {
         AppSettings appSettings = AppSettings.instance;
         return x3.j_2.c(AppSettings.getServer(), "https://alerts.example");

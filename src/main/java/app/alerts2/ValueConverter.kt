@@ -6,11 +6,14 @@ import java.util.Locale
 /**
  * Modes outside 0..28 fall to the last branch, which expects an Int.
  */
-public class ValueConverter(@JvmField val mode: Int) : Function1<Any?, Any?> {
+public class ValueConverter(@JvmField val mode: Int) : Function1<Any?, Any?>, w3.c_2 {
   /**
    * The event type is ignored; this constructor always selects mode 21.
    */
   public constructor(eventType: EventType?) : this(21)
+
+  /** The same call as invoke, under the name the Java callers use (w3.c_2). */
+  public override fun g(p1: Any?): Any? = (this as Function1<Any?, Any?>).invoke(p1)
 
   public override operator fun invoke(value: Any?): Any? {
     return when (mode) {

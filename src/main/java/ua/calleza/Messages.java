@@ -1,6 +1,6 @@
 package ua.calleza;
 
-import app.alerts.ActionHandler;
+import E.F_2;
 
 import app.alerts2.AppSettings;
 import app.alerts2.TopicSync;
@@ -97,7 +97,7 @@ public final class Messages extends FirebaseMessagingService {
         // Copied so the reassembled map can replace it without touching the message's own data.
         Map map = new HashMap(remoteMessage.data);
         if (Intrinsics.areEqual(map.get("t"), "alerts-part")) {
-            AddressParser addressParser = RegionIndex.INSTANCE;
+            AddressParser addressParser = AddressParser.INSTANCE;
             RegionIndex regionIndex = AlertUtils.loadGeoData(this);
             // Parts for an origin missing from the geo index regions are dropped before they reach
             // the cache.
@@ -343,7 +343,7 @@ public final class Messages extends FirebaseMessagingService {
                     Long lParseLong2 = NumberParsing.parseLong(str9);
                     if (lParseLong2 != null) {
                         long jLongValue2 = lParseLong2.longValue();
-                        AddressParser addressParser2 = RegionIndex.INSTANCE;
+                        AddressParser addressParser2 = AddressParser.INSTANCE;
                         RegionIndex regionIndexLoadGeoData = AlertUtils.loadGeoData(this);
                         try {
                             // "a" is required, and the message is dropped if it is missing or
@@ -379,9 +379,9 @@ public final class Messages extends FirebaseMessagingService {
                                 // setting is set and the production server is in use. Otherwise
                                 // the subscribed topics are cleared.
                                 if (monitor && accepted) {
-                                    TopicSync topicSync = TopicSync.INSTANCE;
+                                    TopicSync topicSync = TopicSync.instance;
                                     if (TopicSync.isProductionServer()) {
-                                        AddressParser addressParser3 = RegionIndex.INSTANCE;
+                                        AddressParser addressParser3 = AddressParser.INSTANCE;
                                         RegionIndex regionIndexLoadGeoData2 = AlertUtils.loadGeoData(this);
                                         MonitorService monitorService = MonitorService.instance;
                                         NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
@@ -413,7 +413,7 @@ public final class Messages extends FirebaseMessagingService {
                                             }
                                             long jCurrentTimeMillis2 = System.currentTimeMillis() + AddressParser.lastUpdate;
                                             ShelterCache shelterCacheNewShelterCache = AlertUtils.newShelterCache();
-                                            ArrayList arrayListBuildAllAlerts = AlertMessagesKt.noticesForRegion(alertSubscriptionFilter.applyFilter(appState, regionIndexLoadGeoData2), regionIndexLoadGeoData2, str8, j, list, list2, zAreEqual, jCurrentTimeMillis2, AlertUtils.collectAlerts(regionIndexLoadGeoData2), AlertUtils.isQuietHours(), shelterCacheNewShelterCache, new ActionHandler(8, this));
+                                            ArrayList arrayListBuildAllAlerts = AlertMessagesKt.noticesForRegion(alertSubscriptionFilter.applyFilter(appState, regionIndexLoadGeoData2), regionIndexLoadGeoData2, str8, j, list, list2, zAreEqual, jCurrentTimeMillis2, AlertUtils.reminders(regionIndexLoadGeoData2), AlertUtils.isQuietHours(), shelterCacheNewShelterCache, new F_2(8, this));
                                             AlertUtils.saveState(shelterCacheNewShelterCache);
                                             // The stale flag is read and cleared together, so one
                                             // pending update is posted per change.
@@ -458,7 +458,7 @@ public final class Messages extends FirebaseMessagingService {
                                 }
                                 // Reached when monitoring is off, the accepted setting is unset,
                                 // or the server is not production.
-                                TopicSync topicSync2 = TopicSync.INSTANCE;
+                                TopicSync topicSync2 = TopicSync.instance;
                                 topicSync2.syncTopics(Sets.EMPTY);
                             }
                         }
@@ -473,7 +473,7 @@ public final class Messages extends FirebaseMessagingService {
         Intrinsics.checkNotNullParameter("token", str);
         AppSettings appSettings = AppSettings.INSTANCE;
         AppSettings.loadSettings(this);
-        TopicSync topicSync = TopicSync.INSTANCE;
+        TopicSync topicSync = TopicSync.instance;
         synchronized (topicSync) {
             Set set = Sets.EMPTY;
             SharedPreferences sharedPreferences = AppSettings.own;

@@ -6,7 +6,7 @@ import D0.Strings;
 
 import D2.NoWhenBranchMatchedException;
 
-import app.alerts.ActionHandler;
+import E.F_2;
 
 import app.alerts2.StartupJob;
 
@@ -31,9 +31,9 @@ import app.alerts2.FamilyUtils;
 import app.alerts2.ForegroundKind;
 import app.alerts2.ForegroundTracker;
 import app.alerts2.LoadState;
-import app.alerts2.MapState;
+import app.alerts2.ShelterCache;
 import app.alerts2.Match;
-import app.alerts2.Member;
+import app.alerts2.FamilyMember;
 import app.alerts2.MonitorResult;
 import app.alerts2.MonitorRowMapper;
 import app.alerts2.MonitorTask;
@@ -105,7 +105,7 @@ import z3.ArrayUtils;
 
 public final class MonitorService extends Service {
 
-    public static MapState mapState;
+    public static ShelterCache mapState;
 
     public static String lastMessage = "";
 
@@ -208,7 +208,7 @@ public final class MonitorService extends Service {
             if (family != null) {
                 HashSet notified = service.shelteredNotified;
                 HashMap shelteredAt = service.shelteredAt;
-                ArrayList members = family.members;
+                ArrayList members = family.items;
                 int size = members.size();
                 int position = 0;
                 int index = 0;
@@ -220,7 +220,7 @@ public final class MonitorService extends Service {
                         ArrayUtils.throwIndexOverflow();
                         throw null;
                     }
-                    Member member = (Member) item;
+                    FamilyMember member = (FamilyMember) item;
                     boolean you = member.you;
                     String memberId = member.memberId;
                     long sheltered = member.sheltered;
@@ -248,7 +248,7 @@ public final class MonitorService extends Service {
                                 // hours.
                                 manager.notify(index + 10,
                                         AlertUtils.buildNotification(service, "quiet",
-                                        Strings.concat(FamilyUtils.memberLabel(family, member, AppSettings.getMemberNames()),
+                                        Strings.concat(FamilyUtils.memberName(family, member, AppSettings.getMemberNames()),
                                         " в укритті"),
                                         "Позначено о ".concat(AlertMessagesKt.formatTime(sheltered)), false)
                                         .setTimeoutAfter(21600000L).build());
@@ -281,7 +281,7 @@ public final class MonitorService extends Service {
             List points = AppSettings.getPoints();
             ArrayList allPoints = CollectionsKt___CollectionsKt.plus(points, FamilyRepository.getMemberPoints());
             ArrayList reminders = AlertUtils.reminders(cache);
-            TopicSync topicSync = TopicSync.INSTANCE;
+            TopicSync topicSync = TopicSync.instance;
             Set topics;
             if (TopicSync.isEnabled()) {
                 ArrayList topicNames = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(reminders));
@@ -304,7 +304,7 @@ public final class MonitorService extends Service {
             }
             // Runs even when the topic set is empty, so disabling TopicSync unsubscribes every
             // topic.
-            topicSync.sync(topics);
+            topicSync.syncTopics(topics);
             // With no home region and no points there is nothing to evaluate. The status and
             // widget get a setup prompt and processing stops here.
             if (home == null && allPoints.isEmpty()) {
@@ -324,9 +324,9 @@ public final class MonitorService extends Service {
             // the shared lock. onCreate resets mapState under the same lock. Alerts are also shown
             // inside the lock, so two states cannot interleave their notifications.
             synchronized (lock) {
-                current = TopicSync.isEnabled() ? AlertSubscriptionFilter.INSTANCE.filter(state, cache) : original;
-                MapState map = AlertUtils.getMapState();
-                result = AlertMessagesKt.buildNotices(current, now, home != null ? AlertUtils.getRegion(cache) : null, reminders, allPoints, AlertUtils.isQuietHours(), map, new ActionHandler(7, service));
+                current = TopicSync.isEnabled() ? AlertSubscriptionFilter.INSTANCE.applyFilter(state, cache) : original;
+                ShelterCache map = AlertUtils.getMapState();
+                result = AlertMessagesKt.buildNotices(current, now, home != null ? AlertUtils.getRegion(cache) : null, reminders, allPoints, AlertUtils.isQuietHours(), map, new F_2(7, service));
                 AlertUtils.saveMapState(map);
                 boolean stale = map.stale;
                 map.stale = false;
@@ -423,15 +423,15 @@ public final class MonitorService extends Service {
             Reminder reminder = (Reminder) CollectionsKt___CollectionsKt.firstOrNull(reminders);
             // Only the first reminder drives the status, the place name and the fallback-source
             // note.
-            boolean regionMatched = reminder != null && AlertTrackerKt.isTargetingRegion(current, reminder.origin.label, reminder.fallback != null);
+            boolean regionMatched = reminder != null && AlertTrackerKt.isTargetingRegion(current, reminder.o.label, reminder.fallback != null);
             String tone = "";
             StatusResult status;
             build: {
                 if (reminder != null) {
                     ShelterZone fallback = reminder.fallback;
-                    ShelterZone origin = reminder.origin;
+                    ShelterZone origin = reminder.o;
                     if (AlertTrackerKt.isTargetingRegion(current, origin.label, fallback != null)) {
-                        ToneMessage summary = AlertFormatter.buildRegionSummary(current, reminder.origin, reminder.fallback, LoadState.LIVE, now);
+                        ToneMessage summary = AlertFormatter.buildRegionSummary(current, reminder.o, reminder.fallback, LoadState.LIVE, now);
                         String text = summary.text;
                         int ordinal = summary.tone.ordinal();
                         SafetyLevel level;
@@ -564,14 +564,14 @@ public final class MonitorService extends Service {
                         "");
             }
             String summaryLine = Strings.concat(status.summary,
-                    regionMatched && current.fallbackSource
+                    regionMatched && current.alertsFallback
                     ? " (резервне джерело, лише області)"
                     : "");
             String place;
             if (home != null && reminder != null) {
-                place = reminder.placeName();
+                place = reminder.getLabel();
             } else if (reminder != null) {
-                place = Strings.joinWith(reminder.title, " · ", reminder.placeName());
+                place = Strings.joinWith(reminder.who, " · ", reminder.getLabel());
                 if (place == null) {
                     place = "Небосвід";
                 }
@@ -644,7 +644,7 @@ public final class MonitorService extends Service {
             }
             service.updateStatus(title,
                     Strings.concat(detail.concat(suffix),
-                    regionMatched && current.fallbackSource ? " · лише області"
+                    regionMatched && current.alertsFallback ? " · лише області"
                     : ""), status.level);
             ShelterZone region;
             if (home != null) {
@@ -673,9 +673,9 @@ public final class MonitorService extends Service {
                 Pair nearest = (Pair) ((List) result.nearby).get(0);
                 Threat threat = (Threat) nearest.first;
                 double distance = ((Number) nearest.second).doubleValue();
-                threatsLine = Strings.joinWith(threat.region.label, " · ",
+                threatsLine = Strings.joinWith(threat.region, " · ",
                         threat.course ? Strings.prefixed("курсом на ", threat.target)
-                        : AlertMessagesKt.describeDistance(distance, region, noFallback));
+                        : AlertMessagesKt.distanceText(distance, region, noFallback));
             } else if (!allPoints.isEmpty()) {
                 // Closest tracked threat that is not just heading somewhere
                 Iterable threats = current.threats;
@@ -727,7 +727,7 @@ public final class MonitorService extends Service {
                         Threat threat = (Threat) nearest.first;
                         double distance = ((Number) nearest.second).doubleValue();
                         String pointName = ((TargetPoint) allPoints.get(0)).name;
-                        String label = threat.region.label;
+                        String label = threat.region;
                         int rounded = ArrayUtils.roundToInt(distance);
                         threatsLine = Strings.builderOf("Найближча до «", pointName,
                                 "»: ", label, ", ").append(rounded).append(" км").toString();
@@ -763,7 +763,7 @@ public final class MonitorService extends Service {
                 return hintText;
             }
         }
-        return match.threat.region.label + " → «" + point.name + "», " + AlertMessagesKt.describeEta(now, match);
+        return match.threat.region + " → «" + point.name + "», " + AlertMessagesKt.etaText(now, match);
     }
 
     /**
@@ -1014,7 +1014,7 @@ public final class MonitorService extends Service {
         // Topic subscriptions are kept only if background monitoring is still enabled and
         // permitted.
         if (!backgroundMonitor || !permissionToMonitor) {
-            TopicSync.INSTANCE.sync(EmptySet.INSTANCE);
+            TopicSync.instance.syncTopics(EmptySet.INSTANCE);
         }
         Coroutines.cancel(scope, null);
         ForegroundTracker.endSession(false);

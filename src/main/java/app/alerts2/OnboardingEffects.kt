@@ -1,0 +1,44 @@
+@file:JvmName("OnboardingEffects")
+
+package app.alerts2
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.delay
+
+// The bodies of the onboarding screens' LaunchedEffects (run by FadeInEffect, BackdropFadeEffect
+// and TutorialSpotlightEffect).
+
+@Suppress("UNCHECKED_CAST")
+private fun l.c_2.floats(): Animatable<Float, AnimationVector1D> = real as Animatable<Float, AnimationVector1D>
+
+/** The geolocation tip's fade-in: alpha goes to 1 over 400 ms. */
+suspend fun fadeIn(alpha: l.c_2) {
+    alpha.floats().animateTo(1f, tween(400))
+}
+
+/**
+ * The onboarding backdrop follows the step: on the map steps (HOME, PICK, NOTIFY) it fades out so
+ * the map shows, on the others it fades in, over 350 ms.
+ */
+suspend fun backdropFade(alpha: l.c_2, onMap: Boolean) {
+    alpha.floats().animateTo(if (onMap) 0f else 1f, tween(350))
+}
+
+/**
+ * While the tour shows its first step (the marker), the spotlight follows the marker nearest to
+ * the current anchor as the map moves, checked every 400 ms after a frame. A marker that leaves
+ * the free band keeps the last anchor.
+ */
+suspend fun followSpotlight(stepIndex: Int, cam: MapController, anchor: MutableState<Any?>) {
+    if (stepIndex != 0) return
+    while (true) {
+        withFrameNanos { }
+        val next = AlertScreens.nearestMarker(cam, anchor.value as l0.b_2?)
+        if (next != null) anchor.value = next
+        delay(400)
+    }
+}
