@@ -30,7 +30,7 @@ public final class ActionLambda implements w3.e_2 {
         ((Integer) obj2).getClass();
         // The change flags are always 1, whatever integer arrives. The getClass call above only
         // makes a null argument throw.
-        AlertScreens.ShelterCard(this.index, this.category, this.title, this.subtitle, this.selected, this.enabled, this.modifier, this.onClick, composer, T.b_2.B(1));
+        AlertScreens.FeatureCard(this.index, this.category, this.title, this.subtitle, this.selected, this.enabled, this.modifier, this.onClick, composer, T.b_2.B(1));
         return j3.n_2.a;
     }
 }

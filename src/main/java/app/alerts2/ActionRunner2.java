@@ -286,7 +286,7 @@ public final class ActionRunner2 implements w3.a_2 {
                     // runs.
                     if (!(Boolean) busyState.getValue()) {
                         if (Permissions.hasLocation(context)) {
-                            AlertScreens.requestLocation(context, onLocation, busyState, onError);
+                            AlertScreens.detectHomeLocation(context, onLocation, busyState, onError);
                         } else {
                             onDenied.a();
                         }

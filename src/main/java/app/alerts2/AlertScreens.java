@@ -1637,9 +1637,9 @@ public abstract class AlertScreens {
             // region. So moving an existing home leaves the stored oblast and district as they
             // are.
             if (savedOblast == null && area != null) {
-                String oblast = ((Region) area.d).id;
-                Region district = (Region) area.e;
-                newArea = new j3.g_2(oblast, district != null ? district.id : null);
+                String oblast = ((ShelterZone) area.d).label;
+                ShelterZone district = (ShelterZone) area.e;
+                newArea = new j3.g_2(oblast, district != null ? district.label : null);
             }
             if (newArea != null) {
                 AppSettings.setHomeArea((String) newArea.d, (String) newArea.e);

@@ -26,20 +26,13 @@ public abstract class AlertStateUtils {
         return report.text;
     }
 
-    /**
-     * Who posted a report: the channel's title when the report or the channel catalogue has one,
-     * otherwise @channel, otherwise the report's origin.
-     */
+    /** Who posted a report: the channel's title when the report has one, otherwise @channel, otherwise its origin. */
     public static String reportSource(FeedMessage report) {
         if (report.title != null && !report.title.trim().isEmpty()) {
             return report.title;
         }
         String channel = report.channel;
         if (channel != null && !channel.isEmpty()) {
-            Object info = Calculator.sourcesByName.get(channel);
-            if (info instanceof ChannelInfo) {
-                return ((ChannelInfo) info).title;
-            }
             return "@" + channel;
         }
         return report.origin;

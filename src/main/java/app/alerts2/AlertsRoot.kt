@@ -50,15 +50,15 @@ private class RootStates {
     val onboardingStep = T.b_2.s(OnboardingStep.HELLO)
     /** The guided tour runs. */
     val tour = T.b_2.s(false)
-    /** The bottom bar is shown (hidden in simple mode). */
-    val barShown = T.b_2.s(true)
+    /** Set by the actions that switch tabs (ScreenStateResetAction): the tab content is expanded. */
+    val expanded = T.b_2.s(true)
     /** A sheet over the map (layers and legend) is open. */
     val sheet = T.b_2.s(false)
 }
 
 /**
- * The root content: onboarding until it is done, then the main tabs (ShelterType) with the map
- * under them. [simpleCount] and [sheltersCount] are MainActivity's counters, bumped once per
+ * The root content: onboarding until it is done, then the main tabs (ShelterType), each drawn by
+ * the code's tab body (AnimatedPlaceContent). [simpleCount] and [sheltersCount] are MainActivity's counters, bumped once per
  * ua.calleza.SIMPLE and ua.calleza.SHELTERS intent: a new value switches to simple mode or to the
  * shelters tab.
  */
@@ -72,18 +72,17 @@ fun AlertsContent(simpleCount: Int, sheltersCount: Int) {
         val index = withContext(Dispatchers.IO) { runCatching { AlertUtils.loadGeoData(context.applicationContext) }.getOrNull() }
         st.regions.value = index
     }
-    // ua.calleza.SIMPLE: simple mode, without bar, selection or sheet.
+    // ua.calleza.SIMPLE: simple mode (no tab bar), without selection or sheet.
     LaunchedEffect(simpleCount) {
         if (simpleCount > 0) {
             AppSettings.simple.value = true
-            AlertsScreen.setExpanded(st.barShown, false)
             st.selection.value = null
             AlertsScreen.setVisible(st.sheet, false)
         }
     }
     // ua.calleza.SHELTERS: the shelters tab (kind 3 also resets the shelter reports).
     LaunchedEffect(sheltersCount) {
-        if (sheltersCount > 0) ScreenStateResetAction(st.barShown, st.tab, st.selection, st.sheet, 3).invoke()
+        if (sheltersCount > 0) ScreenStateResetAction(st.expanded, st.tab, st.selection, st.sheet, 3).invoke()
     }
     // ua.calleza.OPEN_ALERTS: the alerts tab.
     val alertsRequests = IntentRouter.alertCount.h()
@@ -101,7 +100,7 @@ fun AlertsContent(simpleCount: Int, sheltersCount: Int) {
     }
 
     if (AppSettings.onboarded.value != true) {
-        OnboardingGate(st)
+        OnboardingGate(st, mapController)
         return
     }
 
@@ -119,7 +118,7 @@ fun AlertsContent(simpleCount: Int, sheltersCount: Int) {
     val t = AlertsScreen.theme
     Scaffold(
         containerColor = paletteColor(t.background),
-        bottomBar = { if (st.barShown.value == true) TabBar(st) }
+        bottomBar = { if (AppSettings.simple.value != true) TabBar(st) }
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding).background(paletteColor(t.background))) {
             AnimatedContent(
@@ -144,7 +143,7 @@ private fun openThreat(id: String, state: AppState, st: RootStates) {
     // Kept for a later state unless a threat matched or the link is live (then it is gone).
     if (threat != null || state.link == ConnectionState.LIVE) {
         IntentRouter.threatState.value = null
-        AlertsScreen.setExpanded(st.barShown, true)
+        AlertsScreen.setExpanded(st.expanded, true)
         st.tab.value = ShelterType.MAP
         AlertsScreen.setVisible(st.sheet, false)
         st.selection.value = threat?.let { ThreatOccurrence(it, null) }
@@ -153,7 +152,7 @@ private fun openThreat(id: String, state: AppState, st: RootStates) {
 
 /** The onboarding steps (AlertScreens.OnboardingFlow) until the user is done. */
 @Composable
-private fun OnboardingGate(st: RootStates) {
+private fun OnboardingGate(st: RootStates, mapController: MapController) {
     val onClose = remember { w3.a_2 { AppSettings.onboarded.value = true; j3.n_2.a } }
     val onFamily = remember {
         w3.a_2 {
@@ -162,7 +161,10 @@ private fun OnboardingGate(st: RootStates) {
             j3.n_2.a
         }
     }
-    println(onClose); println(onFamily)
+    AlertScreens.OnboardingFlow(
+        st.onboardingStep, st.regions.value as RegionIndex?, mapController, onClose, onFamily,
+        T.s_2.of(currentComposer), 0
+    )
 }
 
 /** The bottom bar: one item per ShelterType with its glyph, caption and badge. */

@@ -7,8 +7,8 @@ import android.content.res.Configuration;
  * The root screen: its theme (theme, resolved from the "theme" setting before the activity is
  * created, and the other names the screens read it by), the root composables MainActivity composes
  * (AlertsTheme around AlertsContent), and the small helpers their screens share. The composables here
- * are the entries the compiled Java bodies call with the composer wrapper; AlertsScreenUi holds their
- * Compose bodies.
+ * are the entries the compiled Java bodies call with the composer wrapper; their Compose bodies are
+ * in AlertsScreenUi (the theme) and AlertsRoot (the root content and the alerts tab).
  */
 public final class AlertsScreen {
     /** The colour scheme in use; MainActivity stores resolveTheme's result here before onCreate. */
@@ -59,8 +59,6 @@ public final class AlertsScreen {
     static void applyTheme(AlertSettings2 scheme) {
         palette = scheme;
         settings = scheme;
-        Palette.INSTANCE = scheme;
-        Palette.current = scheme;
         AppTheme.colors = scheme;
         AlertStateUtils.AppColors = scheme;
         AlertStateUtils.COLORS = scheme;

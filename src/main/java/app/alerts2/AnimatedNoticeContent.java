@@ -52,7 +52,7 @@ public final class AnimatedNoticeContent implements Function4 {
         Intrinsics.g("st", step);
         s.J_2 arrangement = s.h_2.a;
         // Spacing depends on the step and on which notice is shown
-        s.s_2 measurePolicy = s.q_2.a(s.h_2.g(AlertScreens.isFinalStep(step) ? Dimens2.finalStepSpacing : this.showService ? Dimens2.serviceSpacing : this.showShade ? Dimens2.shadeSpacing : Dimens2.defaultSpacing), f0.c_2.p, composer, 0);
+        s.s_2 measurePolicy = s.q_2.a(s.h_2.g(AlertScreens.isMapStep(step) ? Dimens2.finalStepSpacing : this.showService ? Dimens2.serviceSpacing : this.showShade ? Dimens2.shadeSpacing : Dimens2.defaultSpacing), f0.c_2.p, composer, 0);
         int hashCode = Long.hashCode(composer.T_3);
         T.o0_2 locals = composer.l();
         f0.p_2 modifier = f0.a_2.c(composer, f0.m_2.a);
@@ -119,7 +119,7 @@ public final class AnimatedNoticeContent implements Function4 {
                 composer.p(false);
             } else {
                 composer.a0(2065695769);
-                AlertScreens.NotifyScreen(showShade, onDismiss, composer, 0);
+                AlertScreens.NotifyStep(showShade, onDismiss, composer, 0);
                 composer.p(false);
             }
         } else {

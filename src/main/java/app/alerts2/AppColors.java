@@ -143,6 +143,8 @@ public class AppColors {
         }
         palette = p;
         Palette = p;
+        app.alerts2.Palette.INSTANCE = p;
+        app.alerts2.Palette.current = p;
         background = p.background;
         backgroundColor = p.backgroundColor;
         screenBackground = p.screenBackground;

@@ -44,7 +44,7 @@ object AppSettings {
         }
 
         fun reload(p: SharedPreferences) {
-            state.load(if (p.contains(key)) decode(p, key, default) else default)
+            state.load(if (p.contains(key)) runCatching { decode(p, key, default) }.getOrDefault(default) else default)
         }
     }
 

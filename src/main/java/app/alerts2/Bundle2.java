@@ -8,9 +8,9 @@ import java.util.ArrayList;
 public final class Bundle2 {
     public final String title;
     public final long timestamp;
-    public final ArrayList items;
+    public final ArrayList<FamilyMember> items;
 
-    public Bundle2(String title, long timestamp, ArrayList items) {
+    public Bundle2(String title, long timestamp, ArrayList<FamilyMember> items) {
         this.title = title;
         this.timestamp = timestamp;
         this.items = items;

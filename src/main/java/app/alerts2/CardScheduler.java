@@ -7325,7 +7325,7 @@ public final class CardScheduler {
                                     List trail = ArrayUtils.singletonList(recordPlace);
                                     Iterable transitLead2 = motion != null ? motion.turns : null;
                                     if (transitLead2 == null) {
-                                        transitLead2 = EmptyLists.EMPTY;
+                                        transitLead2 = EmptyLists.list;
                                     }
                                     ArrayList mapped7 = new ArrayList(CollectionUtils.copyOf(transitLead2));
                                     for (StopPoint stop : (Iterable<StopPoint>) transitLead2) {

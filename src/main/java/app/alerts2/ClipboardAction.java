@@ -29,7 +29,7 @@ public final class ClipboardAction implements w3.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        j3.n_2 unit = j3.n_2.a;
+        Object unit = j3.n_2.a;
         String str = this.text;
         Context context = this.context;
         switch (i) {

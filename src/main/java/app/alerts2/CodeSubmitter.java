@@ -1,7 +1,6 @@
 package app.alerts2;
 
 import core.Unit;
-import app.alerts2.AlertState;
 import functions.Function0;
 import functions.Function1;
 import intrinsics.Intrinsics;
@@ -34,7 +33,7 @@ public final class CodeSubmitter implements Function0 {
                 Function1 onResult = this.onResult;
                 Intrinsics.checkParameter("code", code);
                 Intrinsics.checkParameter("inUkraine", onResult);
-                FamilyRepository.launchUpload(new AlertState(code, onResult, null, 1));
+                FamilyRepository.launchUpload(new FamilyJoinCoroutine(code, onResult, null, 1));
                 return Unit.INSTANCE;
             default:
                 // The callback runs before the state is set. If the callback throws, the state

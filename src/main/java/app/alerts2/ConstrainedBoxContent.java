@@ -95,7 +95,7 @@ public final class ConstrainedBoxContent implements ComposeSlot3 {
             float insetPx = density.v0(InsetsLookup.e(composer).e.e().d);
             composer.p(false);
             // The pager layout is used only on narrow screens that are also too short.
-            boolean useHorizontalPagerLayout = compact && Float.compare(boxScope.b() - insetPx, PanelSizes.PANEL_WIDTH_TALL) < 0;
+            boolean useHorizontalPagerLayout = compact && Float.compare(boxScope.b() - insetPx, AlertScreens.PANEL_WIDTH_TALL) < 0;
             float radius = Corners.panelRadius;
             // Both layouts use the same radius, but compact and wide panels are built by different
             // CornerShapes factories.

@@ -33,7 +33,7 @@ public final class ContentUpdater implements w3.e_2 {
         // Sets the low bit of the stored flags before passing them on. The incoming changed value
         // is read and then discarded.
         int flags = T.b_2.B(this.flags | 1);
-        AlertScreens.TargetsCard(this.owner, this.enabled, this.index, this.onChange, this.onDismiss, composer, flags);
+        AlertScreens.TutorialSpotlight(this.owner, this.enabled, this.index, this.onChange, this.onDismiss, composer, flags);
         return j3.n_2.a;
     }
 }

@@ -43,7 +43,7 @@ public final class DataLoadCoroutine extends p3.i_2 implements w3.e_2 {
             case 1:
                 {
                     DataLoadCoroutine coroutine = (DataLoadCoroutine) n(scope, continuation);
-                    j3.n_2 unit = j3.n_2.a;
+                    Object unit = j3.n_2.a;
                     coroutine.p(unit);
                     return unit;
                 }

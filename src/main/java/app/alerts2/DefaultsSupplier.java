@@ -37,7 +37,7 @@ public final class DefaultsSupplier implements w3.a_2 {
             activeCall.d();
          }
 
-         UpdateManager.setStatus(PermitState.IDLE);
+         UpdateManager.setStatus(UpdateState.IDLE);
          return j3.n_2.a;
       }
       case 4: {

@@ -134,7 +134,7 @@ public final class DeferredAction2 implements Function0 {
                 return unit;
             }
             case 3:
-                AlertScreens.requestLocation((Context) this.first, (Function1) this.fourth, (MutableState) this.second, (Function2) this.third);
+                AlertScreens.detectHomeLocation((Context) this.first, (Function1) this.fourth, (MutableState) this.second, (Function2) this.third);
                 return unit;
             case 4: {
                 Function2 choose = (Function2) this.first;
@@ -159,9 +159,9 @@ public final class DeferredAction2 implements Function0 {
                 if (ordinal == 0) {
                     onExit.invoke();
                 } else if (ordinal == 1) {
-                    AlertScreens.setStep(step, pendingStep, OnboardingStep.HELLO);
+                    AlertScreens.goToStep(step, pendingStep, OnboardingStep.HELLO);
                 } else if (ordinal == 2) {
-                    AlertScreens.setStep(step, pendingStep, OnboardingStep.HOME);
+                    AlertScreens.goToStep(step, pendingStep, OnboardingStep.HOME);
                 } else if (ordinal == 3) {
                     onExit.invoke();
                 } else {
@@ -185,7 +185,7 @@ public final class DeferredAction2 implements Function0 {
                 // opens at its first page.
                 AlertScreens.acceptTerms(ctx);
                 tourPage.setIntValue(0);
-                AlertScreens.setStep(step, pendingStep, OnboardingStep.TOUR);
+                AlertScreens.goToStep(step, pendingStep, OnboardingStep.TOUR);
                 return unit;
             }
             case 7: {

@@ -40,7 +40,7 @@ public final class DeferredActionWrapper implements w3.e_2 {
                 String text = (String) this.target;
                 T.s_2 composer = (T.s_2) obj;
                 int changed = T.b_2.B(this.$defaultFlags | 1);
-                AlertScreens.Note(text, this.enabled, composer, changed);
+                AlertScreens.Headline(text, this.enabled, composer, changed);
                 break;
             }
             default: {

@@ -38,12 +38,12 @@ public final class DeferredCall implements w3.e_2 {
             case 0:
                 T.s_2 composer = (T.s_2) composerArg;
                 ((Integer) changedArg).getClass();
-                AlertScreens.AnimatedCard(this.flag, this.callback, (w3.e_2) this.payload, composer, T.b_2.B(1));
+                AlertScreens.PickOnMapCard(this.flag, this.callback, (w3.e_2) this.payload, composer, T.b_2.B(1));
                 return j3.n_2.a;
             default:
                 T.s_2 composer2 = (T.s_2) composerArg;
                 ((Integer) changedArg).getClass();
-                AlertScreens.PrimaryButton((String) this.payload, this.flag, this.callback, composer2, T.b_2.B(7));
+                AlertScreens.LargeButton((String) this.payload, this.flag, this.callback, composer2, T.b_2.B(7));
                 return j3.n_2.a;
         }
     }

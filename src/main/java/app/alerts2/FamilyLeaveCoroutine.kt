@@ -23,7 +23,7 @@ class FamilyLeaveCoroutine(private val body: suspend () -> Unit, private val isL
                 body()
             } catch (e: CancellationException) {
                 throw e
-            } catch (e: KeyLostException) {
+            } catch (e: LoadException) {
                 FamilyRepository.clearFamily()
                 // Stored in settings too, so the note survives a restart.
                 FamilyRepository.setFamilyNote("Цей телефон вийшов із сімʼї: його ключ доступу не зберігся (новий телефон чи відновлення). Попросіть рідних прибрати старий пристрій і дати новий код."); AppSettings.own.edit().putString("familyNote", "Цей телефон вийшов із сімʼї: його ключ доступу не зберігся (новий телефон чи відновлення). Попросіть рідних прибрати старий пристрій і дати новий код.").apply()

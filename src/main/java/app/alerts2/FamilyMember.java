@@ -2,13 +2,13 @@ package app.alerts2;
 
 import java.util.ArrayList;
 
-public final class FamilyMember {
+public class FamilyMember {
     public final String memberId;
     public final boolean you;
-    public final ArrayList points;
+    public final ArrayList<kotlin.Pair<String, LatLon>> points;
     public final long sheltered;
 
-    public FamilyMember(String memberId, boolean you, ArrayList points, long sheltered) {
+    public FamilyMember(String memberId, boolean you, ArrayList<kotlin.Pair<String, LatLon>> points, long sheltered) {
         this.memberId = memberId;
         this.you = you;
         this.points = points;

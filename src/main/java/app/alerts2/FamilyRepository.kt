@@ -20,7 +20,7 @@ object FamilyRepository {
      * Serializes the point uploads so that two syncs never send or save the family at the same
      * time.
      */
-    private val syncLock = Mutex()
+    val syncLock = Mutex()
 
     // Stored (encrypted) device id together with its decrypted form.
     @Volatile private var deviceToken: Pair<String, String>? = null
@@ -29,13 +29,13 @@ object FamilyRepository {
 
     private val ukraineState = mutableStateOf(false)
 
-    private val errorState = mutableStateOf<ApiResponse?>(null)
+    @JvmField val errorState = mutableStateOf<Any?>(null)
 
-    val isUkraineFlagSet: Boolean get() = ukraineState.value
+    @JvmStatic val isUkraineFlagSet: Boolean get() = ukraineState.value
 
     fun setUkraineFlag(value: Boolean) { ukraineState.value = value }
 
-    val family: Bundle2? get() = familyState.value
+    @JvmStatic val family: Bundle2? get() = familyState.value
 
     // Points shared by the other members, as map targets with ids "f|memberId|index".
     val pointItems: List<TargetPoint>
@@ -51,7 +51,7 @@ object FamilyRepository {
                     TargetPoint(
                         "${FamilyUtils.memberName(info, m, names)}: ${pair.first}",
                         pair.second.latitude, pair.second.longitude, 15.0,
-                        "f|${m.memberId}|$i", isWake = m.memberId in wakeFor,
+                        "f|${m.memberId}|$i", m.memberId in wakeFor,
                     )
                 }
             }
@@ -79,7 +79,7 @@ object FamilyRepository {
             // instead of re-registering.
             if (family != null) throw LoadException()
         }
-        val x = ApiClient.request("POST", "devices", null)
+        val x = ApiCalls.request("POST", "devices", null)
         if (x == null || x.statusCode != 201) return null
         stored = runCatching { JSONObject(x.body).getString("device") }.getOrNull() ?: return null
         // Only the encrypted form is saved; the plain id is returned to the caller.
@@ -124,7 +124,7 @@ object FamilyRepository {
 
     suspend fun request(method: String, path: String): ApiResponse? = sendRequest(method, path, null)
 
-    private fun saveFamily(x: ApiResponse) {
+    fun saveFamily(x: ApiResponse) {
         val raw = x.body
         // If the body can't be parsed, both the state and the prefs keep the previous family.
         val info = FamilyUtils.parseFamily(raw) ?: return
@@ -138,7 +138,7 @@ object FamilyRepository {
     // register a new one and repeat the call once.
     suspend fun sendRequest(method: String, path: String, body: JSONObject?): ApiResponse? {
         val device = registerDevice() ?: return null
-        val x = ApiClient.request(method, path, device, body)
+        val x = ApiCalls.request(method, path, device, body)
         // Only an unknown device is retried. Other 401s and all other failures go back to the
         // caller unchanged.
         if (x == null || x.statusCode != 401 || x.errorCode != "device_unknown") return x
@@ -146,11 +146,11 @@ object FamilyRepository {
         // rejected id.
         AppSettings.saveDevice("")
         val fresh = registerDevice() ?: return null
-        return ApiClient.request(method, path, fresh, body)
+        return ApiCalls.request(method, path, fresh, body)
     }
 
     // 404 means this device is no longer in the family; other failures are shown as the note.
-    private fun handleError(x: ApiResponse?) {
+    fun handleError(x: ApiResponse?) {
         if (x?.statusCode == 404) clearFamily()
         else setFamilyNote(FamilyUtils.errorMessage(x))
     }
@@ -178,4 +178,26 @@ object FamilyRepository {
         scope.launch { syncLock.withLock { uploadPointsIfChanged(inUkraine) } }
     }
 
+    // The names the Java files use.
+    @JvmField val instance: FamilyRepository = this
+
+    /**
+     * Runs a family action the person asked for (create, join, leave, new code, share, status)
+     * under the sync lock, with the busy flag set and the old note cleared (FamilyLeaveCoroutine).
+     */
+    @JvmStatic fun launchUpload(action: suspend () -> Unit) {
+        scope.launch { FamilyLeaveCoroutine(action, true).run() }
+    }
+
+    @JvmStatic fun launch(action: suspend () -> Unit) = launchUpload(action)
+
+    /** The note shown under the family card and in the join dialog. */
+    @JvmStatic fun getStatusText(): String = familyNote
+    @JvmStatic fun getError(): String = familyNote
+
+    /** A family action is running. */
+    @JvmStatic fun isLoading(): Boolean = isUkraineFlagSet
+
+    /** The retry of the last failed action (a w3.a_2), or null. */
+    @JvmField val retryAction = errorState
 }

@@ -5,7 +5,7 @@
 package app.alerts2
 
 // Request type 0 creates the family, 1 uploads the points, any other value refreshes the family.
-suspend fun FamilySyncTask(requestType: Int, sync: (Any?) -> Unit) {
+suspend fun FamilySyncTask(requestType: Int, sync: (TargetPoint) -> Boolean) {
     when (requestType) {
         0 -> {
             val response: ApiResponse? = FamilyRepository.request("POST", "family")
@@ -16,7 +16,7 @@ suspend fun FamilySyncTask(requestType: Int, sync: (Any?) -> Unit) {
                     FamilyRepository.saveFamily(response)
                     FamilyRepository.uploadPointsIfChanged(sync)
                 }
-                else -> FamilyRepository.setFamilyNote(errorMessage(response))
+                else -> FamilyRepository.setFamilyNote(FamilyUtils.errorMessage(response))
             }
         }
         1 -> {
@@ -26,7 +26,7 @@ suspend fun FamilySyncTask(requestType: Int, sync: (Any?) -> Unit) {
             // The flag is reset before the no-family check, so it clears even when nothing is
             // fetched.
             FamilyRepository.syncScheduled = false
-            if (FamilyRepository.getFamily() == null) return
+            if (FamilyRepository.family == null) return
             val response: ApiResponse? = FamilyRepository.request("GET", "family")
             when {
                 // A null response leaves the stored family untouched, 404 drops it, and other

@@ -106,7 +106,7 @@ public abstract class FamilyUtils {
                     parse2 = ((Number) shelteredAt).longValue();
                 }
                 int i3 = i;
-                arrayList.add(new FamilyMember(string, optBoolean, arrayList2, parse2));
+                arrayList.add(new Member(string, optBoolean, arrayList2, parse2));
                 i = i3 + 1;
             }
             obj = new Bundle2(optString, parse, arrayList);

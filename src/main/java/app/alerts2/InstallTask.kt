@@ -17,7 +17,7 @@ public suspend fun CoroutineScope.performInstall(
   installId: Int,
 ) {
   try {
-    UpdateManager.mutex.withLock {
+    UpdateManager.installMutex.withLock {
       withContext(Dispatchers.IO, UpdateInstallCoroutine(context, file, installId))
     }
   } catch (e: CancellationException) {
@@ -30,12 +30,12 @@ public suspend fun CoroutineScope.performInstall(
   }
   // if the install is still pending after five minutes, reset it and report a failure
   delay(300_000L)
-  if (UpdateManager.status != PermitState.INSTALLING) return
+  if (UpdateManager.getStatus() != PermitState.INSTALLING) return
   // Read before the reset, because the cleaner needs the count.
   val expected = UpdateManager.attemptCount
   UpdateManager.attemptCount = 0
   UpdateManager.pendingUpdate.value = null
-  UpdateManager.mutex.withLock {
+  UpdateManager.installMutex.withLock {
     withContext(Dispatchers.IO, InstallSessionCleaner(expected, context))
   }
   UpdateManager.setFailed("Встановлення не завершилося. Спробуйте ще раз.")

@@ -56,7 +56,7 @@ public final class ListActionHandler implements w3.e_2 {
                 w3.a_2 onBack = (w3.a_2) this.fourth;
                 w3.a_2 onDone = (w3.a_2) this.fifth;
                 changed = T.b_2.B(1);
-                AlertScreens.StepContent(mutableState, this.second, mapController, onBack, onDone, (T.s_2) obj,
+                AlertScreens.OnboardingFlow(mutableState, this.second, mapController, onBack, onDone, (T.s_2) obj,
                         changed);
                 break;
         }

@@ -44,14 +44,14 @@ public final class MapZoomLambda implements w3.e_2 {
         double paramCDouble = (Double) param2;
         switch (i) {
             case 0:
-                AlertScreens.add(this.context, this.helper, this.repo, this.listener, this.zoomState, this.homeState,
+                AlertScreens.saveHome(this.context, this.helper, this.repo, this.listener, this.zoomState, this.homeState,
                     paramBDouble, paramCDouble);
                 return j3.n_2.a;
             default:
                 T.a0_2 zoomState = this.zoomState;
                 // Here zoomState holds the onboarding step and is compared with HOME.
                 if (zoomState.getValue() == OnboardingStep.HOME) {
-                    AlertScreens.add(this.context, this.helper, this.repo, this.listener, zoomState, this.homeState,
+                    AlertScreens.saveHome(this.context, this.helper, this.repo, this.listener, zoomState, this.homeState,
                         paramBDouble, paramCDouble);
                 }
                 return j3.n_2.a;

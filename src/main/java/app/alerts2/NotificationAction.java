@@ -29,7 +29,7 @@ public final class NotificationAction implements Function2 {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         AlertScreens.PrimaryButton("\u0423\u0432\u0456\u043c\u043a\u043d\u0443\u0442\u0438 \u0441\u043f\u043e\u0432\u0456\u0449\u0435\u043d\u043d\u044f", this.enabled, this.onConfirm, composer, 6);
+         AlertScreens.LargeButton("\u0423\u0432\u0456\u043c\u043a\u043d\u0443\u0442\u0438 \u0441\u043f\u043e\u0432\u0456\u0449\u0435\u043d\u043d\u044f", this.enabled, this.onConfirm, composer, 6);
          AlertScreens.GhostButton("\u041d\u0435 \u0437\u0430\u0440\u0430\u0437", this.onDismiss, composer, 6);
       }
 

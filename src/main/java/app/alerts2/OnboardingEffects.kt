@@ -4,6 +4,8 @@ package app.alerts2
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
@@ -11,6 +13,9 @@ import kotlinx.coroutines.delay
 
 // The bodies of the onboarding screens' LaunchedEffects (run by FadeInEffect, BackdropFadeEffect
 // and TutorialSpotlightEffect).
+
+/** The easing of the staggered fade-ins (DelayedFadeIn.kt): a quick start that settles gently. */
+val FadeInEasing: Easing = CubicBezierEasing(0.2f, 0f, 0f, 1f)
 
 @Suppress("UNCHECKED_CAST")
 private fun l.c_2.floats(): Animatable<Float, AnimationVector1D> = real as Animatable<Float, AnimationVector1D>

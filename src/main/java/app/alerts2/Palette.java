@@ -7,7 +7,7 @@ package app.alerts2;
  * Several names read the same scheme position; the comment at each group says which.
  */
 public class Palette extends ScenePalette {
-    /** The current scheme (AlertsScreen.theme); set with AlertsScreen.applyTheme. */
+    /** The current scheme (AlertsScreen.theme); AppColors.apply keeps them on it. */
     public static Palette INSTANCE;
     public static Palette current;
 

@@ -30,8 +30,8 @@ public final class PanelContent implements w3.e_2 {
             boolean enabled = this.enabled;
             // Only the first two buttons depend on enabled; the ghost button is always shown with
             // its own action.
-            AlertScreens.PrimaryButton("Додати свій дім", enabled, (w3.a_2)this.first, composer, 6);
-            AlertScreens.UseStepsButton(enabled, (w3.a_2)this.second, composer, 6);
+            AlertScreens.LargeButton("Додати свій дім", enabled, (w3.a_2)this.first, composer, 6);
+            AlertScreens.HowToButton(enabled, (w3.a_2)this.second, composer, 6);
             AlertScreens.GhostButton("Просто дивитися карту", (w3.a_2)this.third, composer, 6);
          }
 

@@ -53,7 +53,7 @@ public abstract class PlacesScreenKt {
             }
             w3.c_2 inRegion = (w3.c_2) rememberedFilter;
             composer.p(false);
-            Bundle family = FamilyRepository.getFamily();
+            Bundle2 family = FamilyRepository.getFamily();
             composer.a0(1849434622);
             Object rememberedJoin = composer.O();
             if (rememberedJoin == empty) {
@@ -112,14 +112,14 @@ public abstract class PlacesScreenKt {
                 composer.p(false);
             } else {
                 composer.a0(1143369867);
-                String code = family.code;
+                String code = family.title;
                 // The join code is only shown while it is still valid beyond the margin.
-                String activeCode = code == null || family.codeExpiresAt <= System.currentTimeMillis() + Parser.expiryMargin
+                String activeCode = code == null || family.timestamp <= System.currentTimeMillis() + Parser.expiryMargin
                         ? null : code;
                 parser.Card(androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, Dimens.spaceSm, 1), null, null, false,
                         0.0F, 0.0F, null, b0.i_2.d(-865791300, new AlertsContent(activeCode, family, context, 0), composer),
                         composer, 805306374, 510);
-                parser.Section(D0.c_2.h(family.members.size(), "Учасники: "),
+                parser.Section(D0.c_2.h(family.items.size(), "Учасники: "),
                         b0.i_2.d(2129743887, new MembersContent(0, family, selectedMember), composer), composer, 432);
                 parser.Section("Мої точки",
                         b0.i_2.d(641832390, new ContentLambda(3, inRegion), composer), composer, 438);
@@ -263,7 +263,7 @@ public abstract class PlacesScreenKt {
             }
             T.a0_2 code = (T.a0_2) rememberedCode;
             composer.p(false);
-            Bundle family = FamilyRepository.getFamily();
+            Bundle2 family = FamilyRepository.getFamily();
             composer.a0(5004770);
             Object rememberedEffect = composer.O();
             if (rememberedEffect == empty) {
@@ -284,7 +284,7 @@ public abstract class PlacesScreenKt {
         }
     }
 
-    public static final void PointRow(Bundle family, FamilyMember fam, w3.a_2 onDismiss, T.s_2 composer, int changed) {
+    public static final void PointRow(Bundle2 family, FamilyMember fam, w3.a_2 onDismiss, T.s_2 composer, int changed) {
         composer.b0(-1284607351);
         // onDismiss is not checked here, so bit 7 of 0x93 must come from changed. The caller
         // passes 384: (2|384|16)&0x93 = 146 when neither family nor fam reports a change.
@@ -320,7 +320,7 @@ public abstract class PlacesScreenKt {
         }
     }
 
-    public static final void PointDetails(Bundle family, FamilyMember fam, w3.a_2 onClick, T.s_2 composer, int changed) {
+    public static final void PointDetails(Bundle2 family, FamilyMember fam, w3.a_2 onClick, T.s_2 composer, int changed) {
         composer.b0(-738588793);
         // Each argument contributes its own bit pair: family 4 or 2, fam 32 or 16, onClick 256 or
         // 128. For example, 2|16|128 masked with 0x93 gives 146.
@@ -342,7 +342,7 @@ public abstract class PlacesScreenKt {
                 emblem = F3.k_2.u0(1, name).toUpperCase(Locale.ROOT);
                 x3.j_2.f("toUpperCase(...)", emblem);
             } else {
-                emblem = String.valueOf(family.members.indexOf(fam) + 1);
+                emblem = String.valueOf(family.items.indexOf(fam) + 1);
             }
             f0.m_2 modifier = f0.m_2.a;
             f0.p_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);

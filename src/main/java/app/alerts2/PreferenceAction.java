@@ -27,7 +27,7 @@ public final class PreferenceAction implements w3.a_2 {
     @Override
     public final Object a() {
         int switchId = this.switchId;
-        j3.n_2 unit = j3.n_2.a;
+        Object unit = j3.n_2.a;
         T.a0_2 nameState = this.nameState;
         w3.a_2 onDone = this.onDone;
         FamilyMember member = this.member;
@@ -50,7 +50,7 @@ public final class PreferenceAction implements w3.a_2 {
             default:
                 {
                     AppPrefs appPrefs = AppPrefs.instance;
-                    String id = member.id;
+                    String id = member.memberId;
                     DateTimeFormatter formatter = DateFormats.formatter;
                     String value = (String) nameState.getValue();
                     x3.j_2.g("name", value);

@@ -42,7 +42,7 @@ public final class ScreenInitializer implements w3.a_2 {
                 break;
             default:
                 AlertScreens.acceptTerms(context);
-                AlertScreens.setStep(screen, loading, OnboardingStep.HOME);
+                AlertScreens.goToStep(screen, loading, OnboardingStep.HOME);
                 break;
         }
         return j3.n_2.a;

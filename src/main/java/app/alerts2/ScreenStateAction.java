@@ -84,15 +84,15 @@ public final class ScreenStateAction implements w3.a_2, functions.Function0 {
                 result = j3.n_2.a;
                 break;
             case 11:
-                AlertScreens.setStep(screenState, overlayState, OnboardingStep.HOME);
+                AlertScreens.goToStep(screenState, overlayState, OnboardingStep.HOME);
                 result = j3.n_2.a;
                 break;
             case 12:
-                AlertScreens.setStep(screenState, overlayState, OnboardingStep.PICK);
+                AlertScreens.goToStep(screenState, overlayState, OnboardingStep.PICK);
                 result = j3.n_2.a;
                 break;
             default:
-                AlertScreens.setStep(screenState, overlayState, OnboardingStep.HELLO);
+                AlertScreens.goToStep(screenState, overlayState, OnboardingStep.HELLO);
                 result = j3.n_2.a;
         }
 

@@ -29,9 +29,9 @@ public final class TokenEncryptor extends ContinuationImpl2 implements Function2
    public final String plainText;
 
    public TokenEncryptor(String plainText, Continuation completion, int mode) {
+      super(2, completion);
       this.mode = mode;
       this.plainText = plainText;
-      super(2, completion);
    }
 
    @Override

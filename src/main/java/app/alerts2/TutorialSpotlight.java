@@ -421,10 +421,10 @@ public final class TutorialSpotlight implements functions.Function3 {
 
             functions.Function0 backAction = (functions.Function0)backHolder;
             composer.endGroup(false);
-            AlertScreens.secondaryButton("\u041d\u0430\u0437\u0430\u0434", backAction, composer, 6);
+            AlertScreens.GhostButton("\u041d\u0430\u0437\u0430\u0434", backAction, composer, 6);
          } else {
             composer.startReplaceGroup(-1372610357);
-            AlertScreens.secondaryButton("\u0417\u0430\u0432\u0435\u0440\u0448\u0438\u0442\u0438", onBack, composer, 6);
+            AlertScreens.GhostButton("\u0417\u0430\u0432\u0435\u0440\u0448\u0438\u0442\u0438", onBack, composer, 6);
          }
 
          composer.endGroup(false);

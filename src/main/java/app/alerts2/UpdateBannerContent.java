@@ -28,7 +28,7 @@ public final class UpdateBannerContent implements w3.e_2 {
         } else {
             UpdateManager manager = UpdateManager.instance;
             UpdateInfo info = this.info;
-            String message = "Доступна нова версія ".concat(info.version);
+            String message = "Доступна нова версія ".concat(info.versionName);
             UpdateBanner banner = UpdateBanner.INSTANCE;
             Context context = this.context;
             E0.c0_2 prefs = this.prefs;

@@ -27,29 +27,31 @@ import java.net.HttpURLConnection
 import java.security.MessageDigest
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import ua.calleza.R
 
 object UpdateManager {
+    @JvmField val instance = this
     private const val PREFS = "calleza_update"
 
-    private val updateInfo = mutableStateOf<MapState?>(null)
+    private val updateInfo = mutableStateOf<UpdateInfo?>(null)
     private val permitShown = mutableStateOf(false)
     private val remindLaterShown = mutableStateOf(false)
     private val status = mutableStateOf(PermitState.IDLE)
     private val downloadedBytes = mutableLongStateOf(0L)
-    private val errorMessage = mutableStateOf("")
+    @JvmField val errorMessage = mutableStateOf("")
 
-    private val checking = mutableStateOf(false)
+    @JvmField val checking = mutableStateOf(false)
     private val inProgress = mutableStateOf(false)
 
-    @Volatile private var attemptCount = 0
-    @Volatile private var lastCheckAt = 0L
+    @Volatile @JvmField var attemptCount = 0
+    @Volatile @JvmField var lastCheckAt = 0L
     private val activeCount = mutableIntStateOf(0)
-    private var failureCount = 0
-    private val pendingUpdate = mutableStateOf<Any?>(null)
+    @JvmField var failureCount = 0
+    @JvmField val pendingUpdate = mutableStateOf<Any?>(null)
     private val backupTimer = MutableStateFlow(0L)
     val checkTimer: StateFlow<Long> = backupTimer
     private val scope = MainScope()
-    private val installMutex = Mutex()
+    val installMutex = Mutex()
     private var downloadJob: Job? = null
     private var installJob: Job? = null
 
@@ -68,16 +70,16 @@ object UpdateManager {
     private var apkFile: File? = null
 
     /** Kill switch: while false, no checks, state changes or installs happen. */
-    @Volatile
+    @Volatile @JvmField
     var enabled = true
 
-    fun getUpdateInfo(): MapState? = updateInfo.value
+    @JvmStatic fun getUpdateInfo(): UpdateInfo? = updateInfo.value
 
-    fun getStatus(): PermitState = status.value
+    @JvmStatic fun getStatus(): PermitState = status.value
 
-    fun isInProgress(): Boolean = inProgress.value
+    @JvmStatic fun isInProgress(): Boolean = inProgress.value
 
-    fun onResume(ctx: Context) {
+    @JvmStatic fun onResume(ctx: Context) {
         if (!enabled) return
         updateInfo.value ?: return
         if (enabled) {
@@ -159,7 +161,7 @@ object UpdateManager {
         install(appContext)
     }
 
-    fun install(ctx: Context) {
+    @JvmStatic fun install(ctx: Context) {
         if (!enabled) return
         val file = apkFile ?: return
         val version = getUpdateInfo()?.versionCode ?: return
@@ -179,7 +181,7 @@ object UpdateManager {
         clearPrefs(appContext)
         setStatus(PermitState.INSTALLING)
         installJob?.cancel()
-        installJob = scope.launch { installTask(appContext, file, version) }
+        installJob = scope.launch { performInstall(appContext, file, version) }
     }
 
     /** Remember that the user asked to be reminded later and clear all visible state. */
@@ -192,22 +194,22 @@ object UpdateManager {
         reset()
     }
 
-    fun setPermitShown(value: Boolean) { permitShown.value = value }
-    fun setRemindLaterShown(value: Boolean) { remindLaterShown.value = value }
-    private fun setStatus(value: PermitState) { status.value = value }
+    @JvmStatic fun setPermitShown(value: Boolean) { permitShown.value = value }
+    @JvmStatic fun setRemindLaterShown(value: Boolean) { remindLaterShown.value = value }
+    @JvmStatic fun setStatus(value: PermitState) { status.value = value }
 
-    private fun setFailed(message: String) {
+    @JvmStatic fun setFailed(message: String) {
         setStatus(PermitState.FAILED)
         errorMessage.value = message
         checking.value = false
     }
 
-    private fun clearPrefs(context: Context) {
+    @JvmStatic fun clearPrefs(context: Context) {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
             .remove("permit").remove("permitAt").apply()
     }
 
-    fun reset() {
+    @JvmStatic fun reset() {
         setPermitShown(false)
         setRemindLaterShown(false)
         // LOADING and INSTALLING are left untouched, so reset only hides prompts while a download
@@ -217,7 +219,10 @@ object UpdateManager {
         ) setStatus(PermitState.IDLE)
     }
 
-    private suspend fun downloadApk(context: Context, update: MapState): File {
+    /** Drops the update downloads, as a check finding no newer version does. */
+    fun deleteApkFile(context: Context) = File(context.cacheDir, "updates").deleteRecursively()
+
+    private suspend fun downloadApk(context: Context, update: UpdateInfo): File {
         val directory = File(context.cacheDir, "updates").apply { mkdirs() }
         val target = File(directory, "calleza-${update.versionCode}.apk")
 
@@ -307,7 +312,7 @@ object UpdateManager {
      * Fetches the update manifest and publishes the result. This never installs; with [manual]
      * the update prompt is shown directly.
      */
-    private suspend fun checkForUpdate(context: Context, manual: Boolean) {
+    suspend fun checkForUpdate(context: Context, manual: Boolean) {
         if (!enabled) return
         val manifestUrl = "https://updates.example/android.json".toHttpUrlOrNull()
             ?.takeIf { it.isHttps } ?: return
@@ -395,7 +400,7 @@ object UpdateManager {
             require(size > 0L)
             // Notes are trimmed and capped at 2000 characters.
             val notes = json.optString("notes").trim().take(2000)
-            MapState(versionCode, versionName, size, sha256, url.toString(), notes)
+            UpdateInfo(versionCode, versionName, size, sha256, url.toString(), notes)
         }.getOrNull() ?: return null
         return FetchResult(parsed.takeIf { it.versionCode > 126 })
     }

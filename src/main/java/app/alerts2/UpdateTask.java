@@ -134,7 +134,7 @@ public final class UpdateTask extends ContinuationImpl2 implements BinaryLambda 
                 UpdateManager updateManager = UpdateManager.INSTANCE;
                 // Installing needs both the PERMIT status and the platform's install-packages
                 // permission. If either is missing, the branch does nothing.
-                if (UpdateManager.getStatus() == InstallState.PERMIT) {
+                if (UpdateManager.getStatus() == UpdateState.PERMIT) {
                     PackageManager packageManager = context.getPackageManager();
                     if (packageManager.canRequestPackageInstalls()) {
                         UpdateManager.install(context);
@@ -147,14 +147,14 @@ public final class UpdateTask extends ContinuationImpl2 implements BinaryLambda 
                 ResultChecks.throwOnFailure(result);
                 UpdateManager updateManager = UpdateManager.INSTANCE;
                 Context context = this.$ctx;
-                if (UpdateManager.enabled && !UpdateManager.isInProgress() && UpdateManager.getStatus() == InstallState.IDLE) {
+                if (UpdateManager.enabled && !UpdateManager.isInProgress() && UpdateManager.getStatus() == UpdateState.IDLE) {
                     // Mode 0 is Context.MODE_PRIVATE. Missing keys read as 0, which fails the
                     // permit != 0 check below.
                     SharedPreferences sharedPreferences = context.getSharedPreferences("calleza_update", 0);
                     int permit = sharedPreferences.getInt("permit", 0);
                     long permitAt = sharedPreferences.getLong("permitAt", 0L);
-                    MapState updateInfo = UpdateManager.getUpdateInfo();
-                    Integer code = updateInfo != null ? updateInfo.code : null;
+                    UpdateInfo updateInfo = UpdateManager.getUpdateInfo();
+                    Integer code = updateInfo != null ? updateInfo.versionCode : null;
                     boolean canRequestPackageInstalls = context.getPackageManager().canRequestPackageInstalls();
                     long currentTimeMillis = System.currentTimeMillis();
                     Pattern2 pattern = UpdateUi.SHA256_PATTERN;

@@ -228,7 +228,7 @@ public abstract class UpdateUi {
             if (update != null && UpdateManager.getState() == UpdateState.LOADING) {
                 // Percent of totalBytes downloaded so far; half the file shows 50 %.
                 subtitle = "Завантаження " + update.versionName + ": "
-                        + UpdateManager.downloadedBytes.h() * 100 / update.totalBytes + " %";
+                        + UpdateManager.downloadedBytes.h() * 100 / update.size + " %";
             } else if (update != null && UpdateManager.getState() == UpdateState.PERMIT) {
                 subtitle = update.versionName.concat(" завантажено · дозволити встановлення");
             } else if (update != null && UpdateManager.getState() == UpdateState.INSTALLING) {

@@ -131,7 +131,7 @@ public final class WeightedRowsContent implements w3.f_2 {
                f0.p_2 cellModifier = androidx.compose.foundation.layout.d_2.b(new LayoutWeightElement(1.0F, true), 1.0F);
                // Only FAMILY cards get a click action; every other category gets null.
                w3.a_2 onClick = category == PlaceCategory.FAMILY ? this.familyAction : null;
-               AlertScreens.ShelterCard(index, category, title, subtitle, this.showLabels, this.showIcons, cellModifier, onClick, composer, 0);
+               AlertScreens.FeatureCard(index, category, title, subtitle, this.showLabels, this.showIcons, cellModifier, onClick, composer, 0);
             }
 
             // These closing calls must stay paired with the a0 call and node start for this row;

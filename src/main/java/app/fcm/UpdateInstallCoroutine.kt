@@ -51,13 +51,13 @@ internal suspend fun installUpdateApk(context: Context, f: File, installId: Int)
             context.getSharedPreferences("calleza_update", Context.MODE_PRIVATE)
                 .edit().putInt("installing", installId).commit()
             // Запоминаем сессию и время старта до commit.
-            UpdateManager.pendingSessionId = sessionId
-            UpdateManager.installStartedAt = System.currentTimeMillis()
+            UpdateManager.attemptCount = sessionId
+            UpdateManager.lastCheckAt = System.currentTimeMillis()
             session.commit(status.intentSender)
         }
     } catch (e: Exception) {
         // Reset only if a later call has not already replaced the pending session id.
-        if (UpdateManager.pendingSessionId == sessionId) UpdateManager.pendingSessionId = 0
+        if (UpdateManager.attemptCount == sessionId) UpdateManager.attemptCount = 0
         @Suppress("TooGenericExceptionCaught")
         runCatching { pi.abandonSession(sessionId) }
         context.getSharedPreferences("calleza_update", Context.MODE_PRIVATE)

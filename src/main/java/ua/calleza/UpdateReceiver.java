@@ -104,8 +104,8 @@ public final class UpdateReceiver extends BroadcastReceiver {
             .edit().remove("installing").apply();
         UpdateManager.attemptCount = 0;
         UpdateManager.pendingUpdate.setValue(null);
-        UpdateInfo info = UpdateManager.getInfo();
-        int code = info != null ? info.code : 0;
+        UpdateInfo info = UpdateManager.getUpdateInfo();
+        int code = info != null ? info.versionCode : 0;
         // скасування менш ніж за двадцять секунд після запуску - пробуємо
         // ще раз, але лише один раз для кожної версії
         if (status == PackageInstaller.STATUS_FAILURE_ABORTED) {
@@ -142,7 +142,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
             );
             return;
         }
-        if (status == PackageInstaller.STATUS_FAILURE_INSUFFICIENT_STORAGE) {
+        if (status == PackageInstaller.STATUS_FAILURE_STORAGE) {
             UpdateManager.setFailed("Бракує місця на телефоні.");
             return;
         }
