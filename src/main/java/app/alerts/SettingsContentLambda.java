@@ -70,7 +70,7 @@ public final class SettingsContentLambda implements w3.f_2 {
         ActionIcons icons = ActionIcons.INSTANCE;
         String empty = "";
         f0.m_2 modifier = f0.m_2.a;
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         W_2 emptyMarker = T.n_2.a;
         Object payload = this.payload;
         switch (kind) {

@@ -351,7 +351,7 @@ public final class ActionRunner implements w3.a_2 {
                 p.h_2 node = (p.h_2) this.first;
                 p.H0_2 result = (p.H0_2) this.second;
                 p.d_2 layout = (p.d_2) this.third;
-                j3.n_2 unit = j3.n_2.a;
+                kotlin.Unit unit = j3.n_2.a;
                 p.a_2 requests = node.u;
                 // Resume pending requests from the newest while their bounds are already visible
                 while (true) {

@@ -33,7 +33,7 @@ public final class ActionRunner2 implements w3.a_2 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object first = this.first;

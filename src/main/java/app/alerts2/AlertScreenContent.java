@@ -83,7 +83,7 @@ public final class AlertScreenContent implements w3.f_2 {
         }
     }
 
-    private j3.n_2 renderReplayControls(
+    private kotlin.Unit renderReplayControls(
             s.K_2 $this$FlowRow,
             T.s_2 $composer,
             int $changed) {
@@ -374,7 +374,7 @@ public final class AlertScreenContent implements w3.f_2 {
         return j3.n_2.a;
     }
 
-    private j3.n_2 renderChecksSection(
+    private kotlin.Unit renderChecksSection(
             s.t_2 $this$Section,
             T.s_2 $composer,
             int $changed) {

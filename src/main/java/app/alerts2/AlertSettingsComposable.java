@@ -15,7 +15,7 @@ public final class AlertSettingsComposable implements w3.f_2 {
 
     @Override
     public final Object c(Object p1, Object p2, Object p3) {
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         T.W_2 empty = T.n_2.a;
         switch (this.kind) {
             case 0: {

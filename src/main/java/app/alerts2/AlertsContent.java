@@ -1007,7 +1007,7 @@ public final class AlertsContent implements w3.f_2 {
         T.W_2 empty = T.n_2.a;
         int unchangedBit = 2;
         boolean active = true;
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         Object third = captured3;
         Object second = this.captured2;
         Object first = captured1;

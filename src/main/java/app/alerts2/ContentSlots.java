@@ -18,7 +18,7 @@ public final class ContentSlots implements w3.f_2 {
     public final Object c(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
         f0.m_2 modifier = f0.m_2.a;
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         T.W_2 empty = T.n_2.a;
         T.a0_2 state = this.state;
         switch (kind) {

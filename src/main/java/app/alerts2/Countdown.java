@@ -22,7 +22,7 @@ public final class Countdown implements w3.a_2 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         w3.c_2 onStep = this.onStep;
         w3.a_2 onFinished = this.onFinished;
         int limit = this.limit;

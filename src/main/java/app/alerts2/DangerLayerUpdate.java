@@ -55,24 +55,24 @@ public final class DangerLayerUpdate extends p3.i_2 implements w3.e_2 {
         switch (i) {
             case 0:
                 DangerLayerUpdate dangerLayerUpdate = (DangerLayerUpdate) n(scope, continuation);
-                j3.n_2 unit = j3.n_2.a;
+                kotlin.Unit unit = j3.n_2.a;
                 dangerLayerUpdate.p(unit);
                 return unit;
             case 1:
                 DangerLayerUpdate dangerLayerUpdate2 = (DangerLayerUpdate) n(scope, continuation);
-                j3.n_2 unit2 = j3.n_2.a;
+                kotlin.Unit unit2 = j3.n_2.a;
                 dangerLayerUpdate2.p(unit2);
                 return unit2;
             case 2:
                 DangerLayerUpdate dangerLayerUpdate3 = (DangerLayerUpdate) n(scope, continuation);
-                j3.n_2 unit3 = j3.n_2.a;
+                kotlin.Unit unit3 = j3.n_2.a;
                 dangerLayerUpdate3.p(unit3);
                 return unit3;
             case 3:
                 return ((DangerLayerUpdate) n(scope, continuation)).p(j3.n_2.a);
             default:
                 DangerLayerUpdate dangerLayerUpdate5 = (DangerLayerUpdate) n(scope, continuation);
-                j3.n_2 unit5 = j3.n_2.a;
+                kotlin.Unit unit5 = j3.n_2.a;
                 dangerLayerUpdate5.p(unit5);
                 return unit5;
         }

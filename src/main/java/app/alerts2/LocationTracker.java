@@ -26,7 +26,7 @@ public final class LocationTracker extends p3.i_2 implements w3.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         LocationTracker task = (LocationTracker) n((H3.u_2) scope, (n3.c_2) continuation);
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         task.p(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class LocationTracker extends p3.i_2 implements w3.e_2 {
         g4.b_2.A(result);
         LatLngBounds latLngBounds = MapCameraHelper.ukraineBounds;
         org.maplibre.android.maps.K_2 style = (org.maplibre.android.maps.K_2) this.mapState.getValue();
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         // A null value in mapState makes the whole run a no-op, as does missing permission.
         if (style != null) {
             if (Composables.hasLocationPermission(this.context)) {

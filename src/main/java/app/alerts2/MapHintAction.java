@@ -24,7 +24,7 @@ public final class MapHintAction implements w3.a_2 {
     @Override
     public final Object a() {
         int i = this.classId;
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         MapController mapController = this.$owner;
         Context context = this.$context;
         switch (i) {

@@ -299,7 +299,7 @@ public abstract class MapUtils {
             }
             org.maplibre.android.maps.F_2 mapView = (org.maplibre.android.maps.F_2) mapViewSlot;
             composer.p(false);
-            j3.n_2 unit = j3.n_2.a;
+            kotlin.Unit unit = j3.n_2.a;
             composer.a0(5004770);
             // MapInitEffect is rebuilt only when composer.h(context) reports true, and it is
             // passed to T.b_2.f keyed on the constant unit value.

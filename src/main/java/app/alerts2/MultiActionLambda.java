@@ -24,7 +24,7 @@ public final class MultiActionLambda implements w3.c_2 {
     public final Object g(Object arg) {
         try {
             int kind = this.kind;
-            j3.n_2 unit = j3.n_2.a;
+            kotlin.Unit unit = j3.n_2.a;
             long timestamp = this.timestamp;
             Object payload = this.payload;
             switch (kind) {

@@ -38,14 +38,14 @@ public final class MultiTask extends p3.i_2 implements w3.e_2 {
             case 1:
                 {
                     MultiTask task = (MultiTask) n(scope, continuation);
-                    j3.n_2 unit = j3.n_2.a;
+                    kotlin.Unit unit = j3.n_2.a;
                     task.p(unit);
                     return unit;
                 }
             case 2:
                 {
                     MultiTask task = (MultiTask) n(scope, continuation);
-                    j3.n_2 unit = j3.n_2.a;
+                    kotlin.Unit unit = j3.n_2.a;
                     task.p(unit);
                     return unit;
                 }
@@ -54,14 +54,14 @@ public final class MultiTask extends p3.i_2 implements w3.e_2 {
             case 4:
                 {
                     MultiTask task = (MultiTask) n(scope, continuation);
-                    j3.n_2 unit = j3.n_2.a;
+                    kotlin.Unit unit = j3.n_2.a;
                     task.p(unit);
                     return unit;
                 }
             case 5:
                 {
                     MultiTask task = (MultiTask) n(scope, continuation);
-                    j3.n_2 unit = j3.n_2.a;
+                    kotlin.Unit unit = j3.n_2.a;
                     task.p(unit);
                     return unit;
                 }
@@ -70,14 +70,14 @@ public final class MultiTask extends p3.i_2 implements w3.e_2 {
             case 7:
                 {
                     MultiTask task = (MultiTask) n(scope, continuation);
-                    j3.n_2 unit = j3.n_2.a;
+                    kotlin.Unit unit = j3.n_2.a;
                     task.p(unit);
                     return unit;
                 }
             default:
                 {
                     MultiTask task = (MultiTask) n(scope, continuation);
-                    j3.n_2 unit = j3.n_2.a;
+                    kotlin.Unit unit = j3.n_2.a;
                     task.p(unit);
                     return unit;
                 }
@@ -112,7 +112,7 @@ public final class MultiTask extends p3.i_2 implements w3.e_2 {
     @Override
     public final Object p(Object obj) {
         int kind = this.kind;
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         Object argument = this.argument;
         switch (kind) {
             case 0:

@@ -20,7 +20,7 @@ public final class NotificationPermissionRequest extends p3.i_2 implements w3.e_
     public final Object f(Object scope, Object completion) {
         // Each call builds a fresh copy through n and runs its body with p.
         NotificationPermissionRequest request = (NotificationPermissionRequest) this.n((H3.u_2) scope, (n3.c_2) completion);
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         request.p(unit);
         return unit;
     }
@@ -35,7 +35,7 @@ public final class NotificationPermissionRequest extends p3.i_2 implements w3.e_
     @Override
     public final Object p(Object result) {
         g4.b_2.A(result);
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         if (this.notifyEnabled) {
             int sdk = Build.VERSION.SDK_INT;
             int granted;

@@ -23,7 +23,7 @@ public final class PermissionRequestAction implements w3.a_2 {
     @Override
     public Object a() {
         int kind = this.kind;
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         w3.a_2 onConfirm = this.onConfirm;
         T.a0_2 loading = this.loadingState;
         Context context = this.context;

@@ -17,7 +17,7 @@ public final class ScreenStateAction implements w3.a_2, functions.Function0 {
 
     @Override
     public final Object a() {
-        j3.n_2 result;
+        kotlin.Unit result;
         // Any id outside 0 to 12, negatives included, falls to the HELLO step. Only case 0 returns
         // something other than j3.n_2.a.
         switch (this.actionId) {

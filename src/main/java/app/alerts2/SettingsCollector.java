@@ -32,7 +32,7 @@ public final class SettingsCollector extends p3.i_2 implements w3.e_2 {
      */
     @Override
     public final Object f(Object obj, Object obj2) {
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         switch (this.mode) {
             case 0:
                 ((SettingsCollector) n((H3.u_2) obj, (n3.c_2) obj2)).p(unit);
@@ -46,7 +46,7 @@ public final class SettingsCollector extends p3.i_2 implements w3.e_2 {
     @Override
     public final Object p(Object obj) {
         int mode = this.mode;
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         T.a0_2 settingsState = this.settingsState;
         T.a0_2 visibleState = this.visibleState;
         switch (mode) {

@@ -24,7 +24,7 @@ public final class SheetContent implements w3.f_2 {
     public final Object c(Object p0, Object p1, Object p2) {
         int i = this.mode;
         ArrayList items = this.items;
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         int index = 0;
         switch (i) {
             case 0:

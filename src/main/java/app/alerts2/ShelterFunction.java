@@ -41,7 +41,7 @@ public final class ShelterFunction implements w3.f_2
     @Override public final Object c(Object av, Object bv, Object cv)
     {
         k3.v_2 kind = k3.v_2.d;
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         int hash = 0;
         switch (this.kind)
         {

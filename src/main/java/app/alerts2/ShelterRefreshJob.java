@@ -36,7 +36,7 @@ public final class ShelterRefreshJob extends p3.i_2 implements w3.e_2 {
    public final Object f(Object scope, Object continuation) {
       // Runs on a fresh copy bound to the given scope, so this instance's fields stay unchanged.
       ShelterRefreshJob job = (ShelterRefreshJob) this.n((H3.u_2) scope, (n3.c_2) continuation);
-      j3.n_2 unit = j3.n_2.a;
+      kotlin.Unit unit = j3.n_2.a;
       job.p(unit);
       return unit;
    }
@@ -187,7 +187,7 @@ public final class ShelterRefreshJob extends p3.i_2 implements w3.e_2 {
       }
       boolean fromUser = this.fromUser;
       boolean forceReload = this.forceReload;
-      j3.n_2 unit = j3.n_2.a;
+      kotlin.Unit unit = j3.n_2.a;
       // Automatic refreshes run at most once a minute
       if (!forceReload && !fromUser && System.currentTimeMillis() - ShelterRepository.lastRefreshAt < 60000L) {
          return unit;

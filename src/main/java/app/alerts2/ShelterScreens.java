@@ -1591,7 +1591,7 @@ public abstract class ShelterScreens {
             }
             w3.e_2 loadEffect = (w3.e_2) load;
             composer.p(false);
-            j3.n_2 unit = j3.n_2.a;
+            kotlin.Unit unit = j3.n_2.a;
             T.b_2.f(composer, unit, loadEffect);
             composer.a0(1849434622);
             Object refresh = composer.O();

@@ -17,7 +17,7 @@ public final class StateUpdater3 implements K3.e_2 {
     @Override
     public final Object l(Object obj, n3.c_2 continuation) {
         int caseIndex = this.caseIndex;
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         T.a0_2 mutableState = this.state;
         // Case 0 always clears the state. Otherwise the pair is (hasSource, autoSource).
         // autoSource sets true and wins, hasSource alone sets false, and neither leaves the state

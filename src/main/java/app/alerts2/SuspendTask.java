@@ -52,31 +52,31 @@ public final class SuspendTask extends p3.i_2 implements w3.e_2 {
                 return ((SuspendTask) n((Double) value, (n3.c_2) continuation)).p(j3.n_2.a);
             case 1:
                 SuspendTask suspendTask = (SuspendTask) n((H3.u_2) value, (n3.c_2) continuation);
-                j3.n_2 unit = j3.n_2.a;
+                kotlin.Unit unit = j3.n_2.a;
                 suspendTask.p(unit);
                 return unit;
             case 2:
                 SuspendTask suspendTask2 = (SuspendTask) n((H3.u_2) value, (n3.c_2) continuation);
-                j3.n_2 unit2 = j3.n_2.a;
+                kotlin.Unit unit2 = j3.n_2.a;
                 suspendTask2.p(unit2);
                 return unit2;
             case 3:
                 return ((SuspendTask) n((H3.u_2) value, (n3.c_2) continuation)).p(j3.n_2.a);
             case 4:
                 SuspendTask suspendTask3 = (SuspendTask) n((H3.u_2) value, (n3.c_2) continuation);
-                j3.n_2 unit3 = j3.n_2.a;
+                kotlin.Unit unit3 = j3.n_2.a;
                 suspendTask3.p(unit3);
                 return unit3;
             case 5:
                 SuspendTask suspendTask4 = (SuspendTask) n((z1.b_2) value, (n3.c_2) continuation);
-                j3.n_2 unit4 = j3.n_2.a;
+                kotlin.Unit unit4 = j3.n_2.a;
                 suspendTask4.p(unit4);
                 return unit4;
             case 6:
                 return ((SuspendTask) n((H3.u_2) value, (n3.c_2) continuation)).p(j3.n_2.a);
             case 7:
                 SuspendTask suspendTask5 = (SuspendTask) n((H3.u_2) value, (n3.c_2) continuation);
-                j3.n_2 unit5 = j3.n_2.a;
+                kotlin.Unit unit5 = j3.n_2.a;
                 suspendTask5.p(unit5);
                 return unit5;
             case 8:
@@ -135,7 +135,7 @@ public final class SuspendTask extends p3.i_2 implements w3.e_2 {
     public final Object p(Object result) {
         int state = this.state;
         boolean answer = true;
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         Object captured = this.captured;
         switch (state) {
             case 0:

@@ -21,7 +21,7 @@ public final class ThreatListContent implements w3.f_2 {
         int switchId = this.switchId;
         int changedBit = 4;
         T.W_2 empty = T.n_2.a;
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         List items = this.items;
         switch (switchId) {
             case 0:

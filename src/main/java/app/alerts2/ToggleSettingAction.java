@@ -17,7 +17,7 @@ public final class ToggleSettingAction implements w3.a_2 {
 
     @Override
     public final Object a() {
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         switch (this.kind) {
             case 0:
                 ShelterReportStore shelterReportStore = ShelterReportStore.instance;

@@ -58,7 +58,7 @@ public final class TrackManager {
             Post2 post22 = (Post2) removeAt;
             Classification classification = post22.kind;
             Object obj = post22.cache;
-            j3.n_2 unit = j3.n_2.a;
+            kotlin.Unit unit = j3.n_2.a;
             ArrayList arrayList2 = this.clusters;
             if (obj instanceof RouteState) {
                 RouteState routeState = (RouteState) obj;

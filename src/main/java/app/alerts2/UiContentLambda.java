@@ -31,7 +31,7 @@ public final class UiContentLambda implements w3.f_2 {
     @Override
     public final Object c(Object receiver, Object param1, Object param2) {
         int i = this.kind;
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         long size = this.sizeBytes;
         Object capture0 = this.callback;
         T.W_2 empty = T.n_2.a;

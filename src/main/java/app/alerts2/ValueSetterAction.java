@@ -29,7 +29,7 @@ public final class ValueSetterAction implements w3.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         int value = this.value;
         Object target = this.target;
         switch (kind) {

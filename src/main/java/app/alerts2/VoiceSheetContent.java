@@ -24,7 +24,7 @@ public final class VoiceSheetContent implements w3.f_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         switch (kind) {
             case 0:
                 s.t_2 columnScope = (s.t_2) obj;
