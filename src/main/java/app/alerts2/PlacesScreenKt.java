@@ -74,7 +74,7 @@ public abstract class PlacesScreenKt {
             }
             T.a0_2 showLeaveDialog = (T.a0_2) rememberedLeave;
             composer.p(false);
-            j3.n_2 unit = j3.n_2.a;
+            kotlin.Unit unit = j3.n_2.a;
             composer.a0(5004770);
             // The effect task is keyed on inRegion, so it is recreated whenever a new filter is
             // built for a different geo.

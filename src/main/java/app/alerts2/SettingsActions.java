@@ -40,7 +40,7 @@ public final class SettingsActions implements w3.a_2 {
     public final Object a() {
         int mode = this.mode;
         Context context = this.context;
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         switch (mode) {
             case 0:
                 {

@@ -18,7 +18,7 @@ public final class UpdateLambda implements w3.c_2 {
     @Override
     public final Object g(Object object) {
         Long seen = null;
-        j3.n_2 unit = j3.n_2.a;
+        kotlin.Unit unit = j3.n_2.a;
         switch (this.switchId) {
             case 0: {
                 x3.j_2.g("$this$AnimatedContent", (k.q_2) object);
