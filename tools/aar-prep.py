@@ -45,6 +45,7 @@ apk = os.path.join(work, 'resources.ap_')
 def run():
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '-M', manifest, '-I', FW,
            '-J', rsrc, '-F', apk, '--extra-packages', ':'.join(pkgs)]
+    if os.path.isdir(assets) and os.listdir(assets): cmd += ['-A', assets]  # the resource package carries the assets
     if os.path.isdir(appres): cmd += ['-S', appres]
     for r in resdirs: cmd += ['-S', r]
     return subprocess.run(cmd, capture_output=True, text=True)
