@@ -1,16 +1,8 @@
-// Helper of the Compose-foundation stand-ins (no library counterpart): reaches mangled real members through
-// MethodHandles and shows a real Compose object under a stand-in interface through java.lang.reflect.Proxy.
+// Helper of the Compose-foundation stand-ins (no library counterpart): the real-object helpers of f0.UiReals
+// under the names these stand-ins call, plus unwrapping other helpers' holders and Role values.
 package s;
 
 import java.lang.invoke.MethodHandle;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 public final class Real {
     private Real() {
@@ -21,99 +13,31 @@ public final class Real {
     }
 
     public static Class<?> cls(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(name);
-        }
+        return f0.UiReals.cls(name);
     }
 
     /** A static method of owner, by its JVM name (mangled names included). */
     public static MethodHandle find(Class<?> owner, String name, Class<?> ret, Class<?>... params) {
-        try {
-            return MethodHandles.publicLookup().findStatic(owner, name, MethodType.methodType(ret, params));
-        } catch (ReflectiveOperationException e) {
-            throw new NoSuchMethodError(owner.getName() + "." + name + ": " + e);
-        }
+        return f0.UiReals.find(owner, name, ret, params);
     }
 
     /** An instance method of owner, by its JVM name. */
     public static MethodHandle virt(Class<?> owner, String name, Class<?> ret, Class<?>... params) {
-        try {
-            return MethodHandles.publicLookup().findVirtual(owner, name, MethodType.methodType(ret, params));
-        } catch (ReflectiveOperationException e) {
-            throw new NoSuchMethodError(owner.getName() + "." + name + ": " + e);
-        }
+        return f0.UiReals.virt(owner, name, ret, params);
     }
 
     public static Object call(MethodHandle mh, Object... args) {
-        try {
-            return mh.invokeWithArguments(args);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable t) {
-            throw new RuntimeException(t);
-        }
+        return f0.UiReals.call(mh, args);
     }
 
-    private static final class View implements InvocationHandler {
-        final Object real;
-
-        View(Object real) {
-            this.real = real;
-        }
-
-        @Override
-        public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-            String n = method.getName();
-            if (n.equals("equals") && args != null && args.length == 1 && method.getParameterTypes()[0] == Object.class) {
-                return real.equals(unwrap(args[0]));
-            }
-            if (method.getDeclaringClass().isInstance(real) || method.getDeclaringClass() == Object.class) {
-                try {
-                    return method.invoke(real, args);
-                } catch (InvocationTargetException e) {
-                    throw e.getCause();
-                }
-            }
-            if (method.isDefault()) {
-                return InvocationHandler.invokeDefault(proxy, method, args);
-            }
-            throw new UnsupportedOperationException(method.toString());
-        }
-    }
-
-    /**
-     * The real object seen as the stand-in interface iface (and every interface the real one has): calls of
-     * real members go to it; default members of the stand-in interface run as written.
-     */
+    /** The real object seen as the stand-in interface iface: see f0.UiReals.view. */
     public static <T> T view(Class<T> iface, Object real, Class<?>... more) {
-        if (real == null || iface.isInstance(real)) {
-            return iface.cast(real);
-        }
-        Set<Class<?>> all = new LinkedHashSet<>();
-        all.add(iface);
-        all.addAll(java.util.Arrays.asList(more));
-        for (Class<?> c = real.getClass(); c != null; c = c.getSuperclass()) {
-            for (Class<?> i : c.getInterfaces()) {
-                if (java.lang.reflect.Modifier.isPublic(i.getModifiers())) {
-                    all.add(i);
-                }
-            }
-        }
-        Object p = Proxy.newProxyInstance(iface.getClassLoader(), all.toArray(new Class<?>[0]), new View(real));
-        return iface.cast(p);
+        return f0.UiReals.view(iface, real, more);
     }
 
     /** The real object behind a view (the object itself otherwise). */
     public static Object unwrap(Object o) {
-        if (o != null && Proxy.isProxyClass(o.getClass())) {
-            InvocationHandler h = Proxy.getInvocationHandler(o);
-            if (h instanceof View) {
-                return ((View) h).real;
-            }
-        }
-        return o;
+        return f0.UiReals.unwrap(o);
     }
 
     /**
