@@ -5,9 +5,6 @@ package m0;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Proxy;
 import java.lang.reflect.Method;
 
 public final class Mh {
@@ -54,53 +51,14 @@ public final class Mh {
         }
     }
 
-    /** The real object seen as the stand-in interface iface (and the other interfaces given, and every public
-     *  interface of the real one): calls of real members go to it, default members of the stand-ins run as
-     *  written. */
+    /** The real object seen as the stand-in interface iface: see f0.UiReals.view. */
     public static <T> T view(Class<T> iface, Object real, Class<?>... more) {
-        if (real == null || iface.isInstance(real)) return iface.cast(real);
-        java.util.Set<Class<?>> all = new java.util.LinkedHashSet<>();
-        all.add(iface);
-        all.addAll(java.util.Arrays.asList(more));
-        for (Class<?> c = real.getClass(); c != null; c = c.getSuperclass()) {
-            for (Class<?> i : c.getInterfaces()) {
-                if (java.lang.reflect.Modifier.isPublic(i.getModifiers())) all.add(i);
-            }
-        }
-        return iface.cast(Proxy.newProxyInstance(iface.getClassLoader(), all.toArray(new Class<?>[0]), new View(real)));
+        return f0.UiReals.view(iface, real, more);
     }
 
-    /** The real object behind a view made by view() (the object itself otherwise). */
+    /** The real object behind a view (the object itself otherwise). */
     public static Object unview(Object o) {
-        if (o != null && Proxy.isProxyClass(o.getClass()) && Proxy.getInvocationHandler(o) instanceof View) {
-            return ((View) Proxy.getInvocationHandler(o)).real;
-        }
-        return o;
-    }
-
-    private static final class View implements InvocationHandler {
-        final Object real;
-
-        View(Object real) {
-            this.real = real;
-        }
-
-        @Override
-        public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-            if (method.getName().equals("equals") && args != null && args.length == 1
-                    && method.getParameterTypes()[0] == Object.class) {
-                return real.equals(unview(args[0]));
-            }
-            if (method.getDeclaringClass().isInstance(real) || method.getDeclaringClass() == Object.class) {
-                try {
-                    return method.invoke(real, args);
-                } catch (InvocationTargetException e) {
-                    throw e.getCause();
-                }
-            }
-            if (method.isDefault()) return InvocationHandler.invokeDefault(proxy, method, args);
-            throw new UnsupportedOperationException(method.toString());
-        }
+        return f0.UiReals.unwrap(o);
     }
 
     public static RuntimeException fail(Throwable t) {
