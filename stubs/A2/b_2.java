@@ -19,4 +19,9 @@ public class b_2 {
     public static boolean y(char c) {
         return CharsKt.isWhitespace(c);
     }
+
+    /** createHandleImage (foundation's selection handle bitmap) for the cache-draw scope. */
+    public static m0.e_2 o(j0.c_2 scope, float radius) {
+        return new m0.e_2(androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.createHandleImage(scope.real, radius));
+    }
 }

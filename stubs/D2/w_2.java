@@ -52,4 +52,9 @@ public class w_2 {
         if (d == null) throw new IllegalStateException("url == null");
         return new app.alerts2.HttpRequest(d, e, new Q3.o_2(f.build()), g, okhttp3.internal.Util.toImmutableMap(h));
     }
+
+    /** (merged helper) the failure of a finished task, for Tasks.forException (TokenTaskHelper). */
+    public static Exception p(z2.n_2 task) {
+        return task.f();
+    }
 }

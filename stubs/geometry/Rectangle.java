@@ -16,6 +16,11 @@ public final class Rectangle extends l0.c_2 {
         this.bottom = bottom;
     }
 
+    /** r with the readable field names (null for null). */
+    public static Rectangle of(l0.c_2 r) {
+        return r == null || r instanceof Rectangle ? (Rectangle) r : new Rectangle(r.a, r.b, r.c, r.d);
+    }
+
     public long center() {
         return a();
     }

@@ -26,7 +26,7 @@ import app.alerts2.AlertChannel;
 import app.alerts2.AppSettings;
 import app.alerts2.FamilyMember;
 import app.alerts2.AlertUtils;
-import app.alerts2.PartCache;
+import app.alerts2.LruCache;
 
 import K.Y_2;
 
@@ -259,7 +259,7 @@ public final class DispatchTask implements w3.a_2 {
                 if (hint != null) {
                     Toast.makeText(context, hint, 1).show();
                 } else {
-                    PartCache partCache = Messages.partCache;
+                    LruCache partCache = Messages.partCache;
                     TopicSync topicSync = TopicSync.instance;
                     if (!TopicSync.isProductionServer()) {
                         AlertUtils.showCheckToast(context, "Інший сервер");

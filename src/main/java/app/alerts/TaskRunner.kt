@@ -17,7 +17,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import app.alerts2.AlertReport
+import app.alerts2.Shelter
 import app.alerts2.Defaults
 import app.alerts2.GlyphCatalog
 import app.alerts2.LabeledText
@@ -154,11 +154,11 @@ class TaskRunner(
         8 ->
             (payload as u.r_2).let { Pair(it.i.c(), it.e.index.h() == 0 && it.e.offset.h() < 40) }
         9 -> {
-            val r = payload as AlertReport
-            val s = "${r.title} ${r.city} ${r.street} ${r.description} ${r.source}"
+            val r = payload as Shelter
+            val s = "${r.name} ${r.place} ${r.address} ${r.building} ${r.district}"
             // The prefix and postfix put a space on both sides of every token, including the first
             // and last: tokens a, b give " a b ".
-            ShelterScreens.tokenize(s).joinToString(separator = " ", prefix = " ", postfix = " ")
+            ShelterScreens.tokenizeAddress(s).joinToString(separator = " ", prefix = " ", postfix = " ")
         }
         10 -> {
             (payload as k0.k_2).b(8, false, true)

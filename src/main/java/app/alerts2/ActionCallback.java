@@ -35,13 +35,13 @@ public final class ActionCallback implements BinaryLambda {
                 // The lowest bit is set before ChangedFlags.B. The incoming changed value is only
                 // unboxed and is otherwise ignored.
                 int updatedFlags = ChangedFlags.B(this.flags | 1);
-                this.target.ExpandableInfo(this.text, this.description, composer, updatedFlags);
+                this.target.ExpandableInfo(this.text, this.description, (T.s_2) composer, updatedFlags);
                 break;
             }
             default: {
                 changed.getClass();
                 int updatedFlags = ChangedFlags.B(this.flags | 1);
-                this.target.titleBlock(this.text, this.description, composer, updatedFlags);
+                this.target.titleBlock(this.text, this.description, (T.s_2) composer, updatedFlags);
                 break;
             }
         }

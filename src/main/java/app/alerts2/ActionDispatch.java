@@ -110,20 +110,20 @@ public final class ActionDispatch implements w3.e_2 {
             }
             case 2: {
                 ShelterType type = (ShelterType) this.first;
-                AlertState state = (AlertState) this.second;
+                AppState state = (AppState) this.second;
                 w3.c_2 onSelect = (w3.c_2) this.third;
                 AlertStateUtils.shelterTypeItem(type, state, onSelect, (T.s_2) p1, T.b_2.B(1));
                 break;
             }
             case 3: {
                 RegionIndex regions = (RegionIndex) this.first;
-                MapHolder holder = (MapHolder) this.second;
+                MapController holder = (MapController) this.second;
                 w3.a_2 callback = (w3.a_2) this.third;
                 CacheCleaner.content(regions, holder, callback, (T.s_2) p1, T.b_2.B(385));
                 break;
             }
             case 4: {
-                AlertState state = (AlertState) this.first;
+                AppState state = (AppState) this.first;
                 List items = (List) this.second;
                 w3.a_2 callback = (w3.a_2) this.third;
                 MapScreens.alertList(state, items, callback, (T.s_2) p1, T.b_2.B(1));
@@ -144,7 +144,7 @@ public final class ActionDispatch implements w3.e_2 {
                 break;
             }
             case 7: {
-                AlertState state = (AlertState) this.first;
+                AppState state = (AppState) this.first;
                 RegionIndex regions = (RegionIndex) this.second;
                 w3.c_2 onSelect = (w3.c_2) this.third;
                 ShelterScreens.regionPicker(state, regions, onSelect, (T.s_2) p1, T.b_2.B(385));

@@ -21,10 +21,10 @@ public final class ActionHandler implements w3.e_2 {
         switch (this.kind) {
             case 0:
                 // Kind 0 draws compactToggle; any other kind draws toggleRow.
-                ToggleUi.compactToggle(this.enabled, this.action, composer, T.b_2.B(1));
+                AlertScreens.NotifyStep(this.enabled, this.action, composer, T.b_2.B(1));
                 break;
             default:
-                ToggleUi.toggleRow(this.enabled, this.action, composer, T.b_2.B(7));
+                AlertScreens.HowToButton(this.enabled, this.action, composer, T.b_2.B(7));
                 break;
         }
         return j3.n_2.a;

@@ -31,13 +31,13 @@ public final class ActionHandler4 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The Integer argument's value is not used; updateChangedFlags(1) is passed in its
                 // place.
-                ShelterScreens.ReportsSection(this.scope, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ShelterScreens.ReportsSection(this.scope, this.enabled, (T.s_2) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ShelterScreens.ReportsSection(this.scope, this.enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                ShelterScreens.ReportsSection(this.scope, this.enabled, (T.s_2) composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

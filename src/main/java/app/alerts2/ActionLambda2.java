@@ -28,7 +28,7 @@ public final class ActionLambda2 implements w3.e_2 {
                 ((Integer) bits).getClass();
                 // The stored changed flags are passed on with bit 0 set, through T.b_2.B.
                 int iB = T.b_2.B(this.$$changed | 1);
-                Composables.ColoredLabel(str, this.$color, this.$padding, composer2, iB);
+                AlertsComposablesKt.ColoredLabel(str, this.$color, this.$padding, composer2, iB);
                 break;
             }
             case 1: {
@@ -36,7 +36,7 @@ public final class ActionLambda2 implements w3.e_2 {
                 T.s_2 composer3 = (T.s_2) composer;
                 ((Integer) bits).getClass();
                 int iB2 = T.b_2.B(this.$$changed | 1);
-                Composables.DotMarker(this.$color, this.$padding, brush, composer3, iB2);
+                AlertsComposablesKt.DotMarker(this.$color, this.$padding, brush, composer3, iB2);
                 break;
             }
             default: {

@@ -64,7 +64,7 @@ public final class ActionRunner implements w3.a_2 {
                     // Serves only to fail fast with a NullPointerException when mapController is
                     // null.
                     mapController.getClass();
-                    MapAction mapAction = new MapAction(context, true, 0);
+                    ActionHandler2 mapAction = new ActionHandler2(context, true, 0);
                     org.maplibre.android.maps.v_2 map = mapController.mapView;
                     // A pending action stored in callback replaces any earlier one that was not
                     // yet applied.

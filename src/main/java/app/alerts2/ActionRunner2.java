@@ -21,7 +21,7 @@ public final class ActionRunner2 implements w3.a_2 {
     /**
      * Mode 2: switches to the map tab, shows reports and moves the camera to this report.
      */
-    public ActionRunner2(MapController controller, ShelterReport report, T.a0_2 first, T.a0_2 second, T.a0_2 third) {
+    public ActionRunner2(MapController controller, ShelterSelected report, T.a0_2 first, T.a0_2 second, T.a0_2 third) {
         mode = 2;
         holder = controller;
         this.fourth = report;
@@ -81,37 +81,37 @@ public final class ActionRunner2 implements w3.a_2 {
                     MapScreens.setFollowing(followState, false);
                     tabState.setValue(ShelterType.MAP);
                     selectionState.setValue(null);
-                    MapScreens.setExpanded(expandedState, false);
+                    AlertsScreen.setExpanded(expandedState, false);
                     return unit;
                 }
             case 2:
                 {
                     MapController controller = (MapController) holder;
-                    ShelterReport report = (ShelterReport) fourth;
+                    ShelterSelected report = (ShelterSelected) fourth;
                     T.a0_2 tabState = (T.a0_2) first;
                     T.a0_2 expandedState = (T.a0_2) second;
                     T.a0_2 visibleState = (T.a0_2) third;
                     ShelterType mapTab = ShelterType.MAP;
-                    MapScreenState screenState = MapScreens.state;
+                    MapScreens screenState = MapScreens.INSTANCE;
                     tabState.setValue(mapTab);
-                    MapScreens.setExpanded(expandedState, false);
+                    AlertsScreen.setExpanded(expandedState, false);
                     ShelterReportStore store = ShelterReportStore.instance;
-                    T.j0_2 reportsVisible = ShelterReportStore.visibleState;
+                    androidx.compose.runtime.MutableState reportsVisible = ShelterReportStore.visibleState;
                     Boolean on = Boolean.TRUE;
                     // Both the store-wide flag and the caller's visibility flag are set to true.
                     reportsVisible.setValue(on);
                     visibleState.setValue(on);
-                    GeoPoint location = report.location;
-                    double latitude = location.latitude;
-                    double longitude = location.longitude;
+                    Shelter location = report.shelter;
+                    double latitude = location.lat;
+                    double longitude = location.lon;
                     CameraMove move = new CameraMove(controller, 1500.0F, false, latitude, longitude);
-                    org.maplibre.android.maps.v_2 map = controller.map;
+                    org.maplibre.android.maps.v_2 map = controller.mapView;
                     // Without a map yet, the move is kept until the map is ready.
                     if (map != null) {
                         move.apply(map);
                     } else {
                         // Only one pending move is kept, and a later one replaces it.
-                        controller.pendingMove = move;
+                        controller.callback = move;
                     }
                     return unit;
                 }

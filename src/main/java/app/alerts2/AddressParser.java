@@ -2,6 +2,8 @@ package app.alerts2;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
@@ -47,7 +49,7 @@ import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.Spacers;
 import material.ColorScheme;
-import app.alerts2.ColorSchemes;
+import material.ColorSchemes;
 import material.MaterialText;
 import material.SwitchColors;
 import node.ComposeUiNode;
@@ -68,15 +70,181 @@ import text.SpanStyle;
 import text.TextStyle;
 import textunit.TextUnit;
 import tokens.SwitchTokens;
+import ui.Alignment;
+import ui.ComposedModifiers;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
 import units.TextUnits;
 import vector.ImageVector;
 
-public final class AddressParser {
-
 /**
- * Volatile so a value written on one thread is seen by readers on other threads without locking.
+ * One class of the app under two names: AppStyle holds the address helpers, the clock offset (lastUpdate) and the
+ * icon rows, this class the parsers, the rules they share and the other building blocks; AddressParser extends
+ * AppStyle so either name reaches every member.
  */
-public static volatile long lastUpdate;
+public final class AddressParser extends AppStyle {
+
+// --- rules shared with AppStyle's address helpers (they run on the post's text or its lower-cased form) ---
+
+/** A post that gives an address: a street, district or settlement marker. */
+public static final F3.i_2 addressPattern = new F3.i_2(
+        "\\b(?:вул\\.|вулиц|просп|провул|бульв|площ|шосе|мікрорайон|мкр\\b|масив|район|смт\\b|селищ|село\\b|с\\.\\s)", F3.j_2.IGNORE_CASE);
+/** Marks, emoji and punctuation left out before the exclusion check. */
+public static final F3.i_2 cleanupPattern = new F3.i_2("[\\p{So}\\p{Sk}*#!?\"«»()\\[\\]]");
+/** A post about movement (a course or direction) rather than a place ... */
+public static final F3.i_2 restrictedPattern = new F3.i_2("курс|напрям|рухає|в бік|у бік|в сторону|у сторону", F3.j_2.IGNORE_CASE);
+/** ... accepted as an address only when it also names a street. */
+public static final F3.i_2 restrictedAllowPattern = new F3.i_2("\\b(?:вул\\.|вулиц|просп|провул|бульв)", F3.j_2.IGNORE_CASE);
+/** Places that are never an address of a strike (whole country, sea, border, occupied land). */
+public static final F3.i_2 excludedPlacePattern = new F3.i_2(
+        "\\b(?:по всій україні|вся україна|україна|чорне море|азовськ\\p{L}* море|кордон\\p{L}*|окупован\\p{L}*|крим\\p{L}*|росі\\p{L}*|білорус\\p{L}*)\\b", F3.j_2.IGNORE_CASE);
+/** Punctuation with its blanks, made a single blank ... */
+public static final F3.i_2 firstSpacingPattern = new F3.i_2("\\s*[,.;:/]\\s*");
+/** ... and runs of blanks, made one. */
+public static final F3.i_2 secondSpacingPattern = new F3.i_2("\\s{2,}");
+/** A short text that counts as a keyword hit whatever the list holds (a threat with its count). */
+public static final F3.i_2 keywordOverridePattern = new F3.i_2(
+        "^\\s*\\d+\\s*(?:х\\s*)?(?:бпла|шахед\\p{L}*|дрон\\p{L}*|ракет\\p{L}*|каб\\p{L}*)\\b", F3.j_2.IGNORE_CASE);
+/** Sentence breaks a long text is cut at. */
+public static final F3.i_2 splitPattern = new F3.i_2("[.!?\\n]+");
+/** Summaries and alert texts that are never one address. */
+public static final F3.i_2 longTextPattern = new F3.i_2("тривог|відбій|загроза застосування|підсумк|за ніч|за добу|протягом");
+/** A heading that opens a post. */
+public static final F3.i_2 headerPattern = new F3.i_2("^\\s*(?:увага|важливо|терміново|оновлення|update)\\b", F3.j_2.IGNORE_CASE);
+/** How many threats a line reports: the first non-empty group is the count ("3 бпла", "шахеди х5"). */
+public static final F3.i_2 levelPattern = new F3.i_2(
+        "\\b(\\d{1,2})\\s*(?:х\\s*)?(?:шт|бпла|шахед\\p{L}*|дрон\\p{L}*|ракет\\p{L}*|каб\\p{L}*)|[хx×]\\s*(\\d{1,2})\\b", F3.j_2.IGNORE_CASE);
+/** Advertising and links that a post is dropped for. */
+public static final F3.i_2 blacklistPattern = new F3.i_2("реклам|розіграш|донат|підписуйтесь|https?://|t\\.me/", F3.j_2.IGNORE_CASE);
+/** What follows a place that makes it no address of its own (an area word). */
+public static final F3.i_2 trailingPattern = new F3.i_2("^\\s*(?:район|р-н|обл\\p{L}*|громад\\p{L}*|напрям\\p{L}*)");
+/** The word at a place match. */
+public static final F3.i_2 afterLocationPattern = new F3.i_2("\\p{L}[\\p{L}'’ʼ-]*");
+/** Words before a place that make it a passage rather than a target. */
+public static final F3.i_2 leadingContextPattern = new F3.i_2("(?:через|повз|біля|над|вздовж|в районі|у районі)\\s*$");
+/** Letters only Russian has: such a text is Russian whatever else it holds. */
+public static final F3.i_2 cyrillicOverridePattern = new F3.i_2("[ыэъё]", F3.j_2.IGNORE_CASE);
+/** Words allowed beside a place in a bare place line. */
+public static final F3.i_2 residuePattern = new F3.i_2("(?:місто|м\\.|село|с\\.|смт|селище|область|обл\\.?|район|р-н|громада)", F3.j_2.IGNORE_CASE);
+/** Where an area qualifier starts after a place name. */
+public static final F3.i_2 suffixPattern = new F3.i_2("\\s*[(,]|\\s+(?:обл\\.|область|район|р-н|громада)\\b");
+/** A direction of flight, group 1 the direction word. */
+public static final F3.i_2 directionPattern = new F3.i_2(
+        "(?:курс\\p{L}*|напрям\\p{L}*|рух\\p{L}*|летить|летять)\\s*(?:на|в бік|у бік)?\\s*((?:північн|південн)\\p{L}*-?(?:сх|зах)\\p{L}*|півн\\p{L}*|півд\\p{L}*|сх\\p{L}*|зах\\p{L}*)");
+/** The direction something comes from, group 1 the direction word. */
+public static final F3.i_2 reverseDirectionPattern = new F3.i_2(
+        "\\b(?:з|із|зі)\\s+((?:північн|південн)\\p{L}*-?(?:сх|зах)\\p{L}*|півн\\p{L}*|півд\\p{L}*|сх\\p{L}*|зах\\p{L}*)");
+/** A clock time, group 1 the hour and group 2 the minutes. */
+public static final F3.i_2 timePattern = new F3.i_2("\\b([01]?\\d|2[0-3])[:.]([0-5]\\d)\\b");
+/** Everything a post may put before the address it gives. */
+public static final F3.i_2 addressHeaderPattern = new F3.i_2(
+        "[\\s\\p{So}•*-]*(?:адреса|локація|місце|куди)?\\s*:?\\s*", F3.j_2.IGNORE_CASE);
+/** A settlement written as such ("м. суми", "смт ...", "с. ..."). */
+public static final F3.i_2 knownPlacePattern = new F3.i_2("^(?:м\\.|с\\.|смт|місто|село|селище)\\s*\\p{L}", F3.j_2.IGNORE_CASE);
+/** An alert key of an oblast or of Kyiv city. */
+public static final F3.i_2 knownRegionPattern = new F3.i_2("^(?:\\p{L}+(?:-\\p{L}+)?ська|\\p{L}+цька|м\\. київ)$");
+/** The aircraft mark some channels put before a threat. */
+public static final F3.i_2 markerPattern = new F3.i_2("\\x{2708}");
+/** Marks and digits left out before a threat is looked up. */
+public static final F3.i_2 lookupCleanupPattern = new F3.i_2("[\\p{So}\\d]+");
+
+/** The threat categories a post may name, each with its pattern (pairs of Account and pattern), first hit wins. */
+public static final List emptyList2 = List.of(
+        new j3.g_2(Account.BALLISTIC, new F3.i_2("балістик|іскандер|кинджал|кінжал|kn-?23|кн-?23", F3.j_2.IGNORE_CASE)),
+        new j3.g_2(Account.KAB, new F3.i_2("\\bкаб(?:и|ів|ами)?\\b|керован\\p{L}*\\s+авіа\\p{L}*\\s+бомб", F3.j_2.IGNORE_CASE)),
+        new j3.g_2(Account.AVIATION, new F3.i_2("авіаці|міг-?31|ту-?95|ту-?22|ту-?160|су-?34|су-?35|тактичн\\p{L}* авіац", F3.j_2.IGNORE_CASE)),
+        new j3.g_2(Account.RECON, new F3.i_2("розвід\\p{L}*|орлан|zala|зала|supercam|суперкам", F3.j_2.IGNORE_CASE)),
+        new j3.g_2(Account.MISSILE, new F3.i_2("ракет|крилат|калібр|[хx]-?101|[хx]-?59|[хx]-?69|[хx]-?22|бандерол", F3.j_2.IGNORE_CASE)),
+        new j3.g_2(Account.UAV, new F3.i_2("бпла|шахед|шахід|герань|дрон|fpv|фпв|безпілот", F3.j_2.IGNORE_CASE)));
+
+/** The place rules as (pattern, place name): Kyiv, the oblast centres and the oblasts named as such. */
+public static final ArrayList cityNameRules = placeNameRules();
+
+private static ArrayList placeNameRules() {
+    final ArrayList<j3.g_2> rules = new ArrayList<>();
+    rules.add(new j3.g_2(new F3.i_2(ParserRules.kyivRegex.getPattern()), "\u043c. \u043a\u0438\u0457\u0432"));
+    for (final Pair<Regex, String> rule : ParserRules.placeRules) {
+        rules.add(new j3.g_2(new F3.i_2(rule.getFirst().getPattern()), rule.getSecond()));
+    }
+    for (final Pair<String, Regex> rule : ParserRules.namedPlaceRules) {
+        rules.add(new j3.g_2(new F3.i_2(rule.getSecond().getPattern()), rule.getFirst()));
+    }
+    return rules;
+}
+
+/** The places the place rules resolve to (oblast keys and Kyiv city), as a set. */
+public static final Set NAMED_SET = namedPlaces();
+
+private static Set namedPlaces() {
+    final LinkedHashSet<String> names = new LinkedHashSet<>();
+    names.add("\u043c. \u043a\u0438\u0457\u0432");
+    for (final Pair<Regex, String> rule : ParserRules.placeRules) names.add(rule.getSecond());
+    for (final Pair<String, Regex> rule : ParserRules.namedPlaceRules) names.add(rule.getFirst());
+    return names;
+}
+
+/** The category a text names (the first of emptyList2 it matches), or null. */
+public static Category detectCategory(final String text) {
+    final Account account = findMatchingEntry(text.toLowerCase(Locale.ROOT));
+    return account != null ? account.category : null;
+}
+
+/** The count a text reports ("3 бпла", "х5"), or null when it gives none. */
+public static Integer findNumber(final String text) {
+    final F3.g_2 match = levelPattern.b(text.toLowerCase(Locale.ROOT), 0);
+    if (match == null) return null;
+    for (final Object group : CollectionsKt.drop(match.a(), 1)) {
+        if (group != null && ((String) group).length() > 0) return Integer.valueOf((String) group);
+    }
+    return null;
+}
+
+/** The same key as fuzzyKey, under the name the place groupers use. */
+public static String stemPhrase(final String phrase) {
+    return fuzzyKey(phrase);
+}
+
+/** Great-circle distance in km (distanceKm) under the names the track and map code use. */
+public static double haversineKm(final double lat1, final double lon1, final double lat2, final double lon2) {
+    return distanceKm(lat1, lon1, lat2, lon2);
+}
+
+public static double distance(final double lat1, final double lon1, final double lat2, final double lon2) {
+    return distanceKm(lat1, lon1, lat2, lon2);
+}
+
+public static double distanceBetween(final double lat1, final double lon1, final double lat2, final double lon2) {
+    return distanceKm(lat1, lon1, lat2, lon2);
+}
+
+public static double distanceBetweenCoordinates(final double lat1, final double lon1, final double lat2, final double lon2) {
+    return distanceKm(lat1, lon1, lat2, lon2);
+}
+
+/** destinationPoint under the name the track code uses. */
+public static LatLon destination(final double lat, final double lon, final double bearingDeg, final double distanceKm) {
+    return destinationPoint(lat, lon, bearingDeg, distanceKm);
+}
+
+/** The kind a threat of the category is taken for when no kind is named (toThreatKind). */
+public static Classification defaultFor(final Category category) {
+    return toThreatKind(category);
+}
+
+public static Classification defaultClassification(final Category category) {
+    return toThreatKind(category);
+}
+
+/** A category from the server's code ("uav", "kab" …): categoryForCode. */
+public static Category parseTargetType(final String code) {
+    return categoryForCode(code);
+}
+
+/** The distance a threat of the kind covers per hour in the track checks (getRadius). */
+public static double radiusFor(final Classification kind) {
+    return getRadius(kind);
+}
 
 /** Epoch millis of an ISO-8601 instant ("+00:00" is accepted for "Z"), or 0 when it can't be parsed. */
 public static long parseInstantMillis(final String text) {
@@ -272,15 +440,15 @@ public static final ArrayList<Double> readTriple(final JSONObject object, final 
     return values;
 }
 
-public static final PositionFix parsePositionFix(final AddressParser parser, final JSONObject object) throws JSONException {
+public static final StopPoint parsePositionFix(final AddressParser parser, final JSONObject object) throws JSONException {
     final String name = object.getString("name");
     final double lat = object.getDouble("lat");
     final double lon = object.getDouble("lon");
-    final long at = parseInstantMillis(optText(object, "at"));
+    final long at = parseInstantMillis(AppStyle.optStringOrNull(object, "at"));
     // A missing "accuracyKm" gives 0. A missing name, lat or lon throws JSONException.
     final int accuracyKm = object.optInt("accuracyKm");
-    final PositionEvidence evidence = evidenceByName(optText(object, "evidence"));
-    return new PositionFix(name, lat, lon, at, accuracyKm, evidence);
+    final PositionEvidence evidence = evidenceByName(AppStyle.optStringOrNull(object, "evidence"));
+    return new StopPoint(name, lat, lon, at, accuracyKm, evidence);
 }
 
 /** The point reached from (lat, lon) after the given distance in km on the given bearing in degrees. */
@@ -406,7 +574,7 @@ public static Category categoryForCode(final String code) {
  * backwards up to the first line that opens a subject of its own.
  */
 public static String resolveLocation(final String text, final ArrayList<String> leftContext) {
-    final String direct = findNearestKeyword(text);
+    final String direct = AppStyle.findNearestKeyword(text);
     if (direct != null) return direct;
     // When the text opens a subject of its own, the preceding lines are never consulted.
     if (!startsNewSubject(text)) {
@@ -414,7 +582,7 @@ public static String resolveLocation(final String text, final ArrayList<String> 
         while (it.hasPrevious()) {
             final String line = it.previous();
             // A line that opens a new subject is still searched before the walk stops at it.
-            final String found = findNearestKeyword(line);
+            final String found = AppStyle.findNearestKeyword(line);
             if (found != null) return found;
             if (startsNewSubject(line)) break;
         }
@@ -527,7 +695,6 @@ public static String firstLocationName(final String low) {
     // Moved from AddressParser.2.java.
 
 	public static final AddressParser INSTANCE2 = new AddressParser(0);
-	public static volatile boolean assetsLoaded;
 	
 	public void BackNavigationButton(w3.a_2 onBack, String label, T.s_2 composer, int changed, int defaults) {
 		x3.j_2.g("onBack", onBack);
@@ -634,6 +801,11 @@ public static String firstLocationName(final String low) {
 		}
 	}
 	
+	/** initialize under the name the map screens and the offline download call it by. */
+	public void initAssets(Context context) {
+		initialize(context);
+	}
+	
 	public void LabeledRow(String text, long accentColor, f0.p_2 modifier, String subtitle, w3.a_2 onClose, w3.a_2 onClick, T.s_2 composer, int changed) {
 		int dirty;
 		x3.j_2.g("text", text);
@@ -721,7 +893,7 @@ public static String firstLocationName(final String low) {
 				// marker, and is then reused on every later pass.
 				Object remembered = composer.O();
 				if (remembered == T.n_2.a) {
-					remembered = new A.a_2(13);
+					remembered = new SemanticsBlock(13);
 					composer.k0(remembered);
 				}
 				w3.c_2 properties = (w3.c_2) remembered;
@@ -1289,7 +1461,7 @@ public static String firstLocationName(final String low) {
                     a.a_2.g = icon;
                 }
             }
-            INSTANCE.SizedIcon(icon, iconColor, null, composer, 3072);
+            AppStyle.INSTANCE.SizedIcon(icon, iconColor, null, composer, 3072);
             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(companion, Dimens3.spacingDefault));
             // The weight is the constant 1, so this guard never fires. A weight of zero or less
             // would reach it.
@@ -1315,7 +1487,7 @@ public static String firstLocationName(final String low) {
                 h3.c_2.m(columnHashCode, composer, columnHashCode, setHash);
             }
             T.b_2.y(composer, columnModifier, setModifier);
-            O0.P_2 titleStyle = Dimens3.textStyleTitle;
+            TextStyle titleStyle = Dimens3.textStyleTitle;
             // dirtyAll >> 3 & 0xe moves title's slot 1 into slot 0 of the text call. The body and
             // label below do the same with >> 6 and >> 9.
             P.q1_2.b(title, null, AlertStateUtils.AppColors.accent, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1323,7 +1495,7 @@ public static String firstLocationName(final String low) {
             composer.a0(-1156963720);
             // An empty text omits the body line entirely, while the title is always shown.
             if (text.length() > 0) {
-                O0.P_2 bodyStyle = Dimens3.textStyleBody;
+                TextStyle bodyStyle = Dimens3.textStyleBody;
                 P.q1_2.b(text, null, success ? AlertStateUtils.AppColors.primary : AlertStateUtils.AppColors.muted, 0L, 0L,
                         null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirtyAll >> 6 & 0xe, 0, 131066);
             }
@@ -1334,7 +1506,7 @@ public static String firstLocationName(final String low) {
             if (labelText != null) {
                 f0.p_2 labelModifier = androidx.compose.foundation.layout.a_2.l(companion, 0.0F, Dimens3.spacingLarge, 0.0F,
                         0.0F, 13);
-                O0.P_2 labelStyle = Dimens3.textStyleLabel;
+                TextStyle labelStyle = Dimens3.textStyleLabel;
                 P.q1_2.b(labelText, labelModifier, AlertStateUtils.AppColors.label, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                         null, labelStyle, composer, dirtyAll >> 9 & 0xe, 0, 131064);
             }
@@ -1577,7 +1749,7 @@ public static String firstLocationName(final String low) {
         if (scope != null) {
             // The restart object receives the original changed and defaults, so a restart repeats
             // the same default handling. After a skip, actualContent is the raw content argument.
-            scope.d = new ShowSheetRestart(this, headline, onDismiss, actualContent, body, changed, defaults);
+            scope.d = new RecomposingAction(this, headline, (w3.a_2) onDismiss, actualContent, body, changed, defaults);
         }
     }
 
@@ -1601,7 +1773,7 @@ public static String firstLocationName(final String low) {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SpacerRestart(this, height, changed, defaults);
+            scope.d = new FlagCallback(this, height, changed, defaults);
         }
     }
 
@@ -1714,7 +1886,7 @@ public static String firstLocationName(final String low) {
             // The done action is rebuilt when onDone changed or when the slot still holds the
             // T.n_2.a marker; otherwise the stored instance is reused.
             if (onDoneChanged != 0 || remembered == T.n_2.a) {
-                remembered = new ImeDoneAction(actualOnDone, 0);
+                remembered = new CallbackDispatch((w3.a_2) actualOnDone, 0);
                 composer.k0(remembered);
             }
             Function1 doneAction = (Function1) remembered;
@@ -1821,15 +1993,15 @@ public static String firstLocationName(final String low) {
             // 13-15 up to 25-27 (<< 12). trailing moves from 19-21 up to 28-30 (<< 9). Reordering
             // the parameters means recomputing these shifts.
             P.h0_2.a(value, onChange, fieldModifier, false, textStyle,
-                    b0.i_2.d(328666045, new FieldLabel(label), composer), leading, trailing, null, keyboardOptions,
+                    b0.i_2.d(328666045, new TextButtonContent(3, label), composer), leading, trailing, null, keyboardOptions,
                     keyboardActions, true, 0, 0, shape, themedColors, composer,
                     dirtyAll & 0xe | 0xc00000 | dirtyAll >> 21 & 0x70 | dirtyAll << 12 & 0xe000000
                             | dirtyAll << 9 & 0x70000000);
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new InputFieldRestart(this, value, label, keyboardType, actualModifier, leading,
-                    actualCapitalization, trailing, actualOnDone, onChange, changed, defaults);
+            scope.d = new ContentSectionLambda(this, value, label, keyboardType, actualModifier, (w3.e_2) leading,
+                    actualCapitalization, (w3.e_2) trailing, (w3.a_2) actualOnDone, (w3.c_2) onChange, changed, defaults);
         }
     }
 
@@ -1842,7 +2014,7 @@ public static String firstLocationName(final String low) {
             ArrayList points = new ArrayList<>(length);
             for (int index = 0; index < length; index++) {
                 JSONObject jsonObject = routeArray.getJSONObject(index);
-                points.add(parseSighting(this, jsonObject));
+                points.add(parsePositionFix(this, jsonObject));
             }
             // A route with zero points is treated the same as no route and yields null.
             if (points.isEmpty()) {
@@ -1887,11 +2059,11 @@ public static String firstLocationName(final String low) {
             Double bearing = course != null ? Double.valueOf(course.getDouble("bearingDeg")) : null;
             // A missing spreadDeg reads as 0, the same as having no course.
             int spread = course != null ? course.optInt("spreadDeg") : 0;
-            long saidAt = parseInstantMillis(course != null ? optStringOrNull(course, "saidAt") : null);
+            long saidAt = parseInstantMillis(course != null ? AppStyle.optStringOrNull(course, "saidAt") : null);
             StopPoint target;
             JSONObject targetJson;
             if (course != null && (targetJson = course.optJSONObject("target")) != null) {
-                target = parseSighting(this, targetJson);
+                target = parsePositionFix(this, targetJson);
             } else {
                 target = null;
             }
@@ -1904,7 +2076,7 @@ public static String firstLocationName(final String low) {
                     alternatives = parsedAlternatives;
                     for (int index = 0; index < count; index++) {
                         JSONObject jsonObject = array.getJSONObject(index);
-                        parsedAlternatives.add(parseSighting(this, jsonObject));
+                        parsedAlternatives.add(parsePositionFix(this, jsonObject));
                     }
                 } else {
                     alternatives = null;
@@ -1932,7 +2104,7 @@ public static String firstLocationName(final String low) {
                     // Turn points need only lat and lon. The name is always "" and "at" may be
                     // absent.
                     parsedTurns.add(new StopPoint("", jsonObject.getDouble("lat"), jsonObject.getDouble("lon"),
-                            parseInstantMillis(optStringOrNull(jsonObject, "at")), 0, 48));
+                            parseInstantMillis(AppStyle.optStringOrNull(jsonObject, "at")), 0, 48));
                 }
             } else {
                 parsedTurns = null;
@@ -1940,7 +2112,7 @@ public static String firstLocationName(final String low) {
             List turns = parsedTurns == null ? empty : parsedTurns;
             // lifeMin, maxSilenceMin and standMin read as 0 when missing or not numeric.
             int lifeMin = object.optInt("lifeMin");
-            long heardAt = parseInstantMillis(optStringOrNull(object, "heardAt"));
+            long heardAt = parseInstantMillis(AppStyle.optStringOrNull(object, "heardAt"));
             int maxSilenceMin = object.optInt("maxSilenceMin");
             int standMin = object.optInt("standMin");
             result = new RouteMotion(points, basis, bearing, spread, saidAt, target, alternatives, minSpeed, maxSpeed,
@@ -1997,7 +2169,7 @@ public static String firstLocationName(final String low) {
             Object remembered = composer.O();
             // The semantics block is created only on first composition and reused afterwards.
             if (remembered == T.n_2.a) {
-                remembered = new A.a_2(15);
+                remembered = new SemanticsBlock(15);
                 composer.k0(remembered);
             }
             Function1 semanticsBlock = (Function1) remembered;
@@ -2024,7 +2196,7 @@ public static String firstLocationName(final String low) {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TitleBlockRestart(this, title, subtitle, changed, 1);
+            scope.d = new ActionCallback(this, title, subtitle, changed, 1);
         }
     }
 
@@ -2055,7 +2227,7 @@ public static String firstLocationName(final String low) {
                     LabelDimens.borderWidth, Theme.colors.outline, shape), LabelDimens.horizontalPadding, LabelDimens.verticalPadding);
             VerticalAlignment centerVertically = Alignment.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, chipModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
@@ -2309,7 +2481,7 @@ public static String firstLocationName(final String low) {
                     semanticsProperties
             ), SettingRowDimens.horizontalPadding, SettingRowDimens.verticalPadding);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
@@ -2367,7 +2539,7 @@ public static String firstLocationName(final String low) {
             Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.l(companion, 0.0F, valueTopGap, 0.0F, 0.0F, 13));
             VerticalAlignment centerVertically = Alignment.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, companion);
             // This node is the inner row. It is closed by end(true) before the caption, so the
@@ -2510,7 +2682,7 @@ public static String firstLocationName(final String low) {
                     iconVector != null ? SwitchRowDimens.iconVerticalPadding : SwitchRowDimens.verticalPadding);
             VerticalAlignment centerVertically = Alignment.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
@@ -2537,7 +2709,7 @@ public static String firstLocationName(final String low) {
             if (iconVector != null) {
                 // The icon bits 16384/8192, shifted down by 12, become 4/2, the first slot of
                 // drawIcon.
-                instance.drawIcon(iconVector, Theme.colors.accent, null, composer, ((dirty >> 12) & 14) | 3072);
+                AppStyle.INSTANCE.SizedIcon(iconVector, Theme.colors.accent, null, (T.s_2) composer, ((dirty >> 12) & 14) | 3072);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.o(companion, SwitchRowDimens.iconGap));
             }
             composer.end(false);
@@ -2548,7 +2720,7 @@ public static String firstLocationName(final String low) {
             // trailing switch, which keeps the switch at the row's end.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composer, element);
             // This node is the text column. It is closed before the description and switch, so
@@ -2577,7 +2749,7 @@ public static String firstLocationName(final String low) {
             if (descriptionText != null) {
                 // The description bits 2048/1024, shifted by 6, become 32/16, its slot in the info
                 // call. 384 marks that call's third slot as unchanged.
-                instance.ExpandableInfo(title, descriptionText, composer, titleDirty | 384 | ((dirty >> 6) & 112));
+                AppStyle.INSTANCE.ExpandableInfo(title, descriptionText, (T.s_2) composer, titleDirty | 384 | ((dirty >> 6) & 112));
             }
             composer.end(false);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.o(companion, Spacing.trailingGap));
@@ -2604,5 +2776,7 @@ public static String firstLocationName(final String low) {
     }
 
     // The parameter only sets this constructor apart from the no-argument one.
-    public AddressParser(int unused) {}
+    public AddressParser(int unused) {
+        super(unused);
+    }
 }

@@ -44,12 +44,12 @@ public final class AlertActionHandler implements w3.c_2 {
 		try {
 			switch (kind) {
 				case 0: {
-					MapHolder mapHolder = (MapHolder) target;
+					MapController mapHolder = (MapController) target;
 					Region2 region = (Region2) payload;
 					org.maplibre.android.maps.v_2 m = (org.maplibre.android.maps.v_2) obj;
 					x3.j_2.g("m", m);
 					mapHolder.getClass();
-					MapHolder.setupLocation(m);
+					MapController.setupLocation(m);
 					// The four bounds are passed in reverse index order, so region.bounds needs at
 					// least four entries.
 					LatLngBounds latLngBounds = m4.a_2.b(
@@ -78,7 +78,7 @@ public final class AlertActionHandler implements w3.c_2 {
 					return j3.n_2.a;
 				}
 				case 3: {
-					MapHolder mapHolder2 = (MapHolder) target;
+					MapController mapHolder2 = (MapController) target;
 					T.a0_2 mutableState = (T.a0_2) payload;
 					Region2 selected = (Region2) obj;
 					x3.j_2.g("a", selected);
@@ -89,18 +89,18 @@ public final class AlertActionHandler implements w3.c_2 {
 						0,
 						mapHolder2,
 						selected);
-					org.maplibre.android.maps.v_2 map = mapHolder2.map;
+					org.maplibre.android.maps.v_2 map = mapHolder2.mapView;
 					// If the map is not ready, the move is kept in pendingAction instead. The
 					// field holds only the most recent request, because each call overwrites it.
 					if (map != null) {
 						handler.g(map);
 					} else {
-						mapHolder2.pendingAction = handler;
+						mapHolder2.callback = handler;
 					}
 					return j3.n_2.a;
 				}
 				case 4: {
-					AlertState alertState = (AlertState) target;
+					AppState alertState = (AppState) target;
 					Set hidden = (Set) payload;
 					L0.l_2 semantics = (L0.l_2) obj;
 					x3.j_2.g("$this$semantics", semantics);

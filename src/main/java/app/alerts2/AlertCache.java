@@ -38,7 +38,7 @@ public final class AlertCache {
      * Lower-casing with Locale.ROOT makes "A:B" and "a:b" the same key on every device locale.
      */
     public static String keyOf(ItemRef ref) {
-        String key = D0.c_2.t(ref.source, ":", ref.id).toLowerCase(Locale.ROOT);
+        String key = D0.c_2.t(ref.post, ":", ref.item).toLowerCase(Locale.ROOT);
         x3.j_2.f("toLowerCase(...)", key);
         return key;
     }
@@ -166,7 +166,7 @@ public final class AlertCache {
             while (expired.hasNext()) {
                 MapState obj = (MapState) expired.next();
                 x3.j_2.g("it", obj);
-                if (time - ((Visit) k3.n_2.C0(obj.visits)).time > 7200000L) {
+                if (time - ((Visit) k3.n_2.C0(obj.items)).time > 7200000L) {
                     expired.remove();
                 }
             }
@@ -185,8 +185,8 @@ public final class AlertCache {
         if (previousRef != null) {
             syMap = (MapState) map.get(keyOf(previousRef));
             if (syMap != null) {
-                Category label = syMap.category;
-                ArrayList visits = syMap.visits;
+                Category label = syMap.kind;
+                ArrayList visits = syMap.items;
                 // Latest visit of the track that has a position
                 ListIterator backwards = visits.listIterator(visits.size());
                 Object found;
@@ -209,7 +209,7 @@ public final class AlertCache {
                     } else {
                         current = tk;
                     }
-                    if (!AlertUtils.isIncompatible(current, syMap.resolvedClassification())
+                    if (!AlertUtils.isIncompatible(current, syMap.getTheme())
                             && (!((Visit) k3.n_2.C0(visits)).flag || entry.flag || time - ((Visit) k3.n_2.C0(visits)).time <= 60000L)) {
                         GeoPoint here = entry.position;
                         if (here != null && synq != null) {
@@ -223,7 +223,7 @@ public final class AlertCache {
                             x3.j_2.d(last);
                             // Farther than the category could travel since the last fix (plus a margin): start a new track
                             if (AddressParser.distanceBetween(lat, lng, last.latitude, last.longitude)
-                                    > AlertUtils.maxSpeed(syMap.classification, label) * Math.max(0L, time - synq.time) / 3.6E06 + 40.0) {
+                                    > AlertUtils.maxSpeed(syMap.theme, label) * Math.max(0L, time - synq.time) / 3.6E06 + 40.0) {
                                 syMap = null;
                             }
                         }
@@ -242,14 +242,14 @@ public final class AlertCache {
             Classification label11 = AlertUtils.knownOrNull(tk);
             syMap = new MapState(label11, kto);
         }
-        syMap.visits.add(entry);
+        syMap.items.add(entry);
         // Only the first key seen per source is kept.
-        syMap.keysBySource.putIfAbsent(primary.source, key);
+        syMap.cache.putIfAbsent(primary.post, key);
         F3.i_2 schedulerPattern3 = CardScheduler.pattern;
         // The stored classification changes only when knownOrNull gives a value, so a null or
         // unknown tk never erases it.
         if (AlertUtils.knownOrNull(tk) != null) {
-            syMap.classification = tk;
+            syMap.theme = tk;
         }
 
         // Every ref is mapped to the track, overwriting older entries, so a later detection can

@@ -67,12 +67,12 @@ public abstract class AlertMessagesKt {
             "\u0434\u0432\u0430\u0434\u0446\u044f\u0442\u0438"});
 
     /** Builds the air-alert notice for the watched places, or null when there is nothing new or it is not shown. */
-    public static final AlertData alertNotice(AlertState state, long now, ArrayList items, boolean quiet,
+    public static final AlertData alertNotice(AppState state, long now, ArrayList items, boolean quiet,
             ShelterCache cache, w3.c_2 shouldShow, String homeRegion) {
         // In oblast-only mode an item with no alert is never reported as ended. Only a memo whose
         // alertId equals the region label is cleared, and it is listed in oblastCleared instead.
         // Escalations and red-level endings are not collected either.
-        boolean oblastOnly = state.oblastOnly;
+        boolean oblastOnly = state.alertsFallback;
         // Keyed by item id; each RedFlag holds the alert id, the alert start, the time it was last
         // seen and whether it was red. Puts and removes here persist in the cache for the next
         // call.
@@ -570,7 +570,7 @@ public abstract class AlertMessagesKt {
         }
         // Reserve data adds the same fixed suffix to every summary form.
         String fullSummary = summary
-                + (state.isReserve() ? " (\u0440\u0435\u0437\u0435\u0440\u0432\u043d\u0456 \u0434\u0430\u043d\u0456)" : "");
+                + (state.getAlertsFallback() ? " (\u0440\u0435\u0437\u0435\u0440\u0432\u043d\u0456 \u0434\u0430\u043d\u0456)" : "");
         // Starts are grouped by their alert in first-seen order, which relies on Alert equality.
         // Each group becomes one or more lines through groupByAlert.
         LinkedHashMap byAlert = new LinkedHashMap<>();
@@ -681,7 +681,7 @@ public abstract class AlertMessagesKt {
                     + " \u2014 \u043d\u0430 \u0432\u0441\u044e \u043e\u0431\u043b\u0430\u0441\u0442\u044c \u0442\u0440\u0438\u0432\u043e\u0433\u0438 \u043d\u0435\u043c\u0430\u0454, \u043f\u0440\u043e \u0440\u0430\u0439\u043e\u043d\u0438 \u0434\u0430\u043d\u0438\u0445 \u043d\u0435\u043c\u0430\u0454");
         }
         ArrayList allLines = k3.n_2.I0(k3.n_2.I0(lines, clearedLines),
-                state.isReserve()
+                state.getAlertsFallback()
                 ? z3.b_2.F("\u0420\u0435\u0437\u0435\u0440\u0432\u043d\u0456 \u0434\u0430\u043d\u0456 \u0442\u0440\u0438\u0432\u043e\u0433: \u043b\u0438\u0448\u0435 \u043e\u0431\u043b\u0430\u0441\u0442\u0456, \u0431\u0435\u0437 \u0440\u0430\u0439\u043e\u043d\u0456\u0432")
                 : none);
         // New starts count as notifying even in quiet mode, as long as the item notifies.
@@ -921,7 +921,7 @@ public abstract class AlertMessagesKt {
     }
 
     /** Builds the notice about other dangers (grouped by threat) at the watched places. */
-    public static final AlertData dangerNotice(AlertState state, long now, ArrayList items, boolean quiet,
+    public static final AlertData dangerNotice(AppState state, long now, ArrayList items, boolean quiet,
             ShelterCache cache, w3.c_2 shouldShow) {
         // Memos for dangers are kept apart from alert memos in cache.dangerMemos, each holding a
         // start, a last-seen time and the signature details.
@@ -941,7 +941,7 @@ public abstract class AlertMessagesKt {
             Region2 district = item.district;
             // Uncovered regions are skipped, and in oblast-only mode every item is, so no danger
             // is reported or cleared for them in that case.
-            if (!AlertTrackerKt.isCovered(state, region.label, district != null) || state.oblastOnly) {
+            if (!AlertTrackerKt.isCovered(state, region.label, district != null) || state.alertsFallback) {
                 continue;
             }
             ArrayList regionAlerts = AlertTrackerKt.alertsFor(state, item.region, district);
@@ -1606,7 +1606,7 @@ public abstract class AlertMessagesKt {
     }
 
     /** Builds the alert, danger, point and nearby-threat notices for one update. */
-    public static final MonitorResult buildNotices(AlertState state, long now, Region2 home, ArrayList items,
+    public static final MonitorResult buildNotices(AppState state, long now, Region2 home, ArrayList items,
             ArrayList points, boolean quiet, ShelterCache cache, E.F_2 shouldShow) {
         List threats = state.threats;
         HashMap bearings = (HashMap) cache.bearings;
@@ -1642,7 +1642,7 @@ public abstract class AlertMessagesKt {
         // Point memo keys: "p|<point id>|<threat key>"; nearby-threat keys: "h|<threat key>"
         List matches = AlertUtils.matchThreats(points, threats, now);
         for (Match match : (List<Match>) matches) {
-            Location point = match.point;
+            TargetPoint point = match.point;
             Threat threat = match.threat;
             String key = "p|" + point.id + "|" + AlertUtils.threatKey(threat);
             // Every current match overwrites its bearing, so the stored value is the bearing at
@@ -1735,7 +1735,7 @@ public abstract class AlertMessagesKt {
         // later to find its match.
         ArrayList pointEntries = new ArrayList<>(k3.o_2.c0(matches));
         for (Match match : (List<Match>) matches) {
-            Location point = match.point;
+            TargetPoint point = match.point;
             Threat threat = match.threat;
             String key = "p|" + point.id + "|" + AlertUtils.threatKey(threat);
             Integer eta = match.etaMinutes;
@@ -1746,9 +1746,9 @@ public abstract class AlertMessagesKt {
             boolean muted;
             // Points that are not filtered are always muted. A filtered manual point is muted when
             // a notified memo exists whose key starts with "p|f|" and ends with this threat key.
-            if (point.filtered) {
+            if (point.loud) {
                 muted = false;
-                if (point.isManual()) {
+                if (point.isFake()) {
                     String threatKey = AlertUtils.threatKey(threat);
                     for (Map.Entry entry : (Set<Map.Entry>) pointMemos.entrySet()) {
                         String memoKey = (String) entry.getKey();
@@ -1784,7 +1784,7 @@ public abstract class AlertMessagesKt {
             double distance = match.distanceKm;
             Integer eta = match.etaMinutes;
             boolean overdue = match.overdue;
-            Location point = match.point;
+            TargetPoint point = match.point;
             long reported = threat.reportedAt;
             // The report time is reportedAt when it is positive, otherwise createdAt.
             String at = formatTime(reported > 0L ? reported : threat.createdAt);
@@ -1814,7 +1814,7 @@ public abstract class AlertMessagesKt {
                     body = "\u0422\u0443\u0434\u0438, \u043a\u0443\u0434\u0438 \u043b\u0435\u0442\u0438\u0442\u044c, " + z3.b_2.R(distance)
                             + " \u043a\u043c \u0432\u0456\u0434 \u0442\u043e\u0447\u043a\u0438. \u0414\u0435 \u0441\u0430\u043c\u0435 \u0437\u0430\u0440\u0430\u0437, \u043d\u0435 \u0441\u043a\u0430\u0437\u0430\u043d\u043e.";
                 } else if (shownEta.intValue() == 0) {
-                    body = "\u0411\u043b\u0438\u0436\u0447\u0435 \u043d\u0456\u0436 " + z3.b_2.R(point.radiusKm)
+                    body = "\u0411\u043b\u0438\u0436\u0447\u0435 \u043d\u0456\u0436 " + z3.b_2.R(point.km)
                             + " \u043a\u043c \u0432\u0456\u0434 \u0442\u043e\u0447\u043a\u0438, \u043f\u043e\u0432\u0456\u0434\u043e\u043c\u043b\u0435\u043d\u043e \u043e "
                             + at + ".";
                 } else {
@@ -1879,7 +1879,7 @@ public abstract class AlertMessagesKt {
             maxEta += 10;
             Integer lifetime = maxEta;
             // Only non-manual, non-overdue points set the AI_NEAR event kind.
-            EventKind kind = !point.isManual() && !overdue ? EventKind.AI_NEAR : null;
+            EventKind kind = !point.isFake() && !overdue ? EventKind.AI_NEAR : null;
             String threatId = threat.id;
             AlertData notice = new AlertData(pointType, fresh, title, body, detail, lifetime, false, kind, threatId, false, 3648);
             // Point memos are written only for an accepted notice; a rejected one leaves them for
@@ -1916,20 +1916,20 @@ public abstract class AlertMessagesKt {
             if (bar != -1) {
                 pointId = pointId.substring(0, bar);
             }
-            Location point = null;
+            TargetPoint point = null;
             // A lost key whose point is no longer in the list gets no caption and just waits to
             // expire.
             for (Object p : points) {
-                if (Objects.equals(((Location) p).id, pointId)) {
-                    point = (Location) p;
+                if (Objects.equals(((TargetPoint) p).id, pointId)) {
+                    point = (TargetPoint) p;
                     break;
                 }
             }
             Caption caption = null;
             if (point != null) {
-                double radius = point.radiusKm;
+                double radius = point.km;
                 String pointName = point.name;
-                Set willPass = state.willPassLocations;
+                Set willPass = state.gone;
                 // A threat with a known position is preferred over a heading-only one with the
                 // same key.
                 Threat threat = null;
@@ -1957,7 +1957,7 @@ public abstract class AlertMessagesKt {
                             "\u0407\u0457 \u0437\u043d\u044f\u0442\u043e \u0437 \u043a\u0430\u0440\u0442\u0438 \u0430\u0431\u043e \u043f\u043e\u0432\u0456\u0434\u043e\u043c\u043b\u0435\u043d\u043d\u044f \u043f\u0440\u043e \u043d\u0435\u0457 \u0437\u0430\u0441\u0442\u0430\u0440\u0456\u043b\u0438");
                 } else if (threat != null) {
                     Classification kind = threat.kind;
-                    EvalResult eval = AlertTrackerKt.evaluate(threat, point.toLatLon(), now);
+                    EvalResult eval = AlertTrackerKt.evaluate(threat, point.toLatLng(), now);
                     Boolean approaching = eval.approaching;
                     double threatDistance = eval.distanceKm;
                     boolean away;
@@ -2230,17 +2230,17 @@ public abstract class AlertMessagesKt {
     }
 
     /** Alert and danger notices for a region, merging freshly fetched alerts into the current state when it is recent. */
-    public static final ArrayList noticesForRegion(AlertState state, RegionIndex catalog, String region, long fetchedAt,
+    public static final ArrayList noticesForRegion(AppState state, RegionIndex catalog, String region, long fetchedAt,
             List dangers, List alerts, boolean fallback, long now, ArrayList items, boolean quiet, ShelterCache cache,
             E.F_2 shouldShow) {
         // localNow is now with AddressParser.clockOffset taken off, and it is compared with
         // state.updatedAt.
         long localNow = now - AddressParser.clockOffset;
         long updatedAt;
-        AlertState adjusted;
+        AppState adjusted;
         // Fresh data is merged only into state that has data, is not oblast-only and was updated
         // less than a minute (60000 ms) ago, and only when this fetch is not a fallback.
-        if (state.hasData && !state.oblastOnly && (updatedAt = state.updatedAt) > 0L && localNow - updatedAt < 60000L
+        if (state.alertsKnown && !state.alertsFallback && (updatedAt = state.updatedAt) > 0L && localNow - updatedAt < 60000L
                 && !fallback) {
             // regionName comes from catalog.regions through k3.z_2.K and is used to match alerts
             // that are not region-wide.
@@ -2257,7 +2257,7 @@ public abstract class AlertMessagesKt {
             // The kept entries are then combined with the fetched lists.
             ArrayList mergedAlerts = k3.n_2.I0(keptAlerts, dangers);
             ArrayList keptDangers = new ArrayList<>();
-            for (Object o : (Iterable) state.dangerAlerts) {
+            for (Object o : (Iterable) state.dangers) {
                 Alert alert = (Alert) o;
                 if (alert.regionWide ? !Objects.equals(alert.id, region) : !Objects.equals(alert.area, regionName)) {
                     keptDangers.add(o);
@@ -2266,13 +2266,13 @@ public abstract class AlertMessagesKt {
             ArrayList mergedDangers = k3.n_2.I0(keptDangers, alerts);
             // The copy keeps everything else from the current state and adds the region to its
             // region set.
-            adjusted = AlertState.copy(state, null, mergedAlerts, null, k3.D_2.C(state.regions, region), null, 0L,
+            adjusted = AppState.copy(state, null, mergedAlerts, null, k3.D_2.C(state.alertsMissing, region), null, 0L,
                     mergedDangers, null, 16760317);
         } else {
             // Otherwise a new state is built from the fetched lists alone, stamped with localNow
             // and fetchedAt, with the catalog's regions and this region.
             LinkedHashSet regions = k3.D_2.C(catalog.regions.keySet(), region);
-            adjusted = new AlertState(null, dangers, localNow, true, fallback, regions, localNow, fetchedAt, alerts, 16756845);
+            adjusted = new AppState(null, dangers, localNow, true, fallback, regions, localNow, fetchedAt, alerts, 16756845);
         }
         // The region is passed to alertNotice as homeRegion, so endings inside it are never
         // flagged as missed.
@@ -2287,7 +2287,7 @@ public abstract class AlertMessagesKt {
     public static final String pointTitle(long now, Match match) {
         boolean overdue = match.overdue;
         Integer eta = match.etaMinutes;
-        Location point = match.point;
+        TargetPoint point = match.point;
         Threat threat = match.threat;
         if (overdue) {
             return threat.kind.name

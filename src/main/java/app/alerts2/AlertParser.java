@@ -24,23 +24,23 @@ public abstract class AlertParser {
    /**
     * The key is tried first as a region, then as a city. An unknown key returns null.
     */
-   public static final Alert alertFor(AlertCache cache, String key, String level, long since) {
-      Region2 region = (Region2)cache.regionsByCode.get(key);
-      Region2 parent = null;
+   public static final AlertArea alertFor(RegionIndex cache, String key, String level, long since) {
+      ShelterZone region = (ShelterZone)cache.regionsByCode.get(key);
+      ShelterZone parent = null;
       k3.u_2 empty;
-      Alert alert;
+      AlertArea alert;
       if (region != null) {
          empty = k3.u_2.d;
          String name = region.city;
          // For a region hit, the region's name fills both name fields and the flag is true.
-         alert = new Alert(key, name, name, since, level, empty, true, (String)null, 384);
+         alert = new AlertArea(key, name, name, since, level, empty, true, (List)null, 384);
       } else {
-         region = (Region2)cache.citiesByCode.get(key);
+         region = (ShelterZone)cache.citiesByCode.get(key);
          if (region == null) {
             return null;
          }
 
-         Region2 found = (Region2)cache.regionsByCode.get(region.region);
+         ShelterZone found = (ShelterZone)cache.regionsByCode.get(region.region);
          if (found != null) {
             parent = found;
          }
@@ -59,7 +59,7 @@ public abstract class AlertParser {
             parentName = "";
          }
 
-         alert = new Alert(key, cityName, parentName, since, level, empty, false, (String)null, 384);
+         alert = new AlertArea(key, cityName, parentName, since, level, empty, false, (List)null, 384);
       }
 
       return alert;
@@ -127,7 +127,7 @@ public abstract class AlertParser {
     * from, to, serverTime, start.threats, start.alerts and events are required, and a missing one
     * throws JSONException; coverage is optional.
     */
-   public static final AlertStore parseHistory(String json, AlertCache cache) throws JSONException {
+   public static final IntervalSet parseHistory(String json, RegionIndex cache) throws JSONException {
       Intrinsics.g("geo", cache);
       JSONObject root = new JSONObject(json);
       String fromText = root.getString("from");
@@ -191,7 +191,7 @@ public abstract class AlertParser {
          long at = event.getLong("t") * 1000 + from;
          boolean has = event.has("upsert");
          Long removeUntil = null;
-         Alert alert = null;
+         AlertArea alert = null;
          Object item = null;
          if (has) {
             JSONObject upsert = event.getJSONObject("upsert");
@@ -247,7 +247,7 @@ public abstract class AlertParser {
       }
 
       ArrayList timedEvents = k3.n_2.s0(eventList);
-      return new AlertStore(from, until, coverage, activeThreats, activeAlerts, timedEvents);
+      return new IntervalSet(from, until, coverage, activeThreats, activeAlerts, timedEvents);
    }
 
    /**
@@ -283,15 +283,15 @@ public abstract class AlertParser {
     * An explicit position wins. Otherwise the oblast centre is used, and with neither the method
     * returns null.
     */
-   public static final Threat parseMarker(AlertCache cache, JSONObject object, long at) throws JSONException {
+   public static final Threat parseMarker(RegionIndex cache, JSONObject object, long at) throws JSONException {
       Intrinsics.g("<this>", cache);
       LinkedHashMap regions = cache.regionsByCode;
       String type = object.getString("type");
       Category category = AddressParser.parseTargetType(type);
-      AddressParser kindParser = Region.Companion;
+      AddressParser kindParser = AddressParser.INSTANCE;
       String kind = object.optString("kind");
       kindParser.getClass();
-      Region threatKind = AddressParser.threatKindByName(kind);
+      Classification threatKind = AddressParser.threatKindByName(kind);
       // When the kind name is not recognised, the kind is derived from the category.
       if (threatKind == null) {
     	 threatKind = AddressParser.toThreatKind(category);
@@ -323,8 +323,8 @@ public abstract class AlertParser {
          }
 
          if (oblastKey != null) {
-            Region2 oblast = (Region2)regions.get(oblastKey);
-            point = oblast != null ? oblast.center : null;
+            ShelterZone oblast = (ShelterZone)regions.get(oblastKey);
+            point = oblast != null ? oblast.anchor : null;
          } else {
             point = null;
          }
@@ -359,7 +359,7 @@ public abstract class AlertParser {
          oblastKey = null;
       }
 
-      Region2 oblast = (Region2)regions.get(oblastKey);
+      ShelterZone oblast = (ShelterZone)regions.get(oblastKey);
       String oblastName;
       if (oblast != null) {
          oblastName = oblast.city;
@@ -387,7 +387,7 @@ public abstract class AlertParser {
          raionKey = null;
       }
 
-      Region2 raion = (Region2)cities.get(raionKey);
+      ShelterZone raion = (ShelterZone)cities.get(raionKey);
       String raionName;
       if (raion != null) {
          raionName = raion.city;
@@ -396,8 +396,8 @@ public abstract class AlertParser {
       }
 
       String raionLabel = raionName != null ? raionName : empty;
-      double lat = point.lat;
-      double lon = point.lon;
+      double lat = point.latitude;
+      double lon = point.longitude;
       // isNull is also true for a missing key, so an absent heading gives null.
       Double headingValue = object.isNull("heading") ? null : Double.valueOf(object.optDouble("heading"));
       // count defaults to 1. accuracyKm is 0 when the point is an oblast centre rather than a
@@ -411,8 +411,8 @@ public abstract class AlertParser {
       JSONObject motion = object.optJSONObject("motion");
       Estimate estimate = motion != null ? AlertMonitor.jsonParser.parseMotion(motion) : null;
       String evidenceName = object.optString("positionEvidence");
-      PositionSource.Companion.getClass();
-      PositionSource evidence = AddressParser.evidenceByName(evidenceName);
+      PositionEvidence.UNKNOWN.getClass();
+      PositionEvidence evidence = AddressParser.evidenceByName(evidenceName);
       
       // The event time is passed in two positions.
       return new Threat(markerId, category, kindName, oblastName, raionLabel, "", lat, lon, headingValue, "medium", 0, count, at, "", null, estimated, false, false, targetName, accuracyKm, null, null, null, heading, threatKind, targetPoint, at, null, estimate, null, countMode, null, evidence, 1135296512, 5);

@@ -40,6 +40,12 @@ public abstract class AlertScreens {
     public static final float SPACING_SMALL;
     public static final float BUTTON_WIDTH;
     public static final float PAD_LARGE;
+    /** The tutorial card's arrow keeps this far from the card's corners (dp). */
+    public static final float ARROW_INSET = Spacing.XLARGE;
+    /** A spotlight target wider than this (dp, or 45% of the screen) gets the card above or below it. */
+    public static final float SIDE_LIMIT = 200.0F;
+    /** The shadow of the onboarding panel (dp). */
+    public static final float PANEL_ELEVATION = Dimens.ELEVATION;
 
     static {
         PANEL_WIDTH_WIDE = 880;
@@ -65,6 +71,16 @@ public abstract class AlertScreens {
         pairs[4] = new j3.g_2(PlaceCategory.HOME, shelterValue);
         k3.z_2.N(pairs);
     }
+
+    /** The onboarding panel's width (dp), the same as PANEL_WIDTH_WIDE. */
+    public static final float panelWidth = PANEL_WIDTH_WIDE;
+    /** Paddings and gaps of the night chart and its popup (dp). */
+    public static final float PAD_MEDIUM = Spacing.MEDIUM;
+    public static final float SPACING_LARGE = Spacing.LARGE;
+    /** The chart popup sits this far below its anchor (dp). */
+    public static final float verticalOffset = Spacing.SMALL;
+    /** The width of the chart's hint label (dp). */
+    public static final float hintWidth = 160.0F;
 
     public static final void openNotificationSettings(Context context, w3.a_2 onDone) {
         AppSettings settings = AppSettings.instance;
@@ -663,7 +679,7 @@ public abstract class AlertScreens {
                 }
                 w3.a_2 openSearch = (w3.a_2) cachedSearch;
                 composer.p(false);
-                ButtonStyle secondary = ButtonStyle.SECONDARY;
+                ButtonVariant secondary = ButtonVariant.SECONDARY;
                 controls.StyledButton("\u0417\u043d\u0430\u0439\u0442\u0438 \u043c\u0456\u0441\u0442\u043e \u0447\u0438 \u0441\u0435\u043b\u043e",
                         null, secondary, null, searchIcon, false, true, null, null, openSearch, composer, 1573254, 426);
                 r0.f_2 touchIcon = Y3.d_2.j;
@@ -806,8 +822,8 @@ public abstract class AlertScreens {
             composer.U();
         } else {
             // label's group stays in bits 1-3, and onClick's moves from bits 4-6 to 28-30. 0x180
-            // sets group value 6 for ButtonStyle.GHOST.
-            AddressParser.INSTANCE.StyledButton(label, null, ButtonStyle.GHOST, null, null, false, false, null, null,
+            // sets group value 6 for ButtonVariant.GHOST.
+            AddressParser.INSTANCE.StyledButton(label, null, ButtonVariant.GHOST, null, null, false, false, null, null,
                     onClick, composer, dirty & 0xe | 0x180 | dirty << 24 & 0x70000000, 506);
         }
         T.u0_2 scope = composer.t();
@@ -1040,7 +1056,7 @@ public abstract class AlertScreens {
             // 1-3, 7-9 and 10-12.
             AddressParser.INSTANCE.StyledButton(
                     "\u042f\u043a \u043a\u043e\u0440\u0438\u0441\u0442\u0443\u0432\u0430\u0442\u0438\u0441\u044f \u00b7 3 \u043a\u0440\u043e\u043a\u0438",
-                    null, ButtonStyle.SECONDARY, ButtonSize.L, null, false, fillWidth, null, null, onClick, composer,
+                    null, ButtonVariant.SECONDARY, ButtonSize.L, null, false, fillWidth, null, null, onClick, composer,
                     dirty << 15 & 0x380000 | 0xd86 | dirty << 21 & 0x70000000, 434);
         }
         T.u0_2 scope = composer.t();
@@ -1728,9 +1744,9 @@ public abstract class AlertScreens {
     }
 
     /** Packed offset that places a label beside, above or below its anchor. */
-    public static final long labelOffset(LabelSide side, D0.P_2 label, float cross, float gap) {
+    public static final long computeOffset(LabelSide side, D0.P_2 label, float cross, float gap) {
         // The result packs x as float bits in the high 32 bits and y in the low 32 bits, the same
-        // layout moveTo reads and nearestMarker writes. A null side returns 0L, which reads back
+        // layout applyOffset reads and nearestMarker writes. A null side returns 0L, which reads back
         // as (0.0, 0.0). A mapped value outside 1..4 throws D2.n_2. Example: mapped 3, cross 5,
         // gap 8 gives floatToRawIntBits(5f) << 32 | (floatToRawIntBits(-8f) & 0xffffffffL).
         int mapped;
@@ -1788,8 +1804,8 @@ public abstract class AlertScreens {
         return q == OnboardingStep.HOME || q == OnboardingStep.PICK || q == OnboardingStep.NOTIFY;
     }
 
-    public static final void moveTo(m0.g_2 path, long point) {
-        // This reverses the packing of labelOffset: the high 32 bits are x and the low 32 bits are
+    public static final void applyOffset(m0.g_2 path, long point) {
+        // This reverses the packing of computeOffset: the high 32 bits are x and the low 32 bits are
         // y, each reinterpreted from raw float bits rather than converted as a number.
         path.c(Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) (point & 0xffffffffL)));
     }
@@ -1936,7 +1952,7 @@ public abstract class AlertScreens {
             float x = nearest.x;
             float y = nearest.y;
             long xBits = Float.floatToRawIntBits(x);
-            // The position is packed like labelOffset's result: x in the high 32 bits and y masked
+            // The position is packed like computeOffset's result: x in the high 32 bits and y masked
             // into the low 32.
             long packed = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
             result = new l0.b_2(packed);

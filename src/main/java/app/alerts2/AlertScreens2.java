@@ -564,7 +564,7 @@ public abstract class AlertScreens2 {
                         F3.i_2 regex = Patterns.regex;
                         GeoPoint point = current.point;
                         // Under 0.001 km, about one metre, from the target counts as arrived.
-                        int near = AlertStyle.distanceKm(point.lat, point.lon, target.lat, target.lon) < 0.001 ? 1 : 0;
+                        int near = AddressParser.distanceKm(point.lat, point.lon, target.lat, target.lon) < 0.001 ? 1 : 0;
                         arrived = 1;
                         if(near != 1) {
                            arrived = 0;
@@ -903,7 +903,7 @@ public abstract class AlertScreens2 {
          // The starting value adds AlertStyle.lastUpdate to the wall clock. now keeps that offset,
          // and dataNow subtracts it again for the load-state check. With lastUpdate at 0 the two
          // values are equal.
-         Long initialNow = System.currentTimeMillis() + AlertStyle.lastUpdate;
+         Long initialNow = System.currentTimeMillis() + AppStyle.lastUpdate;
          composer.a0(-1633490746);
          boolean lifecycleChanged = composer.h(lifecycle);
          Object cachedProducer = composer.O();
@@ -916,7 +916,7 @@ public abstract class AlertScreens2 {
          // Current time, kept up to date while the lifecycle is active
          T.a0_2 nowState = T.b_2.u(initialNow, lifecycle, null, producer, composer, 384);
          long now = readLongValue(nowState);
-         long dataNow = readLongValue(nowState) - AlertStyle.lastUpdate;
+         long dataNow = readLongValue(nowState) - AppStyle.lastUpdate;
          PositionEvidence unknownEvidence = PositionEvidence.UNKNOWN;
          ShelterStatus active = ShelterStatus.ACTIVE;
          // EXPIRED is the fallback. It survives only when the state is LIVE, the threat is listed
@@ -1138,8 +1138,8 @@ public abstract class AlertScreens2 {
          composer.a0(-1141259847);
          if(((String) summary.header).length() > 0) {
             String header = (String) summary.header;
-            long headerColor = AlertStateUtils.colors().accent();
-            O0.P_2 headerStyle = Typography.overline();
+            long headerColor = AlertStateUtils.colors().accent;
+            O0.P_2 headerStyle = Typography.overline;
             P.q1_2.b(header, androidx.compose.foundation.layout.a_2.l(base, 0.0F, 0.0F, 0.0F, Spacing.large, 7), headerColor, 0L, 0L, null,
                   null, 0L, 0, false, 0, 0, null, headerStyle, composer, 48, 0, 131064);
          }
@@ -1285,14 +1285,14 @@ public abstract class AlertScreens2 {
          }
          composer.a0(1500140856);
          if(!shownLabels.isEmpty()) {
-            P.q1_2.b(k3.n_2.A0(shownLabels, " \u00b7 ", null, null, null, 62), null, AlertStateUtils.colors().onSurfaceVariant(), 0L, 0L, null, null, 0L,
-                  0, false, 0, 0, null, Typography.small(), composer, 0, 0, 131066);
+            P.q1_2.b(k3.n_2.A0(shownLabels, " \u00b7 ", null, null, null, 62), null, AlertStateUtils.colors().onSurfaceVariant, 0L, 0L, null, null, 0L,
+                  0, false, 0, 0, null, Typography.small, composer, 0, 0, 131066);
          }
          composer.s();
          composer.a0(1500148422);
          if(shown.duplicateOf != null) {
             P.q1_2.b("\u0406\u043c\u043e\u0432\u0456\u0440\u043d\u043e, \u0446\u0435 \u0442\u0430 \u0441\u0430\u043c\u0430 \u0446\u0456\u043b\u044c, \u0449\u043e \u0439 \u0441\u0443\u0441\u0456\u0434\u043d\u044f \u043c\u0456\u0442\u043a\u0430",
-                  null, AlertStateUtils.colors().onSurfaceVariant(), 0L, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.small(), composer, 6, 0, 131066);
+                  null, AlertStateUtils.colors().onSurfaceVariant, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.small, composer, 6, 0, 131066);
          }
          composer.s();
          composer.r();
@@ -1369,7 +1369,7 @@ public abstract class AlertScreens2 {
          T.b_2.y(composer, distanceRowMaterialized, D0.l_2.d());
          String distanceLine = (String) summary.distanceLine;
          // The muted colour is used only when the threat has neither a direction nor a course.
-         long distanceColor = shown.direction() == null && shown.course == null ? AlertStateUtils.colors().onSurfaceVariant() : AlertStateUtils.colors().onSurface();
+         long distanceColor = shown.direction() == null && shown.course == null ? AlertStateUtils.colors().onSurfaceVariant : AlertStateUtils.colors().onSurface;
          O0.P_2 lineStyle = Typography.title;
          if(!(weightValue > 0.0)) {
             t.a_2.a("invalid weight; must be greater than zero");
@@ -1379,7 +1379,7 @@ public abstract class AlertScreens2 {
          composer.a0(-72345258);
          if(showEstimate) {
             x3.j_2.d(estimate);
-            P.q1_2.b(" \u00b7 ~" + estimate.minutes + " \u0445\u0432", null, AlertStateUtils.colors().accent(), 0L, 0L, null, null, 0L, 0, false, 0,
+            P.q1_2.b(" \u00b7 ~" + estimate.minutes + " \u0445\u0432", null, AlertStateUtils.colors().accent, 0L, 0L, null, null, 0L, 0, false, 0,
                   0, null, lineStyle, composer, 0, 0, 131066);
             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, Spacing.small));
             style.badge("\u0440\u043e\u0437\u0440\u0430\u0445\u0443\u043d\u043e\u043a", AlertStateUtils.colors().textMuted, null, true, composer, 27654,
@@ -1400,18 +1400,18 @@ public abstract class AlertScreens2 {
             }
             String proximityText = (String) summary.proximity().text;
             Palette palette = AlertStateUtils.colors();
-            P.q1_2.b(proximityText, null, nearbyFlag != 0 ? palette.accent() : palette.onSurface(), 0L, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle, composer, 0,
+            P.q1_2.b(proximityText, null, nearbyFlag != 0 ? palette.accent : palette.onSurface, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle, composer, 0,
                   0, 131066);
          }
          composer.s();
          composer.r();
          float mediumGap = Spacing.medium;
          s.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(base, mediumGap));
-         P.q1_2.b((String) summary.timeLine, null, AlertStateUtils.colors().onSurfaceVariant(), 0L, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.small(), composer, 0, 0,
+         P.q1_2.b((String) summary.timeLine, null, AlertStateUtils.colors().onSurfaceVariant, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.small, composer, 0, 0,
                131066);
          composer.a0(-1141130440);
          if(((String) summary.extraLine).length() > 0) {
-            P.q1_2.b((String) summary.extraLine, null, AlertStateUtils.colors().onSurfaceVariant(), 0L, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.small(), composer, 0,
+            P.q1_2.b((String) summary.extraLine, null, AlertStateUtils.colors().onSurfaceVariant, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.small, composer, 0,
                   0, 131066);
          }
          composer.s();
@@ -1419,7 +1419,7 @@ public abstract class AlertScreens2 {
             composer.a0(-1015186850);
             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(base, mediumGap));
             P.q1_2.b("\u0412\u0456\u0434\u043e\u043c\u0430 \u043b\u0438\u0448\u0435 \u043e\u0431\u043b\u0430\u0441\u0442\u044c: \u043c\u0456\u0441\u0446\u044f \u0432 \u043f\u043e\u0432\u0456\u0434\u043e\u043c\u043b\u0435\u043d\u043d\u044f\u0445 \u043d\u0435\u043c\u0430\u0454, \u0442\u043e\u043c\u0443 \u043d\u0430 \u043a\u0430\u0440\u0442\u0456 \u0446\u0456\u0454\u0457 \u0446\u0456\u043b\u0456 \u043d\u0435\u043c\u0430\u0454.",
-                  null, AlertStateUtils.colors().accent(), 0L, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.small(), composer, 6, 0, 131066);
+                  null, AlertStateUtils.colors().accent, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.small, composer, 6, 0, 131066);
             composer.s();
          }
          else if(shown.isDirectionOnly()) {
@@ -1429,7 +1429,7 @@ public abstract class AlertScreens2 {
             P.q1_2.b("\u0412\u0456\u0434\u043e\u043c\u043e \u043b\u0438\u0448\u0435, \u043a\u0443\u0434\u0438 \u043b\u0435\u0442\u0438\u0442\u044c: \u0434\u0435 \u0441\u0430\u043c\u0435 \u0437\u0430\u0440\u0430\u0437, \u0443 \u043f\u043e\u0432\u0456\u0434\u043e\u043c\u043b\u0435\u043d\u043d\u044f\u0445 \u043d\u0435 \u0441\u043a\u0430\u0437\u0430\u043d\u043e, \u0442\u043e\u043c\u0443 \u043d\u0430 \u043a\u0430\u0440\u0442\u0456 \u0446\u0456\u0454\u0457 \u0446\u0456\u043b\u0456 \u043d\u0435\u043c\u0430\u0454."
                   .concat(state.singleSourceThreats.contains(shown)
                   ? " \u041f\u0440\u043e \u0446\u0435 \u043f\u0438\u0448\u0435 \u043b\u0438\u0448\u0435 \u043e\u0434\u0438\u043d \u043a\u0430\u043d\u0430\u043b, \u0442\u043e\u0436 \u0441\u043f\u043e\u0432\u0456\u0449\u0435\u043d\u044c \u043f\u0440\u043e \u043d\u044c\u043e\u0433\u043e \u043d\u0435\u043c\u0430\u0454."
-                  : noSuffix), null, AlertStateUtils.colors().accent(), 0L, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.small(), composer, 0, 0,
+                  : noSuffix), null, AlertStateUtils.colors().accent, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.small, composer, 0, 0,
                   131066);
             composer.s();
          }
@@ -1519,7 +1519,7 @@ public abstract class AlertScreens2 {
                String lineText = (String) line.a();
                boolean flagged = (Boolean) line.b();
                Palette palette = AlertStateUtils.colors();
-               P.q1_2.b(lineText, null, flagged ? palette.accent() : palette.onSurface(), 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
+               P.q1_2.b(lineText, null, flagged ? palette.accent : palette.onSurface, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                      flagged ? Typography.label : Typography.secondary, composer, 0, 0, 131066);
             }
             composer.s();
@@ -1589,7 +1589,7 @@ public abstract class AlertScreens2 {
                cachedFormatter = new NowTimeFormatter(nowState, 0);
                composer.k0(cachedFormatter);
             }
-            x3.h_2 formatter = (x3.h_2) cachedFormatter;
+            w3.c_2 formatter = (w3.c_2) cachedFormatter;
             composer.s();
             // Passing 0 leaves every slot zero, so ReportsList checks all three arguments itself.
             ReportsList(shown, shownReports, (w3.c_2) formatter, composer, 0);
@@ -1632,15 +1632,15 @@ public abstract class AlertScreens2 {
             h3.c_2.m(toggleKeyHash, composer, toggleKeyHash, toggleSetKeyHash);
          }
          T.b_2.y(composer, toggleMaterialized, D0.l_2.d());
-         long toggleColor = AlertStateUtils.colors().onSurfaceVariant();
-         O0.P_2 toggleStyle = Typography.action();
+         long toggleColor = AlertStateUtils.colors().onSurfaceVariant;
+         O0.P_2 toggleStyle = Typography.action;
          if(!(weightValue > 0.0)) {
             t.a_2.a("invalid weight; must be greater than zero");
          }
          P.q1_2.b("\u0414\u043e\u043a\u043b\u0430\u0434\u043d\u0456\u0448\u0435",
                new LayoutWeightElement(1.0F, true), toggleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, toggleStyle, composer, 6,
                0, 131064);
-         P.A_2.b(expanded ? p2.a_2.y() : v0.c_2.v(), null, null, AlertStateUtils.colors().onSurfaceVariant(), composer, 48, 4);
+         P.A_2.b(expanded ? p2.a_2.y() : v0.c_2.v(), null, null, AlertStateUtils.colors().onSurfaceVariant, composer, 48, 4);
          composer.r();
          composer.a0(-1141048278);
          if(expanded) {
@@ -1654,7 +1654,7 @@ public abstract class AlertScreens2 {
                cachedFormatter = new NowTimeFormatter(nowState, 1);
                composer.k0(cachedFormatter);
             }
-            x3.h_2 formatter = (x3.h_2) cachedFormatter;
+            w3.c_2 formatter = (w3.c_2) cachedFormatter;
             composer.s();
             // 0xe380 forwards the threat slot (bits 1 to 3) and the regionIndex slot (bits 7 to
             // 9), which sit at the same positions in AlertDetails. Bits 13 to 15 always arrive as

@@ -28,7 +28,7 @@ public final class AlertSettingsComposable implements w3.f_2 {
                     composer.U();
                     return unit;
                 }
-                AppStyle appStyle = AppStyle.INSTANCE;
+                AddressParser appStyle = AddressParser.INSTANCE;
                 boolean active = this.active;
                 // The subtitle and the switch value both follow active.
                 String subtitle = active ? "Угорі екрана, поки Небосвід стежить" : "Сховано · Небосвід і далі стежить";

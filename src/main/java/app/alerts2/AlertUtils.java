@@ -388,6 +388,78 @@ public final class AlertUtils {
     }
 
     /**
+     * Posts again the alert notifications still shown (channels alerts, alarm, alerts_silent), under
+     * their own ids, without sound a second time. Messages calls it for a push that brings nothing
+     * new, so every delivery ends in a notification on screen.
+     */
+    public static void reissueAlerts(NotificationManager manager, Context context) {
+        if (manager == null) {
+            return;
+        }
+        for (android.service.notification.StatusBarNotification shown : manager.getActiveNotifications()) {
+            Notification notification = shown.getNotification();
+            String channel = notification.getChannelId();
+            if (CHANNEL_ALERTS.equals(channel) || CHANNEL_ALARM.equals(channel) || CHANNEL_ALERTS_SILENT.equals(channel)) {
+                notification.flags |= Notification.FLAG_ONLY_ALERT_ONCE;
+                manager.notify(shown.getTag(), shown.getId(), notification);
+            }
+        }
+    }
+
+    /**
+     * The memos AlertMessagesKt keeps between updates (MonitorService.mapState), made empty when
+     * there are none yet (first update, or after onCreate or onMapStale dropped them). Callers hold
+     * MonitorService.lock.
+     */
+    public static ShelterCache getMapState() {
+        ShelterCache map = (ShelterCache) mapStateField(null, false);
+        if (map == null) {
+            map = new ShelterCache();
+            mapStateField(map, true);
+        }
+        return map;
+    }
+
+    /** Messages' name for getMapState. */
+    public static ShelterCache newShelterCache() {
+        return getMapState();
+    }
+
+    /** Keeps the memos for the next update. Callers hold MonitorService.lock. */
+    public static void saveMapState(ShelterCache map) {
+        mapStateField(map, true);
+    }
+
+    /** Messages' name for saveMapState. */
+    public static void saveState(ShelterCache map) {
+        saveMapState(map);
+    }
+
+    /** The memos were marked stale: they are dropped, and the next update starts from empty ones. */
+    public static void onMapStale() {
+        mapStateField(null, true);
+    }
+
+    /** MonitorService.mapState, reached by class name like the service itself (see above). */
+    private static Object mapStateField(ShelterCache value, boolean write) {
+        try {
+            java.lang.reflect.Field field = Class.forName(MONITOR_SERVICE).getField("mapState");
+            if (write) {
+                field.set(null, value);
+                return value;
+            }
+            return field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Messages' name for onMapStale. */
+    public static void postPendingUpdate() {
+        onMapStale();
+    }
+
+    /**
      * A test alert pushed by the server ("t" = "test", J9), or made on the phone. It goes through the
      * same alert channel as a real one, so it shows whether a real alert would arrive; sound makes
      * it loud (ignores quiet hours), otherwise it is posted silently.

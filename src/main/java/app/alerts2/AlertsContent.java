@@ -1335,7 +1335,7 @@ public final class AlertsContent implements w3.f_2 {
                                 tabWidth), 1.0F), Spacing.indicatorInset), y.e_2.a(Corners.indicator)), AppTheme.colors.indicator, m0.E_2.a), composer, 0);
                         FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
                         w3.c_2 onSelect = (w3.c_2) second;
-                        AlertState state = (AlertState) third;
+                        AppState state = (AppState) third;
                         s.e0_2 rowPolicy = s.d0_2.a(s.h_2.a, f0.c_2.m, composer, 0);
                         int hash = Long.hashCode(composer.T_3);
                         T.o0_2 locals = composer.l();
@@ -1440,7 +1440,7 @@ public final class AlertsContent implements w3.f_2 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        MapScreens.statusPanel((AlertState) first, (AlertCache) second, (w3.a_2) third, composer, 0);
+                        MapScreens.statusPanel((AppState) first, (AlertCache) second, (w3.a_2) third, composer, 0);
                     }
                     return unit;
                 }
@@ -1460,7 +1460,7 @@ public final class AlertsContent implements w3.f_2 {
                         f0.g_2 bottomAlign = f0.c_2.o;
                         T.U0_2 regionCount = (T.U0_2) first;
                         ArrayList alerts = (ArrayList) second;
-                        AlertState state = (AlertState) third;
+                        AppState state = (AppState) third;
                         s.e0_2 rowPolicy = s.d0_2.a(s.h_2.a, bottomAlign, composer, 48);
                         int hash = Long.hashCode(composer.T_3);
                         T.o0_2 locals = composer.l();
@@ -1617,7 +1617,7 @@ public final class AlertsContent implements w3.f_2 {
                     T.s_2 composer = (T.s_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     T.U0_2 filterState = (T.a0_2) third;
-                    AlertState state = (AlertState) first;
+                    AppState state = (AppState) first;
                     x3.j_2.g("$this$item", itemScope);
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
@@ -1629,8 +1629,8 @@ public final class AlertsContent implements w3.f_2 {
                         if (AppPrefs.serverUrl().length() == 0) {
                             message = "\u0421\u0435\u0440\u0432\u0435\u0440 \u041d\u0435\u0431\u043e\u0441\u0432\u043e\u0434\u0443 \u043d\u0435 \u043f\u0456\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u043e: \u041f\u0430\u0440\u0430\u043c\u0435\u0442\u0440\u0438 \u2192 \u041f\u0440\u043e \u041d\u0435\u0431\u043e\u0441\u0432\u0456\u0434 \u2192 \u0421\u0435\u0440\u0432\u0435\u0440 \u041d\u0435\u0431\u043e\u0441\u0432\u043e\u0434\u0443";
                         } else {
-                            ConnectionState connection = state.connState;
-                            Collection messages = state.messages;
+                            ConnectionState connection = state.link;
+                            Collection messages = state.feed;
                             // OFFLINE takes priority over any filter, so an offline list never
                             // shows the filter texts.
                             if (connection == ConnectionState.OFFLINE) {
@@ -1647,7 +1647,7 @@ public final class AlertsContent implements w3.f_2 {
                                         ? ((Set) second).size() > 1
                                         ? "\u041f\u0440\u043e \u0432\u0430\u0448\u0456 \u043e\u0431\u043b\u0430\u0441\u0442\u0456 \u043f\u043e\u0432\u0456\u0434\u043e\u043c\u043b\u0435\u043d\u044c \u0437\u0430\u0440\u0430\u0437 \u043d\u0435\u043c\u0430\u0454"
                                         : "\u041f\u0440\u043e \u0432\u0430\u0448\u0443 \u043e\u0431\u043b\u0430\u0441\u0442\u044c \u043f\u043e\u0432\u0456\u0434\u043e\u043c\u043b\u0435\u043d\u044c \u0437\u0430\u0440\u0430\u0437 \u043d\u0435\u043c\u0430\u0454"
-                                        : state.connState == ConnectionState.CONNECTING
+                                        : state.link == ConnectionState.CONNECTING
                                         ? "\u0417\u0430\u0432\u0430\u043d\u0442\u0430\u0436\u0435\u043d\u043d\u044f\u2026"
                                         : "\u041f\u043e\u0432\u0456\u0434\u043e\u043c\u043b\u0435\u043d\u044c \u043f\u043e\u043a\u0438 \u043d\u0435\u043c\u0430\u0454";
                             }

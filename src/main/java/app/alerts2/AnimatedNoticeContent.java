@@ -98,7 +98,7 @@ public final class AnimatedNoticeContent implements Function4 {
                 // stored yet; otherwise the stored instance is reused. The checked inputs must
                 // cover everything the lambda captures.
                 if (changed || remembered == empty) {
-                    remembered = new LaunchRequest(context, launcher, urlState, textState);
+                    remembered = new ScreenInitializer(context, launcher, urlState, textState);
                     composer.k0(remembered);
                 }
                 Function0 primaryAction = (Function0) remembered;
@@ -115,11 +115,11 @@ public final class AnimatedNoticeContent implements Function4 {
                 }
                 Function0 secondaryAction = (Function0) remembered2;
                 composer.p(false);
-                AlertScreens.MainScreen(this.allowed, showShade, this.showService, primaryAction, secondaryAction, onDismiss, this.onOpen, composer, 0);
+                AlertScreens.MainScreen(this.allowed, showShade, this.showService, (w3.a_2) primaryAction, (w3.a_2) secondaryAction, (w3.a_2) onDismiss, (w3.a_2) this.onOpen, composer, 0);
                 composer.p(false);
             } else {
                 composer.a0(2065695769);
-                AlertScreens.NotifyStep(showShade, onDismiss, composer, 0);
+                AlertScreens.NotifyStep(showShade, (w3.a_2) onDismiss, composer, 0);
                 composer.p(false);
             }
         } else {
@@ -180,7 +180,7 @@ public final class AnimatedNoticeContent implements Function4 {
             }
             Function2 onPick = (Function2) remembered4;
             composer.p(false);
-            AlertScreens.HomeAddressScreen(showShade, regionIndex, value, onTextChange, onConfirm, onSecondary, onDismiss, onPick, composer, 0);
+            AlertScreens.HomeAddressScreen(showShade, regionIndex, value, (w3.c_2) onTextChange, (w3.a_2) onConfirm, (w3.a_2) onSecondary, (w3.a_2) onDismiss, (w3.e_2) onPick, composer, 0);
             composer.p(false);
         }
         composer.p(true);

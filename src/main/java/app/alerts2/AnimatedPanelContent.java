@@ -125,15 +125,15 @@ public final class AnimatedPanelContent implements w3.f_2 {
         boolean changed = composer.g(dismissible);
         Object remembered = composer.O();
         if (changed || remembered == T.n_2.a) {
-            remembered = new TransitionSpecs(5, dismissible);
+            remembered = new ContentTransitionFunction(5, dismissible);
             composer.k0(remembered);
         }
         w3.c_2 transitionSpec = (w3.c_2) remembered;
         composer.p(false);
-        // OnboardingPanelContent receives the same dismissible value that keyed the transition
+        // AnimatedNoticeContent receives the same dismissible value that keyed the transition
         // spec, so the two stay in step.
         androidx.compose.animation.a_2.a(step, null, transitionSpec, null, "welcome", null,
-                b0.i_2.d(385065845, new OnboardingPanelContent(this.$visible, this.$expanded, this.content,
+                b0.i_2.d(385065845, new AnimatedNoticeContent(this.$visible, this.$expanded, this.content,
                         this.startSlot, this.endSlot, this.highlight, this.onDismiss, this.$context, this.$onClose,
                         dismissible, this.scrollState, this.onFinish), composer),
                 composer, 1597440, 42);

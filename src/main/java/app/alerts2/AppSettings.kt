@@ -75,6 +75,10 @@ object AppSettings {
 
     @JvmField val accepted: T.j0_2 = state("accepted", false)
     @JvmField val onboarded: T.j0_2 = state("onboarded", false)
+    /** The map tip was shown (TipTimer shows it once; it writes the key tipMark itself). */
+    val tipMark: androidx.compose.runtime.MutableState<Boolean> by lazy {
+        androidx.compose.runtime.mutableStateOf(prefs.getBoolean("tipMark", false))
+    }
     @JvmField val monitor: T.j0_2 = state("monitor", false)
     @JvmField val simple: T.j0_2 = state("simple", false)
     @JvmField val statusShade: T.j0_2 = state("statusShade", false)

@@ -15,7 +15,7 @@ import app.alerts.ComposeContentLambda;
 import app.composables.ComposeRestartLambda;
 import app.textactions.LambdaDispatcher;
 
-public final class AppStyle {
+public class AppStyle {
 
     public static final AppStyle INSTANCE = new AppStyle(0);
     public static volatile boolean assetsLoaded;
@@ -393,7 +393,7 @@ public final class AppStyle {
         return text;
     }
 
-    public static final double getRadius(Region reg) {
+    public static final double getRadius(Classification reg) {
         // A null region skips the ordinal lookup and falls through to the default radius of 250.
         int id = reg == null ? -1 : WhenMappings.$EnumSwitchMapping$0[reg.ordinal()];
         switch (id) {
@@ -439,6 +439,11 @@ public final class AppStyle {
         // atan2 yields (-180, 180]; adding 360 and taking the remainder maps this to [0, 360).
         // Example: from (0, 0) to (0, 1) gives 90, and due west gives -90, which becomes 270.
         return (degrees + 360.0) % 360.0;
+    }
+
+    /** Great-circle distance in km (Geodesy.haversineKm). */
+    public static double haversineKm(double lat1, double lon1, double lat2, double lon2) {
+        return Geodesy.haversineKm(lat1, lon1, lat2, lon2);
     }
 
     public static double bearingBetween(GeoPoint a, GeoPoint b) {
@@ -790,7 +795,7 @@ public final class AppStyle {
             B0.m_2 lineReference = P.D_2.a_3;
             f0.p_2 background = androidx.compose.foundation.a_2.b(A2.b_2.k(
                     androidx.compose.foundation.layout.d_2.l(MinimumInteractiveModifier.a, size.size()), shape),
-                    usedStyle.background(), m0.E_2.a);
+                    usedStyle.backgroundColor(), m0.E_2.a);
             // A border is drawn only when the style's border color differs from m0.p_2.f.
             boolean noBorder = m0.p_2.d(usedStyle.borderColor(), m0.p_2.f);
             f0.m_2 base = f0.m_2.a;
@@ -835,6 +840,45 @@ public final class AppStyle {
             scope.d = new IconButtonRecompose(this, icon, desc, usedModifier, usedStyle, size, onClick, changed,
                     defaults);
         }
+    }
+
+    /**
+     * The app's button (AddressParser.StyledButton): text, modifier, variant, size, icon, enabled,
+     * fillWidth, color, click label and onClick.
+     */
+    public void StyledButton(String text, f0.p_2 modifier, ButtonVariant variant, ButtonSize size, r0.f_2 icon,
+            boolean enabled, boolean fillWidth, m0.p_2 color, String clickLabel, w3.a_2 onClick, T.s_2 composer,
+            int changed, int defaults) {
+        AddressParser.INSTANCE.StyledButton(text, modifier, variant, size, icon, enabled, fillWidth, color, clickLabel,
+                onClick, composer, changed, defaults);
+    }
+
+    /** The same button under the names the dialogs and banners call it by. */
+    public void button(String text, f0.p_2 modifier, ButtonVariant variant, ButtonSize size, r0.f_2 icon,
+            boolean enabled, boolean fillWidth, m0.p_2 color, String clickLabel, w3.a_2 onClick, T.s_2 composer,
+            int changed, int defaults) {
+        StyledButton(text, modifier, variant, size, icon, enabled, fillWidth, color, clickLabel, onClick, composer,
+                changed, defaults);
+    }
+
+    public void Button(String text, f0.p_2 modifier, ButtonVariant variant, ButtonSize size, r0.f_2 icon,
+            boolean enabled, boolean fillWidth, m0.p_2 color, String clickLabel, w3.a_2 onClick, T.s_2 composer,
+            int changed, int defaults) {
+        StyledButton(text, modifier, variant, size, icon, enabled, fillWidth, color, clickLabel, onClick, composer,
+                changed, defaults);
+    }
+
+    /** IconButton with the style given as a ButtonVariant, the name the button composables take it by. */
+    public void IconButton(r0.f_2 icon, String desc, f0.p_2 modifier, ButtonVariant variant, ButtonSize size,
+            w3.a_2 onClick, T.s_2 composer, int changed, int defaults) {
+        IconButton(icon, desc, modifier, variant == null ? null : variant.style(), size, onClick, composer, changed,
+                defaults);
+    }
+
+    /** The same icon button under the name TextButtonContent calls it by. */
+    public void ClickableItem(r0.f_2 icon, String desc, f0.p_2 modifier, ButtonVariant variant, ButtonSize size,
+            w3.a_2 onClick, T.s_2 composer, int changed, int defaults) {
+        IconButton(icon, desc, modifier, variant, size, onClick, composer, changed, defaults);
     }
 
     /**
@@ -1717,5 +1761,40 @@ public final class AppStyle {
             // Passes changed, not flags, so the rerun probes all six slots again.
             scope.d = new ValueRowRestartLambda(this, color, str, onClick, selected, changed);
         }
+    }
+
+    /**
+     * Every place match in the text as (range, place name), in AddressParser's order; the ranges
+     * are C3.d_2 and the pairs j3.g_2, as the matchers above read them.
+     */
+    public static List findLocationMatches(String text) {
+        ArrayList matches = new ArrayList<>();
+        for (kotlin.Pair<kotlin.ranges.IntRange, String> match : AddressParser.findLocationMatches(text)) {
+            matches.add(new j3.g_2(C3.d_2.of(match.getFirst()), match.getSecond()));
+        }
+        return matches;
+    }
+
+    /** The round back button of the top bar: AddressParser's BackNavigationButton. */
+    public void backButton(w3.a_2 onBack, String label, T.s_2 composer, int changed, int defaults) {
+        AddressParser.INSTANCE2.BackNavigationButton(onBack, label, composer, changed, defaults);
+    }
+
+    /**
+     * The app's dialog with a title, a row of buttons and a body (AddressParser.showSheet), as
+     * ExpandableInfo shows its details.
+     */
+    public void InfoDialog(String title, w3.a_2 onDismiss, b0.d_2 buttons, b0.d_2 body, T.s_2 composer, int changed,
+            int defaults) {
+        AddressParser.INSTANCE.showSheet(title, onDismiss, buttons, body, composer, changed, defaults);
+    }
+
+    /**
+     * The switch map of getRadius over Classification ordinals, as Kotlin compiles a when over an
+     * enum: 1 gives 300, 2 gives 170, 0 the default 250. Which kinds took 300 and 170 is not
+     * known from any caller (getRadius has none), so every kind maps to the default.
+     */
+    static final class WhenMappings {
+        static final int[] $EnumSwitchMapping$0 = new int[Classification.values().length];
     }
 }

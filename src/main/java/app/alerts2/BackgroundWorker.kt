@@ -1,6 +1,8 @@
 package app.alerts2
 
 import android.widget.Magnifier
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -12,7 +14,20 @@ import ua.calleza.MonitorService
  * Runs one task chosen by kind. The target must have the type that kind casts it to, or a
  * ClassCastException is thrown.
  */
-class BackgroundWorker(private val kind: Int, private val target: Any?, private val index: Int = 0) {
+class BackgroundWorker(private val kind: Int, private val target: Any?, private val index: Int = 0) :
+    (Any?, Continuation<Any?>) -> Any? {
+
+    // The Java callers' form: target, continuation (always null there), kind; e.g. MonitorService
+    // launches BackgroundWorker(this, null, 0) and AlertActionHandler BackgroundWorker(task, null, 9).
+    constructor(target: Any?, continuation: Continuation<*>?, kind: Int) : this(kind, target, 0)
+
+    // Two arguments: the suspend block of kind 5 (DispatchTask).
+    constructor(target: Any?, continuation: Continuation<*>?) : this(5, target, 0)
+
+    // Run as a coroutine body (launch): the receiver is the scope, which no kind uses.
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
+        ::invokeSuspend.startCoroutineUninterceptedOrReturn(completion)
+
 
     suspend fun invokeSuspend(): Any? {
         return when (kind) {

@@ -19,11 +19,11 @@ public final class BinaryModeOperator implements BiFunction {
     public final Object apply(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return (Integer) PlusFunction.PLUS.f(obj, obj2);
+                return (Integer) PlusFunction.PLUS.invoke(obj, obj2);
             case 1:
-                return (Long) LongMaxFunction.MAX_OF_LONG.f(obj, obj2);
+                return (Long) LongMaxFunction.MAX_OF_LONG.invoke(obj, obj2);
             default:
-                return (Long) LongMaxOf.MAX_OF.f(obj, obj2);
+                return (Long) LongMaxOf.MAX_OF.invoke(obj, obj2);
         }
     }
 

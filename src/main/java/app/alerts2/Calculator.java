@@ -213,9 +213,9 @@ public abstract class Calculator {
             StopPoint target = motion.target;
             if (target != null && !(speed <= 0.0) && count > 0 && !course && !areaOnly && !stale && motion.bearing != null) {
                Object cityPattern = AddressMatcher.cityPattern;
-               double distance = AddressParser.haversineKm(origin.latitude, origin.longitude, target.lat, target.lon);
+               double distance = Geodesy.haversineKm(origin.latitude, origin.longitude, target.lat, target.lon);
                if (!(distance < 3.0)) {
-                  double bearing = AddressParser.bearing(origin.latitude, origin.longitude, target.lat, target.lon);
+                  double bearing = Geodesy.bearing(origin.latitude, origin.longitude, target.lat, target.lon);
                   double minutesPerHour = 60;
                   // The count is used as minutes of travel. A count of 5 at 180 km/h covers 15 km,
                   // and never more than the whole distance.
@@ -232,7 +232,7 @@ public abstract class Calculator {
                   }
                   // A route-based estimate has no elapsed window, so the measurement's snap
                   // magnitude fills the last field.
-                  return new ZoneState2(bearing, covered, eta, (float) measurement.snapMagnitude);
+                  return new ZoneState2(bearing, covered, eta, (float) measurement.distance);
                }
             }
          }
@@ -254,7 +254,7 @@ public abstract class Calculator {
          LatLon to = threat.to;
          if (to != null && !(speed <= 0.0) && count > 0 && !course && !areaOnly && !stale && since > 0L) {
             Object cityPattern = AddressMatcher.cityPattern;
-            double distance = AddressParser.haversineKm(threat.lat, threat.lon, to.latitude, to.longitude);
+            double distance = Geodesy.haversineKm(threat.lat, threat.lon, to.latitude, to.longitude);
             double elapsedMinutes = (now - since) / 60000.0;
             int windowMinutes = kind.windowMinutes();
             // The window is kept at least one minute longer than the count, so the divisor in the
@@ -267,7 +267,7 @@ public abstract class Calculator {
             // If elapsed time is negative (a report from the future) or past the window, no
             // estimate is given.
             if (!(distance < 3.0) && !(elapsedMinutes < 0.0) && !(elapsedMinutes > windowMinutes)) {
-               double bearing = AddressParser.bearing(threat.lat, threat.lon, to.latitude, to.longitude);
+               double bearing = Geodesy.bearing(threat.lat, threat.lon, to.latitude, to.longitude);
                double countValue = count;
                double minutesPerHour = 60;
                double covered = Math.min(speed * countValue / minutesPerHour, distance);
@@ -352,7 +352,7 @@ public abstract class Calculator {
       }
 
       Object cityPattern = AddressMatcher.cityPattern;
-      double distance = AddressParser.haversineKm(from.latitude, from.longitude, point.latitude, point.longitude);
+      double distance = Geodesy.haversineKm(from.latitude, from.longitude, point.latitude, point.longitude);
       LatLon destination;
       if (motion != null) {
          StopPoint target = motion.target;
@@ -371,7 +371,7 @@ public abstract class Calculator {
       if (motion != null) {
          heading = motion.bearing;
       } else if (destination != null) {
-         heading = AddressParser.bearing(from.latitude, from.longitude, destination.latitude, destination.longitude);
+         heading = Geodesy.bearing(from.latitude, from.longitude, destination.latitude, destination.longitude);
       } else {
          heading = threat.heading;
       }
@@ -382,7 +382,7 @@ public abstract class Calculator {
       if (position != null && heading != null && !(speed <= 0.0) && !threat.course && !threat.areaOnly && !(distance < 1.0)) {
          // Cross-track and along-track distances on a sphere with the Earth's radius in km
          double angularDistance = distance / 6371.0;
-         double relativeBearing = AddressParser.bearing(from.latitude, from.longitude, point.latitude, point.longitude) - heading;
+         double relativeBearing = Geodesy.bearing(from.latitude, from.longitude, point.latitude, point.longitude) - heading;
          double fullTurn = 360;
          double offset = 540;
          double halfTurn = 180;
@@ -404,13 +404,13 @@ public abstract class Calculator {
          boolean stopsShort;
          double reach;
          if (destination != null) {
-            double toDestination = AddressParser.haversineKm(from.latitude, from.longitude, destination.latitude, destination.longitude);
+            double toDestination = Geodesy.haversineKm(from.latitude, from.longitude, destination.latitude, destination.longitude);
             // Here the destination lies before the closest approach, so the threat stops short.
             // The miss distance becomes the gap from the destination to the point, and reach
             // shrinks to the destination distance.
             if (toDestination < alongTrack) {
                reach = toDestination;
-               missDistance = AddressParser.haversineKm(destination.latitude, destination.longitude, point.latitude, point.longitude);
+               missDistance = Geodesy.haversineKm(destination.latitude, destination.longitude, point.latitude, point.longitude);
                stopsShort = true;
             } else {
                reach = alongTrack;
@@ -461,8 +461,8 @@ public abstract class Calculator {
             StopPoint nextTurn = motion.getNextTurn();
             // The point counts as approached when it lies within 90 degrees either side of the
             // heading, as seen from the next turn, and is at least 1 km from that turn.
-            if (Math.cos(Math.toRadians(((AddressParser.bearing(nextTurn.lat, nextTurn.lon, point.latitude, point.longitude) - heading) % fullTurn + offset) % fullTurn - halfTurn)) >= 0.0
-                  && AddressParser.haversineKm(nextTurn.lat, nextTurn.lon, point.latitude, point.longitude) >= 1.0) {
+            if (Math.cos(Math.toRadians(((Geodesy.bearing(nextTurn.lat, nextTurn.lon, point.latitude, point.longitude) - heading) % fullTurn + offset) % fullTurn - halfTurn)) >= 0.0
+                  && Geodesy.haversineKm(nextTurn.lat, nextTurn.lon, point.latitude, point.longitude) >= 1.0) {
                approaching = true;
             }
          }
@@ -574,7 +574,7 @@ public abstract class Calculator {
             // The offset shrinks as time passes since the update and is clamped to between 5 km
             // and the maximum. At 180 km/h, one minute after the update it is 9 - 3 = 6 km.
             double back = maxDistance - speed * (elapsed < 0L ? 0L : elapsed) / 3.6E06;
-            return AddressParser.destinationPoint(startLat, startLon, reverseBearing, Math.min(Math.max(back, 5.0), maxDistance));
+            return Geodesy.destinationPoint(startLat, startLon, reverseBearing, Math.min(Math.max(back, 5.0), maxDistance));
          }
 
          return new LatLon(lat, lon);

@@ -15,7 +15,7 @@ public final class CallbackDispatch implements w3.c_2 {
         // NullPointerException when it is null.
         switch (this.kind) {
             case 0: {
-                z.K_2 actions = (z.K_2) p1;
+                Object actions = p1;
                 x3.j_2.g("$this$KeyboardActions", actions);
                 w3.a_2 action = this.onAction;
                 if (action != null) {

@@ -58,6 +58,9 @@ public final class CardScheduler {
      */
     public static final Regex WORD_PATTERN = new Regex("[\\p{L}'\u2019\u02bc]+");
 
+    /** The word pattern in its F3.i_2 form (AlertCache reads it to touch this class). */
+    public static final F3.i_2 pattern = new F3.i_2(WORD_PATTERN.getPattern());
+
     public static final Map KIND_SPEEDS;
 
     public static final double BLEND_WEIGHT;
@@ -228,16 +231,16 @@ public final class CardScheduler {
 
     public static double maxRangeFor(Detection observation, RouteStop stop) {
         Entity source = stop.getDetailSource();
-        Classification observedKind = GeoUtils.validRegionOrNull(observation.kind);
-        Classification knownKind = GeoUtils.validRegionOrNull(stop.routeKind);
+        Classification observedKind = AlertUtils.knownOrNull(observation.kind);
+        Classification knownKind = AlertUtils.knownOrNull(stop.routeKind);
         // With the same category a single range applies, using the first kind that
         // validRegionOrNull accepts. Mixed categories take the smaller of the two ranges.
         if (observation.type == source.category) {
-            return GeoUtils.resolveRecord(observedKind != null ? observedKind : knownKind != null ? knownKind : observation.kind == null ? stop.routeKind : observation.kind, observation.type);
+            return AlertUtils.resolveRecord(observedKind != null ? observedKind : knownKind != null ? knownKind : observation.kind == null ? stop.routeKind : observation.kind, observation.type);
         }
         return Math.min(
-                GeoUtils.resolveRecord(observation.kind, observation.type),
-                GeoUtils.resolveRecord(stop.routeKind, source.category));
+                AlertUtils.resolveRecord(observation.kind, observation.type),
+                AlertUtils.resolveRecord(stop.routeKind, source.category));
     }
 
     public static boolean canReach(RouteStop stop, RouteStop previous) {
@@ -251,10 +254,10 @@ public final class CardScheduler {
             return true;
         }
         double maxKph = Math.max(
-                GeoUtils.resolveRecord(stop.currentConfig(), stop.getDetailSource().category),
-                GeoUtils.resolveRecord(previous.currentConfig(), previous.getDetailSource().category));
+                AlertUtils.resolveRecord(stop.currentConfig(), stop.getDetailSource().category),
+                AlertUtils.resolveRecord(previous.currentConfig(), previous.getDetailSource().category));
         double distanceKm =
-                GeoUtils.distanceBetween(previousSample.place, currentSample.place);
+                AlertUtils.distanceBetween(previousSample.place, currentSample.place);
         // A hit on previous that is earlier than the hit on stop is clamped to zero, so
         // out-of-order hits never give a negative radius.
         long intervalMs = previous.lastHitTime - stop.lastHitTime;
@@ -286,7 +289,7 @@ public final class CardScheduler {
         // An exact match needs an antecedent, at least one item and EXACT count mode.
         return entity.antecedent != null
                 && !entity.items.isEmpty()
-                && entity.countMode == MatchMode.EXACT;
+                && entity.countMode == Certainty.EXACT;
     }
 
     /**
@@ -340,7 +343,7 @@ public final class CardScheduler {
             return false;
         }
         String zone = fix.name;
-        return GeoUtils.findByName2(zone) != null
+        return AlertUtils.findByName2(zone) != null
                 || Intrinsics.areEqual(
                         zone, "\u0427\u043e\u0440\u043d\u043e\u0431\u0438\u043b\u044c\u0441\u044c\u043a\u0430 \u0437\u043e\u043d\u0430 \u0432\u0456\u0434\u0447\u0443\u0436\u0435\u043d\u043d\u044f");
     }
@@ -376,9 +379,9 @@ public final class CardScheduler {
             // dropped, without checking distance.
             if (preservePath) {
                 destination = null;
-            } else if (GeoUtils.distanceBetween(source, entityDestination) > 3.0) {
+            } else if (AlertUtils.distanceBetween(source, entityDestination) > 3.0) {
                 for (Object sample : k3.n_2.r0(stop.history)) {
-                    if (GeoUtils.distanceBetween(((Sighting) sample).place, entityDestination) <= 3.0) {
+                    if (AlertUtils.distanceBetween(((Sighting) sample).place, entityDestination) <= 3.0) {
                         destination = null;
                         break;
                     }
@@ -443,7 +446,7 @@ public final class CardScheduler {
                     Number previous = stop.speedSample;
                     boolean closeHeading =
                             previous != null
-                                    && GeoUtils.angleDifference(
+                                    && AlertUtils.angleDifference(
                                                     previous
                                                             .doubleValue(),
                                                     heading)
@@ -455,7 +458,7 @@ public final class CardScheduler {
                         Intrinsics.checkNotNull(
                                 estimatedSpeed);
                         boolean closeHeading =
-                                GeoUtils.angleDifference(
+                                AlertUtils.angleDifference(
                                                 previous
                                                         .doubleValue(),
                                                 estimatedSpeed)
@@ -468,7 +471,7 @@ public final class CardScheduler {
                     boolean closeHeading =
                             (stop.speedSample == null)
                                     && stop.lastFix != null
-                                    && GeoUtils.distanceBetween(
+                                    && AlertUtils.distanceBetween(
                                                     stop.lastFix,
                                                     destination)
                                             <= 3.0;
@@ -513,7 +516,7 @@ public final class CardScheduler {
                 if (previousPath != null) {
                     // A heading more than 45 degrees off the bearing toward the stored fix drops
                     // that fix and its samples.
-                    if (GeoUtils.angleDifference(
+                    if (AlertUtils.angleDifference(
                                     AddressParser.bearingBetween(
                                             source, previousPath),
                                     heading)
@@ -543,10 +546,10 @@ public final class CardScheduler {
                 }
                 heading = lastHeading;
             }
-            double distance = GeoUtils.distanceBetween(position, target);
+            double distance = AlertUtils.distanceBetween(position, target);
             // Targets nearer than 3 km or farther than 40 km never count, whatever the heading.
             if (3.0 <= distance && distance <= 40.0) {
-                if (GeoUtils.angleDifference(AddressParser.bearingBetween(position, target), heading) <= 60.0) {
+                if (AlertUtils.angleDifference(AddressParser.bearingBetween(position, target), heading) <= 60.0) {
                     return true;
                 }
             }
@@ -558,9 +561,9 @@ public final class CardScheduler {
         // A sample is recorded only when the speed band index changes. A null band is a distinct
         // value, so gaining or losing a band also records one.
         if (!stop.track.isEmpty()) {
-            Pair current = GeoUtils.speedBand(stop.currentConfig(), stop.thresholdFor(stop.currentConfig()));
+            Pair current = AlertUtils.speedBand(stop.currentConfig(), stop.thresholdFor(stop.currentConfig()));
             Integer currentBand = current != null ? (Integer) current.getFirst() : null;
-            Pair next = GeoUtils.speedBand(kind, stop.thresholdFor(kind));
+            Pair next = AlertUtils.speedBand(kind, stop.thresholdFor(kind));
             if (!Intrinsics.areEqual(currentBand, next != null ? (Integer) next.getFirst() : null)) {
                 stop.recordSample(time, stop.lastFix, stop.speedSample, true);
             }
@@ -688,7 +691,7 @@ public final class CardScheduler {
         // conflict.
         return ((kind == jet) == (otherKind == jet)
                 || z3.b_2.G(new Classification[]{kind, otherKind}).contains(Classification.DRONE))
-                && !GeoUtils.conflicts(kind, otherKind);
+                && !AlertUtils.conflicts(kind, otherKind);
     }
 
     /**
@@ -720,9 +723,9 @@ public final class CardScheduler {
     public static boolean isOffCourse(RouteStop stop, GeoPoint target, long time) {
         if (!stop.track.isEmpty()) {
             GeoPoint position = currentLocation(time, stop);
-            if (position != null && !(GeoUtils.distanceBetween(position, target) <= 3.0)) {
+            if (position != null && !(AlertUtils.distanceBetween(position, target) <= 3.0)) {
                 for (Object sample : k3.n_2.r0(stop.history)) {
-                    if (GeoUtils.distanceBetween(((Sighting) sample).place, target) <= 3.0) {
+                    if (AlertUtils.distanceBetween(((Sighting) sample).place, target) <= 3.0) {
                         return true;
                     }
                 }
@@ -735,7 +738,7 @@ public final class CardScheduler {
                     return false;
                 }
                 double headingValue = heading.doubleValue();
-                return GeoUtils.angleDifference(AddressParser.bearingBetween(position, target), headingValue) > 90.0;
+                return AlertUtils.angleDifference(AddressParser.bearingBetween(position, target), headingValue) > 90.0;
             }
         }
         return false;
@@ -748,7 +751,7 @@ public final class CardScheduler {
         if (kind != null) {
             // An implicit kind that validRegionOrNull rejects survives only if the lower-cased
             // text matches KIND_HINT.
-            if (!view.kindExplicit && GeoUtils.validRegionOrNull(kind) == null) {
+            if (!view.kindExplicit && AlertUtils.knownOrNull(kind) == null) {
                 String text = view.text.toLowerCase(Locale.ROOT);
                 if (!TextPatterns.KIND_HINT.a(text)) {
                     kind = null;
@@ -776,7 +779,7 @@ public final class CardScheduler {
             double value = heading;
             Double otherHeading = other.distanceSample;
             Intrinsics.checkNotNull(otherHeading);
-            if (!(GeoUtils.angleDifference(value, otherHeading) <= 90.0)) {
+            if (!(AlertUtils.angleDifference(value, otherHeading) <= 90.0)) {
                 return false;
             }
         }
@@ -788,17 +791,17 @@ public final class CardScheduler {
         if (position != null) {
             GeoPoint otherPosition = locationAt(time, other);
             // Both positions must resolve, and the 25 km limit is inclusive.
-            return otherPosition != null && GeoUtils.distanceBetween(position, otherPosition) <= 25.0;
+            return otherPosition != null && AlertUtils.distanceBetween(position, otherPosition) <= 25.0;
         }
         return false;
     }
 
-    public static final boolean matchesReport(CardScheduler scheduler, Report report, RouteStop stop, GeoPoint point) {
+    public static final boolean matchesReport(CardScheduler scheduler, Launch report, RouteStop stop, GeoPoint point) {
         // A report matches only with the same category, compatible kinds and a point within 20 km.
-        if (stop.getDetailSource().category == report.category) {
+        if (stop.getDetailSource().category == report.type) {
             Classification kind = report.kind;
             Classification stopKind = stop.currentConfig();
-            if (kindsCompatible(kind, stopKind) && GeoUtils.distanceBetween(report.point, point) <= 20.0) {
+            if (kindsCompatible(kind, stopKind) && AlertUtils.distanceBetween(report.at, point) <= 20.0) {
                 return true;
             }
         }
@@ -1805,7 +1808,7 @@ public final class CardScheduler {
         boolean unsighted = candidate.latestSample() == null;
         // Matching runs only for sighted candidates or JET configs, and only when blockedAt
         // differs from lastHitTime.
-        if ((!unsighted || candidate.currentConfig() == Region.JET) && candidate.blockedAt != candidate.lastHitTime) {
+        if ((!unsighted || candidate.currentConfig() == Classification.JET) && candidate.blockedAt != candidate.lastHitTime) {
             long since;
             if (unsighted) {
                 since = candidate.startTime;
@@ -1975,7 +1978,7 @@ public final class CardScheduler {
             // with a recent hit still searches, but then needs a strictly later entry with
             // accuracy below 10.
             boolean recent = now - lastHit < 180000L;
-            if (candidate.currentConfig() != Region.JET && recent) {
+            if (candidate.currentConfig() != Classification.JET && recent) {
                 unmatched.add(candidate);
                 continue;
             }
@@ -3471,7 +3474,7 @@ public final class CardScheduler {
         candidate3.isPinned = candidate.isPinned;
         candidate3.stage = 1;
         candidate3.capacity = 1;
-        candidate3.sourceKind = MatchMode.EXACT;
+        candidate3.sourceKind = Certainty.EXACT;
         candidate3.startTime = candidate.startTime;
         ArrayList arrayList = candidate3.history;
         ArrayList accessor = candidate.history;
@@ -3568,7 +3571,7 @@ public final class CardScheduler {
 
         // A UAV report on a track whose current config is RECON, with no kind given, is processed
         // as a copy built with Account.RECON.
-        if (candidate.detailSource != null && candidate.currentConfig() == Region.RECON && query.type == Account.UAV) {
+        if (candidate.detailSource != null && candidate.currentConfig() == Classification.RECON && query.type == Account.UAV) {
             if (query.kind == null) {
                 effectiveQuery = SearchQuery.copy(query, Account.RECON, null, null, null, 0, null, false, null, null, 0, false, null, -2, 31);
             }
@@ -3588,14 +3591,14 @@ public final class CardScheduler {
 
             Region regionCandidate = null;
             boolean matchesShahedName = false;
-            if (requestedKind == Region.SHAHED) {
+            if (requestedKind == Classification.SHAHED) {
                 TextPattern namePattern = KindPatterns.namePattern;
                 String lowerLabel = queryForProcessing.label.toLowerCase(Locale.ROOT);
                 matchesShahedName = KindPatterns.shahedNames.contains(lowerLabel);
             }
 
             // A pinned SHAHED track is not turned into a JET by a report without an explicit kind.
-            int keepShahed = candidate.isPinned && candidate.containsDot == Region.SHAHED && requestedKind == Region.JET && !hasExplicitKind ? 1 : 0;
+            int keepShahed = candidate.isPinned && candidate.containsDot == Classification.SHAHED && requestedKind == Classification.JET && !hasExplicitKind ? 1 : 0;
             if (requestedKind != null && keepShahed == 0) {
                 // The reported kind is adopted if explicit, a known SHAHED name, a valid region,
                 // if the track is unpinned with an invalid kind, or if the alias is already known.
@@ -3664,8 +3667,8 @@ public final class CardScheduler {
         // A non-exact count mode is honoured only when the track already has keys, not on its
         // first report.
         if (!seenKeys.isEmpty()) {
-            MatchMode countMode = queryForProcessing.countMode;
-            if (countMode != null && countMode != MatchMode.EXACT) {
+            Certainty countMode = queryForProcessing.countMode;
+            if (countMode != null && countMode != Certainty.EXACT) {
                 hasExplicitCountMode = true;
             }
         }
@@ -3673,9 +3676,9 @@ public final class CardScheduler {
         int updatedStage;
         // AT_LEAST only raises the stage and AT_MOST only lowers it, and AT_MOST only for reports
         // at or after startTime.
-        if (hasExplicitCountMode && queryForProcessing.countMode == MatchMode.AT_LEAST) {
+        if (hasExplicitCountMode && queryForProcessing.countMode == Certainty.AT_LEAST) {
             updatedStage = Math.max(candidate.stage, queryForProcessing.count);
-        } else if (hasExplicitCountMode && queryForProcessing.countMode == MatchMode.AT_MOST) {
+        } else if (hasExplicitCountMode && queryForProcessing.countMode == Certainty.AT_MOST) {
             updatedStage = observedTimestamp >= candidate.startTime ? Math.min(candidate.stage, queryForProcessing.count) : candidate.stage;
         } else if (hasExplicitCountMode) {
             updatedStage = candidate.stage;
@@ -3683,7 +3686,7 @@ public final class CardScheduler {
             // The reported count replaces the stage for exact reports with items, for reports more
             // than 600000 ms (10 minutes) after startTime, or for a name-matching primary key;
             // otherwise the stage only grows.
-            int expectedCount = !queryForProcessing.items.isEmpty() && queryForProcessing.countMode == MatchMode.EXACT && observedTimestamp >= candidate.startTime
+            int expectedCount = !queryForProcessing.items.isEmpty() && queryForProcessing.countMode == Certainty.EXACT && observedTimestamp >= candidate.startTime
                     ? queryForProcessing.count
                     : observedTimestamp - candidate.startTime > 600000L || (isPrimaryKey && observedTimestamp >= candidate.startTime && matchesName(queryForProcessing))
                     ? queryForProcessing.count
@@ -3695,11 +3698,11 @@ public final class CardScheduler {
         // On a first report, or whenever the stage changed, sourceKind takes the report's count
         // mode.
         if (!seenKeys.isEmpty() && candidate.stage == candidate.capacity) {
-            if (queryForProcessing.countMode == MatchMode.AT_MOST
+            if (queryForProcessing.countMode == Certainty.AT_MOST
                     && observedTimestamp >= candidate.startTime
                     && candidate.stage == queryForProcessing.count) {
-                MatchMode currentSourceKind = candidate.sourceKind;
-                if (currentSourceKind != null && currentSourceKind != MatchMode.EXACT) {
+                Certainty currentSourceKind = candidate.sourceKind;
+                if (currentSourceKind != null && currentSourceKind != Certainty.EXACT) {
                     candidate.sourceKind = queryForProcessing.countMode;
                 } else if (!hasExplicitCountMode && candidate.stage == queryForProcessing.count && observedTimestamp >= candidate.startTime) {
                     candidate.sourceKind = queryForProcessing.countMode;
@@ -3777,7 +3780,7 @@ public final class CardScheduler {
             }
         }
 
-        if (expectedCount >= 2 && queryForProcessing.countMode != MatchMode.UNKNOWN) {
+        if (expectedCount >= 2 && queryForProcessing.countMode != Certainty.UNKNOWN) {
             // This writes the track's seenKeys field, lowercased; the local seenKeys is the byKey
             // map.
             candidate.seenKeys.add(requestKey.toLowerCase(Locale.ROOT));
@@ -3868,8 +3871,8 @@ public final class CardScheduler {
 
                     if (!insideConflict) {
                         // A track without a kind is compared as DRONE.
-                        Region leftKind = (existing.containsDot != null) ? existing.containsDot : Region.DRONE;
-                        Region rightKind = (candidate.containsDot != null) ? candidate.containsDot : Region.DRONE;
+                        Classification leftKind = (existing.containsDot != null) ? existing.containsDot : Classification.DRONE;
+                        Classification rightKind = (candidate.containsDot != null) ? candidate.containsDot : Classification.DRONE;
 
                         if (!CacheCleaner.areCompatible(leftKind, rightKind)) {
                             boolean close = true;
@@ -4091,7 +4094,7 @@ public final class CardScheduler {
         x3.u_2 remaining = new x3.u_2();
         // For example, a source at stage 5 with capacity 3 seeds remaining with 2. Any other
         // query, or a source whose startTime is still ahead, starts at 0.
-        int capacity = inherited != null && inherited.countMode == MatchMode.EXACT
+        int capacity = inherited != null && inherited.countMode == Certainty.EXACT
                 && source.stage == inherited.count && now >= source.startTime
                 ? source.stage - source.capacity : 0;
         remaining.d = capacity;
@@ -5538,13 +5541,13 @@ public final class CardScheduler {
         boolean isPrefixOf = query.strictRef;
         Double heading = query.heading;
         Region region = query.kind;
-        MatchMode matchMode = query.countMode;
+        Certainty matchMode = query.countMode;
         Account type = query.type;
         int change = query.change;
         int stage = query.count;
         // A heading-only update needs a strict reference with no change, UNKNOWN mode and no at,
         // target or region. It also needs a heading, or an explicit kind with a non-null region.
-        if (isPrefixOf && change == 0 && matchMode == MatchMode.UNKNOWN && query.at == null && query.target == null && query.region == null) {
+        if (isPrefixOf && change == 0 && matchMode == Certainty.UNKNOWN && query.at == null && query.target == null && query.region == null) {
             headingOnly = (heading != null) || (query.kindExplicit && region != null);
         } else {
             headingOnly = false;
@@ -5670,18 +5673,18 @@ public final class CardScheduler {
                 // EXACT always sets sourceKind. AT_MOST sets it on a lower stage, or on an equal
                 // stage when the previous kind is non-null and not EXACT. AT_LEAST sets it only on
                 // a higher stage.
-                if (matchMode != MatchMode.EXACT) {
-                    if (matchMode == MatchMode.AT_MOST && now >= foundStop.startTime) {
+                if (matchMode != Certainty.EXACT) {
+                    if (matchMode == Certainty.AT_MOST && now >= foundStop.startTime) {
                         if (stage < foundStop.stage) {
                             foundStop.sourceKind = matchMode;
                         } else if (stage == foundStop.stage) {
-                            MatchMode previousKind = foundStop.sourceKind;
-                            if (previousKind != null && previousKind != MatchMode.EXACT) {
+                            Certainty previousKind = foundStop.sourceKind;
+                            if (previousKind != null && previousKind != Certainty.EXACT) {
                                 foundStop.sourceKind = matchMode;
                             }
                         }
                     }
-                    if (matchMode == MatchMode.AT_LEAST && stage > foundStop.stage) {
+                    if (matchMode == Certainty.AT_LEAST && stage > foundStop.stage) {
                         foundStop.sourceKind = matchMode;
                     }
                 } else {
@@ -7176,7 +7179,7 @@ public final class CardScheduler {
                                 if (transitTarget > track.lastHitTime && time >= transitTarget && Objects.equals(motion != null ? motion.basis : null, "target")) {
                                     Measurement route = motion.positionAt(track.departureTime);
                                     if (route != null) {
-                                        Coordinates xy = route.origin;
+                                        Coordinate xy = route.origin;
                                         double zoom = anchor.getEffectiveZoom();
                                         Integer spd = motion.speedMin;
                                         double rawEta = CacheCleaner.clampedEta(zoom, spd != null ? spd.intValue() : track.currentConfig().defaultSpeed,
@@ -7219,7 +7222,7 @@ public final class CardScheduler {
                             if (motion != null) {
                                 Measurement current = motion.positionAt(time);
                                 if (current != null) {
-                                    Coordinates resolved = current.origin;
+                                    Coordinate resolved = current.origin;
                                     if (AppStyle.haversineKm(resolved.latitude, resolved.longitude, place.lat, place.lon) <= anchor.getEffectiveZoom() + 20.0) {
                                         // Being near the projected route position relaxes the
                                         // turned-back check and the bearing-swing check below.
@@ -7238,7 +7241,7 @@ public final class CardScheduler {
                                     if (departure >= lastHit && time - lastHit >= 480000L) {
                                         Measurement current = motion.positionAt(time);
                                         if (current != null) {
-                                            Coordinates resolved = current.origin;
+                                            Coordinate resolved = current.origin;
                                             if (AppStyle.haversineKm(resolved.latitude, resolved.longitude, recordPlace.lat, recordPlace.lon) > 15.0) {
                                                 return null;
                                             }
@@ -7303,7 +7306,7 @@ public final class CardScheduler {
                             Place otherStart;
                             if (!searched && !approximate && !estimated && (transitTarget2 = track.departureTime) > track.lastHitTime && time >= transitTarget2
                                     && !track.isOverdue() && motion != null && (otherSpot = motion.positionAt(time)) != null) {
-                                Coordinates xy2 = otherSpot.origin;
+                                Coordinate xy2 = otherSpot.origin;
                                 otherStart = new Place("", xy2.latitude, xy2.longitude, 0, recordPlace.oblast, "", null, false, null);
                             } else {
                                 otherStart = null;
@@ -7468,7 +7471,7 @@ public final class CardScheduler {
                 if (isOtherMode(channelId, region, candidate) && (isEligible(query, this, now, key, candidate)
                         && now - candidate.arrivalTime <= candidate.retentionMillis()
                         && (sourceId == null || !candidate.referenceIds.contains(sourceId))
-                        && (!query.strictRegion && GeoUtil.parentOf(region) == null || !candidate.transitFlag
+                        && (!query.strictRegion && AlertUtils.parentOf(region) == null || !candidate.transitFlag
                                 || candidate.currentConfig() == region))) {
                     HashMap byKey = candidate.byKey;
                     // A candidate is dropped when any byKey entry names an active key whose until
@@ -7696,7 +7699,7 @@ public final class CardScheduler {
                                 if (position == null) {
                                     position = first.lastLocation;
                                 }
-                                bestDistance = position != null ? GeoUtil.distance(position, location) : Double.MAX_VALUE;
+                                bestDistance = position != null ? AlertUtils.distance(position, location) : Double.MAX_VALUE;
                             } else {
                                 bestDistance = 0.0;
                             }
@@ -7709,7 +7712,7 @@ public final class CardScheduler {
                                     if (position == null) {
                                         position = other.lastLocation;
                                     }
-                                    distance = position != null ? GeoUtil.distance(position, location) : Double.MAX_VALUE;
+                                    distance = position != null ? AlertUtils.distance(position, location) : Double.MAX_VALUE;
                                 } else {
                                     distance = 0.0;
                                 }
@@ -7807,7 +7810,7 @@ public final class CardScheduler {
                                 // The candidate must be within 20 distance units of the query
                                 // location, using the computed position or else the last known
                                 // one.
-                                if (position != null && GeoUtil.distance(position, location) <= 20.0) {
+                                if (position != null && AlertUtils.distance(position, location) <= 20.0) {
                                     matches.add(item);
                                 }
                             }
@@ -7890,7 +7893,7 @@ public final class CardScheduler {
                     if (region == null) {
                         region = RegionDefaults.forChannel(channel);
                     }
-                    if (GeoUtil.conflicts(region, candidate.currentConfig())) {
+                    if (AlertUtils.conflicts(region, candidate.currentConfig())) {
                         accept = 0;
                     }
                 }
@@ -7965,7 +7968,7 @@ public final class CardScheduler {
                                         // incompatible. One incompatible related node returns 0
                                         // for the whole candidate, even if other nodes already
                                         // scored.
-                                        if (node.kind == other.kind && !GeoUtil.conflicts(node.profile(), other.profile())) {
+                                        if (node.kind == other.kind && !AlertUtils.conflicts(node.profile(), other.profile())) {
                                             Iterator refIterator = otherVisits.iterator();
                                             Constraint visitRef;
                                             String knownKey;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class CardSheetContent implements Function3 {
 
-    public final AlertState regions;
+    public final AppState regions;
     public final Set selectedTypes;
     public final Function1 onTypeToggle;
     public final int borderCount;
@@ -25,7 +25,7 @@ public final class CardSheetContent implements Function3 {
     public final Function1 onRayonsClick;
     public final Function0 onShelterClick;
 
-    public CardSheetContent(AlertState regions, Set selectedTypes, Function1 onTypeToggle, int borderCount, Function0 onCrossingsIncrease, Function0 onCrossingsDecrease, boolean showRayons, Function1 onRayonsClick, Function0 onShelterClick) {
+    public CardSheetContent(AppState regions, Set selectedTypes, Function1 onTypeToggle, int borderCount, Function0 onCrossingsIncrease, Function0 onCrossingsDecrease, boolean showRayons, Function1 onRayonsClick, Function0 onShelterClick) {
         this.regions = regions;
         this.selectedTypes = selectedTypes;
         this.onTypeToggle = onTypeToggle;

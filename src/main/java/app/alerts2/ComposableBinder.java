@@ -32,11 +32,11 @@ public final class ComposableBinder implements BinaryLambda {
         switch (kind) {
             case 0:
                 int updatedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
-                ComposableSingletons2.ReportsList(this.item, this.list, this.content, composer, updatedFlags);
+                AlertScreens2.ReportsList(this.item, this.list, this.content, (T.s_2) composer, updatedFlags);
                 break;
             default:
                 int updatedFlags2 = ComposerUtils.updateChangedFlags(this.flags | 1);
-                ComposableSingletons2.ReportsList(this.item, this.list, this.content, composer, updatedFlags2);
+                AlertScreens2.ReportsList(this.item, this.list, this.content, (T.s_2) composer, updatedFlags2);
                 break;
         }
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class ComposableCaller implements BinaryLambda {
     public final Object invoke(Object composer, Object changed) {
         // The changed value passed in is ignored. The stored flags are used with bit 1 added, and
         // defaultFlags pass through unchanged.
-        MapScreens.UpdateButton(this.text, this.isEnabled, this.isSecondary, this.onClick, (Composer) composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        UpdateUi.UpdateButton(this.text, this.isEnabled, this.isSecondary, this.onClick, (T.s_2) composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ComposableWrapper implements w3.e_2 {
     public final int changed;
 
     public ComposableWrapper(
-            AppStyle appStyle, boolean isDarkTheme, 
+            AddressParser appStyle, boolean isDarkTheme, 
             String message, String debugMessage, String locationInfo, w3.a_2 actionCallback, 
             int changed, int flags) {
         kind = 0;
@@ -86,7 +86,7 @@ public final class ComposableWrapper implements w3.e_2 {
         // set kind.
         switch (kind) {
             case 0:
-                AppStyle appStyle = (AppStyle) first;
+                AddressParser appStyle = (AddressParser) first;
     String message = (String) second;
     String debugMessage = (String) third;
     String locationInfo = (String) fourth;

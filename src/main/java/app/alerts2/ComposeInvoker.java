@@ -6,9 +6,9 @@ package app.alerts2;
  */
 public final class ComposeInvoker implements w3.e_2 {
 
-    public final AlertState owner;
+    public final AppState owner;
     public final AlertCache state;
-    public final MapHolder holder;
+    public final MapController holder;
     public final boolean enabled;
     public final w3.a_2 first;
     public final w3.a_2 second;
@@ -16,7 +16,7 @@ public final class ComposeInvoker implements w3.e_2 {
     public final boolean active;
     public final int mode;
 
-public ComposeInvoker(AlertState owner, AlertCache state, MapHolder holder, boolean enabled, w3.a_2 first, w3.a_2 second, w3.c_2 mapper, boolean active, int mode) {
+public ComposeInvoker(AppState owner, AlertCache state, MapController holder, boolean enabled, w3.a_2 first, w3.a_2 second, w3.c_2 mapper, boolean active, int mode) {
         this.owner = owner;
         this.state = state;
         this.holder = holder;

@@ -74,7 +74,7 @@ public final class ContentBuilder implements ComposeSlot3 {
                     composer.skipToGroupEnd();
                 } else {
                     // content is the button's click action.
-                    AppButtons.INSTANCE.button("\u0417\u0430\u043a\u0440\u0438\u0442\u0438", null, ButtonKind.SECONDARY, ButtonSize.S, null,
+                    AlertStyle.INSTANCE.button("\u0417\u0430\u043a\u0440\u0438\u0442\u0438", null, ButtonVariant.SECONDARY, ButtonSize.S, null,
                             false, false, null, null, this.content, composer, 3462, 498);
                 }
                 return unit;
@@ -115,7 +115,7 @@ public final class ContentBuilder implements ComposeSlot3 {
                     ComposerUtils.set(composer, materialized, UiNodeSetters.setModifier);
                     TextKt.Text("\u041e\u0431\u0435\u0440\u0456\u0442\u044c \u0441\u0432\u043e\u044e \u043e\u0431\u043b\u0430\u0441\u0442\u044c \u0430\u0431\u043e \u0434\u043e\u0434\u0430\u0439\u0442\u0435 \u0442\u043e\u0447\u043a\u0443 \u2014 \u0442\u0443\u0442 \u0431\u0443\u0434\u0443\u0442\u044c \u043f\u043e\u0432\u0456\u0434\u043e\u043c\u043b\u0435\u043d\u043d\u044f \u043f\u0440\u043e \u043d\u0435\u0457",
                             null, AlertStateUtils.AppColors.secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.introStyle, composer, 6, 0, 131066);
-                    AppButtons.INSTANCE.button("\u041c\u043e\u0457 \u043c\u0456\u0441\u0446\u044f", null, ButtonKind.SECONDARY, ButtonSize.S,
+                    AlertStyle.INSTANCE.button("\u041c\u043e\u0457 \u043c\u0456\u0441\u0446\u044f", null, ButtonVariant.SECONDARY, ButtonSize.S,
                             null, false, false, null, null, this.content, composer, 3462, 498);
                     // Closes the node opened by startReusableNode.
                     composer.end(true);
@@ -136,10 +136,10 @@ public final class ContentBuilder implements ComposeSlot3 {
                 // The semantics block has no inputs, so it is built once on first composition and
                 // reused afterwards.
                 if (remembered == empty) {
-                    remembered = new DefaultBlocks(9);
+                    remembered = new ValueConverter(9);
                     composer.updateRememberedValue(remembered);
                 }
-                Function1 semanticsBlock = (Function1) remembered;
+                kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) remembered;
                 composer.end(false);
                 Modifier withSemantics = SemanticsModifiers.semantics(card, false, semanticsBlock);
                 float startPadding = Dimens2.startPadding;

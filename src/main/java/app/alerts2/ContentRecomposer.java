@@ -12,21 +12,21 @@ public final class ContentRecomposer implements Function2 {
     public final AddressParser renderer;
     public final String title;
     public final f0.p_2 modifier;
-    public final ButtonStyle style;
+    public final ButtonVariant style;
     public final ButtonSize state;
     public final r0.f_2 shape;
     public final boolean enabled;
     public final boolean visible;
     public final m0.p_2 colors;
     public final String label;
-    public final Function0 onAction;
+    public final w3.a_2 onAction;
     public final int changedFlags;
     public final int defaultFlags;
 
     /**
      * The arguments are stored as given and are passed to StyledButton in the same order.
      */
-    public ContentRecomposer(AddressParser addressParser, String title, f0.p_2 modifier, ButtonStyle buttonStyle, ButtonSize buttonSize, r0.f_2 shape, boolean enabled, boolean visible, m0.p_2 colors, String label, Function0 onAction, int changedFlags, int defaultFlags) {
+    public ContentRecomposer(AddressParser addressParser, String title, f0.p_2 modifier, ButtonVariant buttonStyle, ButtonSize buttonSize, r0.f_2 shape, boolean enabled, boolean visible, m0.p_2 colors, String label, w3.a_2 onAction, int changedFlags, int defaultFlags) {
         this.renderer = addressParser;
         this.title = title;
         this.modifier = modifier;

@@ -6,7 +6,7 @@ package app.alerts2;
  */
 public final class ContentSectionLambda implements w3.e_2 {
 
-    public final BottomSheetClusterView view;
+    public final AddressParser view;
 
     public final String value;
 
@@ -30,7 +30,7 @@ public final class ContentSectionLambda implements w3.e_2 {
 
     public final int defaults;
 
-    public ContentSectionLambda(BottomSheetClusterView view, String value, String label, int lines, f0.p_2 modifier, w3.e_2 leading, T0.l_2 keyboardOptions, w3.e_2 trailing, w3.a_2 onAction, w3.c_2 onChange, int changed, int defaults) {
+    public ContentSectionLambda(AddressParser view, String value, String label, int lines, f0.p_2 modifier, w3.e_2 leading, T0.l_2 keyboardOptions, w3.e_2 trailing, w3.a_2 onAction, w3.c_2 onChange, int changed, int defaults) {
         this.view = view;
         this.value = value;
         this.label = label;

@@ -12,6 +12,8 @@ public final class Context2 {
     public final int kind;
     public final Object items = new ArrayList();
     public final Object nodes = new HashMap();
+    /** Voice queue: when a throttled event last got through (ThrottledEventPost). */
+    public long lastThrottledAt;
 
     public Context2(int kind) {
         this.kind = kind;

@@ -38,7 +38,7 @@ public final class DateRowContent implements w3.g_2 {
             // intValue indexes dates directly, so it must stay below dates.size().
             LocalDate date = (LocalDate) dates.get(intValue);
             composer.a0(-1272856682);
-            String text = CoverageCalculator.formatDate(date);
+            String text = AlertParser.formatDate(date);
             T.a0_2 selectedDate = this.selectedDate;
             // Reads the selection at composition time; a null selection equals no date, so every
             // row then uses the primary color.

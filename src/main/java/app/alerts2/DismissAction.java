@@ -1,6 +1,6 @@
 package app.alerts2;
 
-import app.fcm.MapHolder;
+import E0.c0_2;
 import functions.Function0;
 import lang.Unit;
 
@@ -10,10 +10,10 @@ import lang.Unit;
  */
 public final class DismissAction implements Function0 {
    public final int mode;
-   public final MapHolder owner;
+   public final c0_2 owner;
    public final String tag;
 
-   public DismissAction(MapHolder owner, String tag, int mode) {
+   public DismissAction(c0_2 owner, String tag, int mode) {
       this.mode = mode;
       this.owner = owner;
       this.tag = tag;

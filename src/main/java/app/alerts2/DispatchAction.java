@@ -32,7 +32,7 @@ public final class DispatchAction implements Function2 {
    /**
     * mask is accepted but not stored.
     */
-   public DispatchAction(AlertState data, AlertCache geo, boolean flag, Function0 onStart, Function0 onEnd, Function0 onTick, Function0 onFirst, Function0 onSecond, int mask) {
+   public DispatchAction(AppState data, AlertCache geo, boolean flag, Function0 onStart, Function0 onEnd, Function0 onTick, Function0 onFirst, Function0 onSecond, int mask) {
       this.mode = 0;
       this.data = data;
       this.geo = geo;
@@ -53,7 +53,7 @@ public final class DispatchAction implements Function2 {
       case 0:
             composer = (Composer)result;
             ((Number)flag).intValue();
-            AlertFormatter.MainScreen((AlertState)this.data, this.geo, this.flag, this.onStart, this.onEnd, this.onTick, (Function0)this.onFirst, (Function0)this.onSecond, composer, T.b_2.B(1));
+            AlertFormatter.MainScreen((AppState)this.data, this.geo, this.flag, this.onStart, this.onEnd, this.onTick, (Function0)this.onFirst, (Function0)this.onSecond, composer, T.b_2.B(1));
             return Unit.INSTANCE;
       default:
     	  composer = (Composer)result;

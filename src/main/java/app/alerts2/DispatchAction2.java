@@ -1,7 +1,7 @@
 package app.alerts2;
 
 /**
- * Two calls share one set of fields, picked by kind. Kind 0 holds an AppStyle, brush, onClick and
+ * Two calls share one set of fields, picked by kind. Kind 0 holds an AddressParser, brush, onClick and
  * shape in owner, config, target and callback. Kind 1 holds colors, state, interaction and slot in
  * the same fields.
  */
@@ -19,7 +19,7 @@ public final class DispatchAction2 implements w3.e_2 {
     public final int changed;
     public final int defaults;
 
-    public DispatchAction2(AppStyle appStyle, f0.p_2 modifier, m0.p_2 brush, w3.a_2 onClick, boolean flag, float minSize, float maxSize, f0.f_2 shape, b0.d_2 content, int changed, int defaults) {
+    public DispatchAction2(AddressParser appStyle, f0.p_2 modifier, m0.p_2 brush, w3.a_2 onClick, boolean flag, float minSize, float maxSize, f0.f_2 shape, b0.d_2 content, int changed, int defaults) {
         kind = 0;
         this.owner = appStyle;
         this.provider = modifier;
@@ -39,7 +39,7 @@ public final class DispatchAction2 implements w3.e_2 {
         switch (kind) {
             case 0:
                 {
-                    AppStyle appStyle = (AppStyle) owner;
+                    AddressParser appStyle = (AddressParser) owner;
                     m0.p_2 brush = (m0.p_2) config;
                     w3.a_2 onClick = (w3.a_2) target;
                     f0.f_2 shape = (f0.f_2) callback;

@@ -3,7 +3,12 @@ package app.alerts2
 import java.util.concurrent.CancellationException
 
 /** Виконує дію сімʼї під блокуванням синхронізації; за потреби спершу скидає локальний стан сімʼї. */
-class FamilyLeaveCoroutine(private val body: suspend () -> Unit, private val isLeaving: Boolean) {
+class FamilyLeaveCoroutine(private val body: suspend () -> Unit, private val isLeaving: Boolean) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The form RefreshAction launches in FamilyRepository.scope.
+    constructor(completion: kotlin.coroutines.Continuation<*>?, body: suspend () -> Unit, isLeaving: Boolean) : this(body, isLeaving)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val mtx = FamilyRepository.syncLock
         // Held across body and every handler; the outer finally unlocks even on cancellation.

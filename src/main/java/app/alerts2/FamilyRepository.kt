@@ -15,7 +15,7 @@ import kotlin.math.roundToLong
 // Family feature: this device's family membership, sharing of its monitored points with the
 // family and the device-authenticated requests to the family endpoints.
 object FamilyRepository {
-    private val scope = MainScope()
+    @JvmField val scope = MainScope()
     /**
      * Serializes the point uploads so that two syncs never send or save the family at the same
      * time.
@@ -23,7 +23,7 @@ object FamilyRepository {
     val syncLock = Mutex()
 
     // Stored (encrypted) device id together with its decrypted form.
-    @Volatile private var deviceToken: Pair<String, String>? = null
+    @JvmField @Volatile var cachedDevice: j3.g_2? = null
     private val familyState = mutableStateOf(FamilyUtils.parseFamily(AppSettings.family))
     var syncScheduled = false
 
@@ -57,6 +57,9 @@ object FamilyRepository {
             }
         }
 
+    /** The other members' points (pointItems), for the monitor's alert check. */
+    @JvmStatic fun getMemberPoints(): List<TargetPoint> = pointItems
+
     fun clearFamily() {
         // The stored string is read before it is cleared, so that pending work is flushed only
         // when the device was actually paired.
@@ -72,7 +75,7 @@ object FamilyRepository {
         var stored = AppSettings.own.getString("device", "") ?: ""
         if (stored.isNotEmpty()) {
             val token = withContext(Dispatchers.IO) { TokenEncryptor(stored) }
-            if (token != null) { deviceToken = Pair(stored, token); return token }
+            if (token != null) { cachedDevice = j3.g_2(stored, token); return token }
             // The id can't be recovered; a member's device can't be silently replaced.
             AppSettings.saveDevice("")
             // While in a family, a new device id would not match the membership, so loading fails
@@ -165,7 +168,7 @@ object FamilyRepository {
         scope.launch { syncLock.withLock { if (family != null) block() } }
     }
 
-    fun syncPoints(inUkraine: (TargetPoint) -> Boolean) {
+    @JvmStatic fun syncPoints(inUkraine: (TargetPoint) -> Boolean) {
         if (family == null || !AppSettings.getShareFamily()) return
         launchSync { uploadPoints(inUkraine, true) }
     }

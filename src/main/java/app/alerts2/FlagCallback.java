@@ -27,7 +27,7 @@ public final class FlagCallback implements BinaryLambda {
         ((Integer) object2).getClass();
         // The lowest bit of mode is set before ChangedFlags.B. flags is passed unchanged, and the
         // incoming changed value is ignored.
-        this.target.spacer(this.scale, composer, ChangedFlags.B(this.mode | 1), this.flags);
+        this.target.spacer(this.scale, (T.s_2) composer, ChangedFlags.B(this.mode | 1), this.flags);
         return Unit.a;
     }
 }

@@ -20,12 +20,12 @@ public final class HoursDescription implements w3.c_2 {
         switch (i) {
             case 0:
                 x3.j_2.g("$this$semantics", dispatcher);
-                L0.w_2.c(dispatcher, "Час у повторі ".concat(CoverageCalculator.formatTime(this.state.h())));
+                L0.w_2.c(dispatcher, "Час у повторі ".concat(AlertParser.formatTime(this.state.h())));
                 break;
             default:
                 x3.j_2.g("$this$semantics", dispatcher);
                 L0.w_2.c(dispatcher, "Час ночі");
-                L0.w_2.g(dispatcher, CoverageCalculator.formatTime(this.state.h()));
+                L0.w_2.g(dispatcher, AlertParser.formatTime(this.state.h()));
                 break;
         }
         return j3.n_2.a;

@@ -19,7 +19,7 @@ public final class IntervalSet {
       this.extras = extras;
       this.holidays = holidays;
       // Gaps are computed once here, so later changes to the dates list do not update them.
-      this.ranges = CoverageCalculator.gapsWithin(start, end, dates);
+      this.ranges = AlertParser.gapsWithin(start, end, dates);
    }
 
    // False when the time falls inside one of the gaps; a gap ending exactly at the end also covers the end itself

@@ -83,7 +83,7 @@ public final class ItemComparator implements Comparator {
                 // moved to the end.
                 return Y3.d_2.h(((AlertArea) first).since, ((AlertArea) second).since);
             case 17:
-                return Y3.d_2.h(((Place) second).population, ((Place) first).population);
+                return Y3.d_2.h(((Place) second).pop, ((Place) first).pop);
             case 18:
                 return Y3.d_2.h((Double) ((j3.g_2) first).e, (Double) ((j3.g_2) second).e);
             case 19:

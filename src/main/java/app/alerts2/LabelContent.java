@@ -4,13 +4,13 @@ package app.alerts2;
  * Composable content that draws one label with a fixed tint and stroke width.
  */
 public final class LabelContent implements functions.Function2 {
-   public final AppStyle labelLayout;
+   public final AddressParser labelLayout;
    public final String label;
    public final long tint;
    public final float strokeWidth;
 
 
-   public LabelContent(AppStyle labelLayout, String label, long tint, float strokeWidth, int changed) {
+   public LabelContent(AddressParser labelLayout, String label, long tint, float strokeWidth, int changed) {
       this.labelLayout = labelLayout;
       this.label = label;
       this.tint = tint;

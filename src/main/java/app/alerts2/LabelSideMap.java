@@ -1,7 +1,7 @@
 package app.alerts2;
 
 /**
- * The when-mapping over LabelSide that AlertScreens.labelOffset switches on: RIGHT 1, LEFT 2,
+ * The when-mapping over LabelSide that AlertScreens.computeOffset switches on: RIGHT 1, LEFT 2,
  * BELOW 3, ABOVE 4 (the order of the branches), indexed by ordinal.
  */
 public final class LabelSideMap {

@@ -1,6 +1,7 @@
 package app.alerts2
 
 import androidx.compose.runtime.MutableState
+import app.providers.ProviderFactory
 import androidx.compose.runtime.snapshotFlow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
@@ -14,7 +15,7 @@ suspend fun buildLoadingState(stateHolder: MutableState<Boolean>) {
 
 suspend fun MutableState<Boolean>.collectProviders() {
     // The updater is wrapped in a collector that shares a reference holder across emissions.
-    snapshotFlow(ProviderFactory(10)).collect(ForwardingCollector(2, Ref.ObjectRef<Any?>(), StateUpdater3(this, 0)))
+    snapshotFlow(ProviderFactory(10)).collect(ForwardingCollector(2, Ref.ObjectRef<Any?>(), StateUpdater3(T.j0_2.of(this), 0)))
 }
 
 suspend fun MutableState<Boolean>.loadingStateTask() {

@@ -12,10 +12,10 @@ import org.maplibre.android.geometry.LatLngBounds;
 public final class LocationTracker extends p3.i_2 implements w3.e_2 {
     public final Context context;
     public final boolean start;
-    public final MapHolder mapHolder;
+    public final MapController mapHolder;
     public final T.a0_2 mapState;
 
-    public LocationTracker(Context context, boolean start, MapHolder mapHolder, T.a0_2 mapState, n3.c_2 continuation) {
+    public LocationTracker(Context context, boolean start, MapController mapHolder, T.a0_2 mapState, n3.c_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.start = start;
@@ -55,7 +55,7 @@ public final class LocationTracker extends p3.i_2 implements w3.e_2 {
                         return unit;
                     }
                     // The map is not ready yet, run the action once it is
-                    this.mapHolder.pendingAction = action;
+                    this.mapHolder.callback = action;
                     return unit;
                 }
                 // With start false, only an existing map whose location component is present and

@@ -1,6 +1,6 @@
 package app.alerts2;
 
-public final class LongMaxOf extends x3.h_2 implements w3.e_2 {
+public final class LongMaxOf extends x3.h_2 implements kotlin.jvm.functions.Function2 {
     /**
      * Shared instance that returns the larger of two Numbers as a Long. Both are read with
      * longValue(), so fractions are dropped first.
@@ -8,7 +8,7 @@ public final class LongMaxOf extends x3.h_2 implements w3.e_2 {
     public static final LongMaxOf MAX_OF = new LongMaxOf(2, m3.a_2.class, "maxOf", "maxOf(JJ)J", 1);
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return Long.valueOf(Math.max(((Number) obj).longValue(), ((Number) obj2).longValue()));
     }
 

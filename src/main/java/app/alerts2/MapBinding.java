@@ -30,7 +30,7 @@ public final class MapBinding {
     }
 
     public final void bindMap(org.maplibre.android.maps.v_2 map) {
-        LatLngBounds userBounds = MapUtils.defaultBounds;
+        LatLngBounds userBounds = MapUtils.ukraineBounds;
         Double maxLongitude = null;
         // The state is reset and the style loaded on every call, even when the guard below returns
         // early.
@@ -45,11 +45,11 @@ public final class MapBinding {
         org.maplibre.android.maps.c_2 camera = map.e;
         MapController state = this.state;
         // Listeners are registered only once per map
-        if (state.map == map) {
+        if (state.mapView == map) {
             return;
         }
 
-        MoveListener onMove = new MoveListener(this.moveStartState);
+        MapClickListener onMove = new MapClickListener(this.moveStartState);
         org.maplibre.android.maps.F_2 mapView2 = (org.maplibre.android.maps.F_2) projection.a;
         mapView2.s.f.add(onMove);
 
@@ -69,7 +69,7 @@ public final class MapBinding {
         x3.j_2.g("v", mapView3);
 
         // Set after the listeners are added, since this field is the guard for later calls.
-        state.map = map;
+        state.mapView = map;
         state.view = mapView3;
 
         j4.b_2 bounds = MapUtils.computeCameraBounds(mapView3.getWidth(), mapView3.getHeight());
@@ -90,7 +90,7 @@ public final class MapBinding {
             collection.add((LatLon) candidate.f);
         }
         Iterable points = k3.n_2.p0(collection);
-        LatLngBounds fallback = MapUtils.defaultBounds;
+        LatLngBounds fallback = MapUtils.ukraineBounds;
         double latitudeNorth = fallback.latitudeNorth;
         Iterator iterator = points.iterator();
         Double maxLatitude;
@@ -150,18 +150,18 @@ public final class MapBinding {
         this.mapView.addOnLayoutChangeListener(onSizeChanged);
 
         // The saved camera is applied last, so it overrides the initial framing.
-        CameraPosition cameraToLoad = state.pendingCamera;
+        CameraPosition cameraToLoad = state.cameraPosition;
         if (cameraToLoad != null) {
             j4.d_2 cameraUpdate = z3.b_2.J(cameraToLoad);
             map.g();
             alertKey.i(map, cameraUpdate, null);
         }
 
-        w3.c_2 userListener = state.onMapReady;
+        w3.c_2 userListener = state.callback;
         if (userListener != null) {
             userListener.g(map);
         }
         // onMapReady runs at most once per assignment.
-        state.onMapReady = null;
+        state.callback = null;
     }
 }

@@ -18,4 +18,5 @@ public abstract class MapDefaults {
         strokeWidth = 0.5F;
         haloWidth = Strokes.thick;
     }
+    public static final org.maplibre.android.geometry.LatLngBounds ukraineBounds = MapUtils.ukraineBounds;
 }

@@ -26,4 +26,5 @@ public abstract class MapDimens {
         titleStyle = ZoneProfiles.presetEleven;
         bodyStyle = ZoneProfiles.presetThirteen;
     }
+    public static final float spacing = Spacing.SMALL;
 }

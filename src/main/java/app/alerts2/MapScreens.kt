@@ -46,6 +46,7 @@ object MapScreens {
     }
 
     /** Ukrainian plurals: pluralForm(5, "район", "райони", "районів") => "районів". */
+    @JvmStatic
     fun pluralForm(n: Int, one: String, few: String, many: String): String {
         val n10 = n % 10
         val n100 = n % 100
@@ -63,6 +64,10 @@ object MapScreens {
         runCatching { openUri(u) }
     }
 
+    /** [openUriSafely] under the name the Java callers use. */
+    @JvmStatic
+    fun safeInvoke(handler: UriHandler, u: String) = handler.openUriSafely(u)
+
     // ── Shared constants ─────────────
 
     /** "м. Київ" та "Севастополь" — показуємо як "усе місто", не "уся область". */
@@ -76,6 +81,7 @@ object MapScreens {
 
     /** Нормалізуємо апостроф: '\'' (ASCII) та '\u2019' (right single quote)
      *  замінюються на modifier letter apostrophe U+02BC. */
+    @JvmStatic
     fun normalizeApostrophes(s: String): String =
         s.replace('\'', '\u02BC').replace('\u2019', '\u02BC')
 }

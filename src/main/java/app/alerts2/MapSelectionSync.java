@@ -65,7 +65,7 @@ public final class MapSelectionSync extends ContinuationImpl2 implements BinaryL
                 // A district (raion) takes priority over its region (oblast). A marker that is not
                 // a RegionPair gives no zone.
                 final ShelterZone zone = (regionPair != null) ? (regionPair.raion != null) ? regionPair.raion : regionPair.oblast : null;
-                final LatLngBounds bounds = MapBounds.DEFAULT;
+                final LatLngBounds bounds = MapUtils.ukraineBounds;
                 final K_2 mapLibreMap = (K_2)this.state.getValue();
                 // Nothing happens until the state holds a map, or when the style lacks a source
                 // with this id.
@@ -82,7 +82,7 @@ public final class MapSelectionSync extends ContinuationImpl2 implements BinaryL
                 final Marker2 marker3 = this.marker;
                 final ShelterSelected shelterSelected = marker3 instanceof ShelterSelected ? (ShelterSelected)marker3 : null;
                 final Shelter shelter = (shelterSelected != null) ? shelterSelected.shelter : null;
-                final LatLngBounds bounds2 = MapBounds.DEFAULT;
+                final LatLngBounds bounds2 = MapUtils.ukraineBounds;
                 final K_2 mapLibreMap2 = (K_2)this.state.getValue();
                 if (mapLibreMap2 != null) {
                     final GeoJsonSource source2 = (GeoJsonSource)mapLibreMap2.h("shelter-sel");

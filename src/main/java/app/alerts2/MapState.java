@@ -25,7 +25,7 @@ public final class MapState {
         Classification theme = this.theme;
         if (theme == null) {
             Classification.Companion.getClass();
-            return UpdateManager.defaultClassification(kind);
+            return Classification.forCategory(kind);
         }
         return theme;
     }

@@ -32,13 +32,13 @@ public final class MapStateHandler implements w3.c_2 {
                         latLon = new LatLon(threatOccurrence.threat.lat, threatOccurrence.threat.lon);
                     }
                     LocateCommand locateCommand = new LocateCommand(latLon.latitude, latLon.longitude, mapController);
-                    org.maplibre.android.maps.v_2 map = mapController.map;
+                    org.maplibre.android.maps.v_2 map = mapController.mapView;
                     if (map != null) {
                         locateCommand.applyTo(map);
                     } else {
                         // Before the map exists, the command waits in pendingCommand and replaces
                         // any earlier one there.
-                        mapController.pendingCommand = locateCommand;
+                        mapController.callback = locateCommand;
                     }
                 }
                 return j3.n_2.a;
@@ -54,12 +54,12 @@ public final class MapStateHandler implements w3.c_2 {
                 if (findPosition == null) {
                     findPosition = new LatLon(threat.lat, threat.lon);
                 }
-                TrackCommand trackCommand = new TrackCommand(mapController, 4.0F, true, findPosition.latitude, findPosition.longitude);
-                org.maplibre.android.maps.v_2 map2 = mapController.map;
+                CameraMove trackCommand = new CameraMove(mapController, 4.0F, true, findPosition.latitude, findPosition.longitude);
+                org.maplibre.android.maps.v_2 map2 = mapController.mapView;
                 if (map2 != null) {
-                    trackCommand.applyTo(map2);
+                    trackCommand.apply(map2);
                 } else {
-                    mapController.pendingCommand = trackCommand;
+                    mapController.callback = trackCommand;
                 }
                 return j3.n_2.a;
         }

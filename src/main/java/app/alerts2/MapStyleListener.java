@@ -4,9 +4,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class MapStyleListener implements org.maplibre.android.maps.r_2 {
    public final AtomicBoolean loaded;
-   public final MapHolder state;
+   public final MapController state;
 
-   public MapStyleListener(AtomicBoolean loaded, MapHolder state) {
+   public MapStyleListener(AtomicBoolean loaded, MapController state) {
       this.loaded = loaded;
       this.state = state;
    }
@@ -18,7 +18,7 @@ public final class MapStyleListener implements org.maplibre.android.maps.r_2 {
    public void a(int state) {
       if (state == 1) {
          this.loaded.set(true);
-         MapHolder holder = this.state;
+         MapController holder = this.state;
          holder.pendingState.i(holder.pendingState.h() + 1);
       }
 

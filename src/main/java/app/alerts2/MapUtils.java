@@ -58,7 +58,7 @@ public abstract class MapUtils {
      * group before handing a factory and an update function to the view interop call.
      */
     public static final void MapContent(RegionIndex regions, List alerts, boolean layerVisible, Marker2 selection,
-            MapHolder cam, ArrayList activeThreats, Long replayTime, w3.c_2 onClick, w3.c_2 onLongClick,
+            MapController cam, ArrayList activeThreats, Long replayTime, w3.c_2 onClick, w3.c_2 onLongClick,
             f0.p_2 modifier, List shelters, List pins, boolean showLocation, Set selectedIds, List dangerAreas,
             Set highlightedRegions, T.s_2 composer, int changed, int changed1) {
         T.W_2 empty = T.n_2.a;

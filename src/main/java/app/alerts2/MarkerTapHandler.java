@@ -35,9 +35,9 @@ public final class MarkerTapHandler implements w3.c_2 {
         LatLng ll = (LatLng) value;
         // While a config store is set, the tap goes only there, and no marker, shelter or region
         // lookup runs.
-        ConfigStore configStore = RouteUtils.configStore;
+        w3.e_2 configStore = AlertUtils.configStore;
         if (configStore != null) {
-            configStore.apply(ll.b(), ll.c());
+            configStore.f(ll.b(), ll.c());
             return j3.n_2.a;
         }
         MapController mapController = this.mapController;
@@ -89,8 +89,8 @@ public final class MarkerTapHandler implements w3.c_2 {
                                     break;
                                 }
                                 match = it.next();
-                            } while (!x3.j_2.c(((ShelterRelation) match).id, feature.getStringProperty("id")));
-                            ShelterRelation threat = (ShelterRelation) match;
+                            } while (!x3.j_2.c(((Threat) match).id, feature.getStringProperty("id")));
+                            Threat threat = (Threat) match;
                             if (threat != null) {
                                 PointF markerPoint = projection.e(new LatLng(point.latitude(), point.longitude()));
                                 candidate = new j3.l_2(threat, (double) (float) Math.hypot(markerPoint.x - tapPoint.x, markerPoint.y - tapPoint.y),
@@ -175,7 +175,7 @@ public final class MarkerTapHandler implements w3.c_2 {
         w3.c_2 callback = this.callback;
         // A marker wins over a shelter, and a shelter over regions.
         if (nearestMarker != null) {
-            callback.g(new Threat((ShelterRelation) nearestMarker.d, (LatLon) nearestMarker.f));
+            callback.g(new ThreatOccurrence((Threat) nearestMarker.d, (LatLon) nearestMarker.f));
         } else if (nearestShelter == null) {
             // contains takes longitude first, then latitude, both as float.
             float lon = (float) ll.c();

@@ -15,8 +15,8 @@ public final class MonitorRowMapper extends x3.h_2 implements w3.c_2 {
     public Object g(Object item) {
         // Any item that is not a Coming throws ClassCastException. Every row uses the monitorId
         // fixed at construction.
-        Coming p0 = (Coming) item;
+        Match p0 = (Match) item;
         x3.j_2.g("p0", p0);
-        return MonitorService.onStateRow(monitorId, p0);
+        return MonitorService.describeMatch(monitorId, p0);
     }
 }

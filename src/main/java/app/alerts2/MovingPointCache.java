@@ -49,7 +49,7 @@ public final class MovingPointCache {
         }
         FlyState prev = (FlyState) this.pointStates.get(id);
         if (prev != null) {
-            long prevTime = prev.timeMillis;
+            long prevTime = prev.time;
             if (timeMillis >= prevTime) {
                 long sinceMove = timeMillis - prevTime;
                 if (sinceMove <= 60000L) {
@@ -57,19 +57,19 @@ public final class MovingPointCache {
                     if (gap <= 0.0) {
                         // Reaching here means the timestamp equals the stored one, so the smoothed
                         // position is repeated without moving.
-                        return emit(this, id, prev.position, timeMillis, null, 24);
+                        return emit(this, id, prev.shown, timeMillis, null, 24);
                     }
-                    double rawStepKm = AddressParser.haversineKm(prev.rawPosition.lat, prev.rawPosition.lon, rawPos.lat, rawPos.lon);
+                    double rawStepKm = Geodesy.haversineKm(prev.raw.latitude, prev.raw.longitude, rawPos.latitude, rawPos.longitude);
                     // Velocity is untrusted when the heard time, seen time or class changed, or
                     // when the raw step beats three times the speed limit, with a floor of 1 km.
                     // At 600 km/h over 10 s the bound is 600*3*10/3600 = 5 km.
-                    boolean skipVelocity = !(heardMillis == prev.heardMillis && seenMillis == prev.seenMillis && classification == prev.kind
+                    boolean skipVelocity = !(heardMillis == prev.heard && seenMillis == prev.seenAt && classification == prev.kind
                             && !(rawStepKm > Math.max(1.0, kotlinSpeedKmh * 3.0 * gap / 3600)));
-                    boolean sameInferredTrack = inferred && prev.uncertain && seenMillis == prev.seenMillis && classification == prev.kind;
-                    double diffKm = AddressParser.haversineKm(prev.position.lat, prev.position.lon, rawPos.lat, rawPos.lon);
+                    boolean sameInferredTrack = inferred && prev.uncertain && seenMillis == prev.seenAt && classification == prev.kind;
+                    double diffKm = Geodesy.haversineKm(prev.shown.latitude, prev.shown.longitude, rawPos.latitude, rawPos.longitude);
                     // (x + 540) % 360 - 180 wraps an angle difference into [-180, 180)
                     boolean driftedPast = prev.face != null && diffKm > 8.0
-                            && Math.abs((AddressParser.bearing(prev.position.lat, prev.position.lon, rawPos.lat, rawPos.lon)
+                            && Math.abs((Geodesy.bearing(prev.shown.latitude, prev.shown.longitude, rawPos.latitude, rawPos.longitude)
                             - prev.face.doubleValue() + 540) % 360 - 180) > 120.0;
                     // Covers a 1 to 8 km jump against the facing while any reported heading still
                     // agrees with the facing within 60 degrees. Such a jump is held in place
@@ -78,7 +78,7 @@ public final class MovingPointCache {
                             && (kotlinHeadingDegrees == null
                             || Math.abs((kotlinHeadingDegrees.doubleValue() - prev.face.doubleValue() + 540) % 360 - 180) <= 60.0)
                             && diffKm > 1.0 && diffKm <= 8.0
-                            && Math.abs((AddressParser.bearing(prev.position.lat, prev.position.lon, rawPos.lat, rawPos.lon)
+                            && Math.abs((Geodesy.bearing(prev.shown.latitude, prev.shown.longitude, rawPos.latitude, rawPos.longitude)
                             - prev.face.doubleValue() + 540) % 360 - 180) > 120.0;
                     hold:
                     {
@@ -94,8 +94,8 @@ public final class MovingPointCache {
                                 }
                                 // holdSince keeps the time of the first held report, so the two
                                 // minutes count from there.
-                                this.pointStates.put(id, new FlyState(prev.position, rawPos, timeMillis, heardMillis, prev.face, prev.toward, seenMillis, classification, inferred, holdSince != null ? holdSince.longValue() : timeMillis));
-                                return emit(this, id, prev.position, timeMillis, null, 24);
+                                this.pointStates.put(id, new FlyState(prev.shown, rawPos, timeMillis, heardMillis, prev.face, prev.toward, seenMillis, classification, inferred, holdSince != null ? holdSince.longValue() : timeMillis));
+                                return emit(this, id, prev.shown, timeMillis, null, 24);
                             }
                             if (skipVelocity) {
                                 // With an untrusted step there is no momentum, and only the pull
@@ -107,7 +107,7 @@ public final class MovingPointCache {
                             // direction, so the reported heading is used, then the last facing,
                             // then 0.
                             if (rawStepKm > 0.01 * gap) {
-                                heading = AddressParser.bearing(prev.rawPosition.lat, prev.rawPosition.lon, rawPos.lat, rawPos.lon);
+                                heading = Geodesy.bearing(prev.raw.latitude, prev.raw.longitude, rawPos.latitude, rawPos.longitude);
                             } else if (kotlinHeadingDegrees != null) {
                                 heading = kotlinHeadingDegrees;
                             } else if (prev.face != null) {
@@ -117,14 +117,14 @@ public final class MovingPointCache {
                             }
                             // Dead reckoning: the previous shown point is advanced by the raw step
                             // along the heading, then corrected toward the raw position.
-                            LatLon projectedPos = AddressParser.destinationPoint(prev.position.lat, prev.position.lon, heading, rawStepKm);
-                            double gapToRaw = AddressParser.haversineKm(projectedPos.lat, projectedPos.lon, rawPos.lat, rawPos.lon);
+                            LatLon projectedPos = Geodesy.destinationPoint(prev.shown.latitude, prev.shown.longitude, heading, rawStepKm);
+                            double gapToRaw = Geodesy.haversineKm(projectedPos.latitude, projectedPos.longitude, rawPos.latitude, rawPos.longitude);
                             double negGap = -gap;
                             // This is the fraction of the remaining error closed this step, 1 -
                             // e^(-gap/T), with T = 60 s, or 120 s for inferred points. A 10 s gap
                             // with T = 60 gives about 0.15.
                             double correction = (1 - Math.exp(negGap / (!inferred ? 60.0 : 120.0))) * gapToRaw;
-                            double corrBearing = Math.toRadians(AddressParser.bearing(projectedPos.lat, projectedPos.lon, rawPos.lat, rawPos.lon));
+                            double corrBearing = Math.toRadians(Geodesy.bearing(projectedPos.latitude, projectedPos.longitude, rawPos.latitude, rawPos.longitude));
                             // Cosine of a compass bearing is the north component and sine is the
                             // east one, so atan2(vy, vx) below yields a compass bearing again.
                             double momentumX = Math.cos(Math.toRadians(heading)) * rawStepKm;
@@ -161,7 +161,7 @@ public final class MovingPointCache {
                             double stepKm = smoothedFace != null && desiredFace != null
                                     ? Math.max(0.0, Math.cos(Math.toRadians(desiredFace.doubleValue() - smoothedFace.doubleValue()))) * moveLen
                                     : moveLen;
-                            LatLon shown = AddressParser.destinationPoint(prev.position.lat, prev.position.lon, smoothedFace != null ? smoothedFace.doubleValue() : heading, stepKm);
+                            LatLon shown = Geodesy.destinationPoint(prev.shown.latitude, prev.shown.longitude, smoothedFace != null ? smoothedFace.doubleValue() : heading, stepKm);
                             // The smoothed point becomes position and the report becomes
                             // rawPosition. The next step measures raw movement from rawPosition.
                             this.pointStates.put(id, new FlyState(shown, rawPos, timeMillis, heardMillis, smoothedFace, desiredFace, seenMillis, classification, inferred, null));
@@ -192,7 +192,7 @@ public final class MovingPointCache {
     public final synchronized Double getBearing(String id) {
         FlyState st = (FlyState) this.pointStates.get(id);
         Glide ga = (Glide) this.animations.get(id);
-        if (ga != null && ga.replace && (st != null ? st.timeMillis : ga.since) - ga.since < 300L) {
+        if (ga != null && ga.replace && (st != null ? st.time : ga.since) - ga.since < 300L) {
             return ga.face;
         }
         if (st != null) {
@@ -224,7 +224,7 @@ public final class MovingPointCache {
                 if (pos != null) {
                     // The earlier of the last export time and this call dates the ghost, so a
                     // ghost is never dated after this call.
-                    this.ghostPoints.put(id, new CardEvent((JSONObject) value.d, pos, (Classification) value.e, Math.min(this.now, timeMillis)));
+                    this.ghostPoints.put(id, new CardEvent((JSONObject) value.d, new Coordinate(pos.latitude, pos.longitude), (Classification) value.e, Math.min(this.now, timeMillis)));
                 }
             }
         }
@@ -254,7 +254,7 @@ public final class MovingPointCache {
                     Map.Entry entry = (Map.Entry) element;
                     CardEvent ghost = (CardEvent) entry.getValue();
                     if ((ghost.kind == threat.kind || ghost.kind == Classification.DRONE || threat.kind == Classification.DRONE)
-                            && AddressParser.haversineKm(ghost.target.lat, ghost.target.lon, pos.lat, pos.lon) <= 20.0) {
+                            && Geodesy.haversineKm(ghost.target.lat, ghost.target.lon, pos.latitude, pos.longitude) <= 20.0) {
                         candidates.add(element);
                     }
                 }
@@ -265,11 +265,11 @@ public final class MovingPointCache {
                     closest = candidateIt.next();
                     if (candidateIt.hasNext()) {
                         CardEvent first = (CardEvent) ((Map.Entry) closest).getValue();
-                        double minKm = AddressParser.haversineKm(first.target.lat, first.target.lon, pos.lat, pos.lon);
+                        double minKm = Geodesy.haversineKm(first.target.lat, first.target.lon, pos.latitude, pos.longitude);
                         do {
                             Object next = candidateIt.next();
                             CardEvent ghost = (CardEvent) ((Map.Entry) next).getValue();
-                            double km = AddressParser.haversineKm(ghost.target.lat, ghost.target.lon, pos.lat, pos.lon);
+                            double km = Geodesy.haversineKm(ghost.target.lat, ghost.target.lon, pos.latitude, pos.longitude);
                             // Ties keep the earlier candidate, and HashMap order decides which one
                             // that is.
                             if (Double.compare(minKm, km) > 0) {
@@ -295,7 +295,7 @@ public final class MovingPointCache {
                 // Opacity is 0.6 for a fresh ghost and falls linearly to 0 at 90 s, so a 45 s old
                 // ghost gives 0.3.
                 double opacity = (1 - (double) (timeMillis - match.timestamp) / 90000L) * 0.6;
-                this.animations.put(threat.id, new Glide(match.target, timeMillis, 600L, true, face, opacity));
+                this.animations.put(threat.id, new Glide(new LatLon(match.target.latitude, match.target.longitude), timeMillis, 600L, true, face, opacity));
             }
         }
         // pendingIds only holds ids from the latest export; exportGhosts refills it from
@@ -319,8 +319,8 @@ public final class MovingPointCache {
             JSONObject props = new JSONObject(ghost.props.toString()).put("a", remaining * 0.6 * ghost.props.optDouble("a", 1.0))
                     .put("fresh", false).put("sel", false).put("ghost", true);
             props.remove("id");
-            LatLon target = ghost.target;
-            JSONArray coordinates = GeoJsonUtils.toCoordinate(target.lat, target.lon);
+            LatLon target = new LatLon(ghost.target.latitude, ghost.target.longitude);
+            JSONArray coordinates = GeoJsonUtils.toCoordinate(target.latitude, target.longitude);
             features.add(GeoJsonUtils.createFeature("Point", coordinates, props));
         }
         return features;
@@ -337,15 +337,15 @@ public final class MovingPointCache {
         // the last target, not the shown point.
         LatLon previousPosition = (LatLon) this.previousPositions.put(id, finalPos);
         if (previousShown != null && previousPosition != null) {
-            if (AddressParser.haversineKm(previousPosition.lat, previousPosition.lon, finalPos.lat, finalPos.lon) > 1.0) {
+            if (Geodesy.haversineKm(previousPosition.latitude, previousPosition.longitude, finalPos.latitude, finalPos.longitude) > 1.0) {
                 long duration;
                 if (replaceJump) {
                     duration = 600L;
                 } else if (freshFace != null
-                        && !(Math.abs((AddressParser.bearing(previousShown.lat, previousShown.lon, finalPos.lat, finalPos.lon) - freshFace.doubleValue() + 540) % 360 - 180) > 60.0)) {
+                        && !(Math.abs((Geodesy.bearing(previousShown.latitude, previousShown.longitude, finalPos.latitude, finalPos.longitude) - freshFace.doubleValue() + 540) % 360 - 180) > 60.0)) {
                     // The duration scales at 400 ms per km from the shown point to the target, so
                     // 10 km gives 4000 before the 3000 and 20000 arguments apply.
-                    duration = p2.a_2.q((long) (400 * AddressParser.haversineKm(previousShown.lat, previousShown.lon, finalPos.lat, finalPos.lon)), 3000L, 20000L);
+                    duration = p2.a_2.q((long) (400 * Geodesy.haversineKm(previousShown.latitude, previousShown.longitude, finalPos.latitude, finalPos.longitude)), 3000L, 20000L);
                 } else {
                     duration = 3000L;
                 }
@@ -376,10 +376,10 @@ public final class MovingPointCache {
                     // cubic ease-out from the animation start to the new position
                     double rest = 1 - progress;
                     double eased = 1 - rest * rest * rest;
-                    double startLat = liveEaseTo.lat;
-                    double lat = (finalPos.lat - startLat) * eased + startLat;
-                    double startLon = liveEaseTo.lon;
-                    double lon = (finalPos.lon - startLon) * eased + startLon;
+                    double startLat = liveEaseTo.latitude;
+                    double lat = (finalPos.latitude - startLat) * eased + startLat;
+                    double startLon = liveEaseTo.longitude;
+                    double lon = (finalPos.longitude - startLon) * eased + startLon;
                     liveEaseTo = new LatLon(lat, lon);
                 }
             } else {
@@ -393,11 +393,11 @@ public final class MovingPointCache {
         // A bearing is tracked only while easing. Swaps and idle points drop it, so getBearing
         // falls back to the stored facing.
         if (glide != null && !glide.replace && previousShown != null) {
-            if (AddressParser.haversineKm(previousShown.lat, previousShown.lon, liveEaseTo.lat, liveEaseTo.lon) > 1e-06) {
+            if (Geodesy.haversineKm(previousShown.latitude, previousShown.longitude, liveEaseTo.latitude, liveEaseTo.longitude) > 1e-06) {
                 bearingTarget = liveEaseTo;
             }
-            if (AddressParser.haversineKm(previousShown.lat, previousShown.lon, bearingTarget.lat, bearingTarget.lon) > 1e-06) {
-                this.bearings.put(id, AddressParser.bearing(previousShown.lat, previousShown.lon, bearingTarget.lat, bearingTarget.lon));
+            if (Geodesy.haversineKm(previousShown.latitude, previousShown.longitude, bearingTarget.latitude, bearingTarget.longitude) > 1e-06) {
+                this.bearings.put(id, Geodesy.bearing(previousShown.latitude, previousShown.longitude, bearingTarget.latitude, bearingTarget.longitude));
             }
         } else {
             this.bearings.remove(id);

@@ -187,14 +187,14 @@ public final class MultiTask extends p3.i_2 implements w3.e_2 {
             case 3:
                 {
                     g4.b_2.A(obj);
-                    AppStyle style = AppStyles.main;
+                    AppStyle style = AppStyle.INSTANCE;
                     return CacheCleaner.clean((MainActivity) argument);
                 }
             case 4:
                 {
                     g4.b_2.A(obj);
                     T.a0_2 state = (T.a0_2) argument;
-                    DateTimeFormatter dateFormatter = Composables.dateFormatter;
+                    DateTimeFormatter dateFormatter = DateFormats.formatter;
                     // Always writes false, whatever the state held before.
                     state.setValue(Boolean.FALSE);
                     return unit;

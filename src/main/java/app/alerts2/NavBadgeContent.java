@@ -45,7 +45,7 @@ public final class NavBadgeContent implements w3.f_2 {
                 composer.p(false);
             } else {
                 // Without a count, the settings tab shows a dot while an update is pending
-                if (this.destination != ShelterType.SETTINGS || UpdateManager.pendingUpdate() == null) {
+                if (this.destination != ShelterType.SETTINGS || UpdateManager.pendingUpdate.getValue() == null) {
                     // No badge is drawn here. The a0 call is still closed by the composer.p call
                     // after this if/else, as in the other branch.
                     composer.a0(-2137377693);

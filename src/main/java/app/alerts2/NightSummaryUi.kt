@@ -103,7 +103,7 @@ fun NightContent(
     AppStyle.actionButton(
         "Поділитися підсумком",
         Modifier.padding(horizontal = Dimens.screenHorizontal, vertical = Dimens.rowVertical),
-        ButtonKind.SECONDARY,
+        ButtonVariant.SECONDARY,
         icon = Icons.Default.Share,
         fillWidth = true,
         onClick = onShare
@@ -152,7 +152,7 @@ fun NightContent(
                 AppStyle.actionButton(
                     url,
                     Modifier.padding(horizontal = Dimens.screenHorizontal, vertical = Dimens.rowVertical),
-                    ButtonKind.SECONDARY,
+                    ButtonVariant.SECONDARY,
                     onClick = { uriHandler.openUri(url) }
                 )
             }
@@ -186,7 +186,7 @@ fun NightScreen(
             AppStyle.actionButton(
                 "Спробувати ще",
                 Modifier.padding(horizontal = Dimens.screenHorizontal, vertical = Dimens.rowVertical),
-                ButtonKind.SECONDARY,
+                ButtonVariant.SECONDARY,
                 ButtonSize.S,
                 onClick = { retry++ }
             )
@@ -224,7 +224,7 @@ fun NightScreen(
         AppStyle.actionButton(
             "Підсумок ночі",
             Modifier.padding(horizontal = Dimens.screenHorizontal, vertical = Dimens.buttonVertical),
-            ButtonKind.SECONDARY,
+            ButtonVariant.SECONDARY,
             onClick = { onNight() }
         )
     }
@@ -389,7 +389,7 @@ fun NightDetailDialog(
             AppStyle.actionButton(
                 "Закрити",
                 Modifier.padding(horizontal = Dimens.screenHorizontal, vertical = Dimens.buttonVertical),
-                ButtonKind.SECONDARY,
+                ButtonVariant.SECONDARY,
                 onClick = onClose
             )
         }

@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Handler
 import android.os.Looper
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -15,21 +14,24 @@ import org.maplibre.android.MapLibre
 import org.maplibre.android.offline.OfflineManager
 import org.maplibre.android.offline.OfflineRegion
 
-internal object OfflineDownloadManager {
-    var pendingRegion: OfflineRegion? = null
-    var activeRegion: OfflineRegion? = null
+object OfflineDownloadManager {
+    @JvmField var pendingRegion: OfflineRegion? = null
+    @JvmField var activeRegion: OfflineRegion? = null
     var networkCallbackRegistered = false
-    var pausedByNetwork = false
+    @JvmField var pausedByNetwork = false
+    /** Bumped when the map is deleted; a create callback of an older request is ignored (retryCount). */
+    @JvmField var generation = 0
+    @JvmField var retryCount = 0
     var wifiAvailable = false
     var progress = 0
 
-    internal fun getState(): PlayerState = state.value
+    @JvmStatic fun getState(): PlayerState = state.value
 
-    internal fun setState(state: PlayerState) {
+    @JvmStatic fun setState(state: PlayerState) {
         this.state.value = state
     }
 
-    internal fun setStatusMessage(message: String) {
+    @JvmStatic fun setStatusMessage(message: String) {
         statusMessage.value = message
     }
 
@@ -37,13 +39,13 @@ internal object OfflineDownloadManager {
         if (activeRegion == null) return
         // Runs on the IO dispatcher. A non-null Pair puts its first element into errorMessage,
         // while null leaves errorMessage as it was.
-        val result = withContext(Dispatchers.IO) { IoTask(1)(this) } as Pair<*, *>?
+        val result = withContext(Dispatchers.IO) { TripFetchTask(2, null, 1).p(Unit) } as j3.g_2?
         if (result != null) {
-            errorMessage.value = result.first as String
+            errorMessage.value = result.e as String
         }
     }
 
-    fun onDownloadComplete(region: OfflineRegion) {
+    @JvmStatic fun onDownloadComplete(region: OfflineRegion) {
         setState(PlayerState.DONE)
         setStatusMessage("")
         tilesUrl.value = readTilesUrl(region = region)
@@ -52,12 +54,12 @@ internal object OfflineDownloadManager {
         val pending = pendingRegion
         if (pending != null) {
             pending.setDownloadState(OfflineRegion.STATE_INACTIVE)
-            pending.a(DefaultErrorHandler())
+            pending.a(DiscardCallback())
         }
         pendingRegion = null
     }
 
-    fun startNetworkMonitoring(ctx: Context) {
+    @JvmStatic fun startNetworkMonitoring(ctx: Context) {
         // The flag is set here and never reset, so the callback and region listing happen at most
         // once.
         if (networkCallbackRegistered) return
@@ -65,7 +67,7 @@ internal object OfflineDownloadManager {
         // The application context keeps the long-lived callback from holding the caller's context.
         val applicationContext = ctx.applicationContext
         val connectivityManager = applicationContext.getSystemService(ConnectivityManager::class.java)
-        val activeNetwork = connectivityManager.activeNetwork
+        val activeNetwork = connectivityManager!!.activeNetwork
         // Seeds the flags from the current network, so the state is set before the first callback
         // arrives.
         onCapabilitiesChanged(connectivityManager.getNetworkCapabilities(activeNetwork))
@@ -73,7 +75,7 @@ internal object OfflineDownloadManager {
         getOfflineManager(applicationContext).b(OfflineRegionListCallback())
     }
 
-    fun applyNetworkPolicy(region: OfflineRegion) {
+    @JvmStatic fun applyNetworkPolicy(region: OfflineRegion) {
         // Downloads run only on an unmetered network. Otherwise pausedByNetwork is set so
         // onCapabilitiesChanged can resume later.
         if (!wifiAvailable) {
@@ -93,11 +95,11 @@ internal object OfflineDownloadManager {
     fun getOfflineManager(context: Context): OfflineManager {
         // MapLibre is initialised before OfflineManager is obtained.
         MapLibre.getInstance(context)
-        AppStyle.initAssets(context)
+        AddressParser.INSTANCE2.initAssets(context)
         return OfflineManager.getInstance(context)
     }
 
-    fun readTilesUrl(region: OfflineRegion): String? {
+    @JvmStatic fun readTilesUrl(region: OfflineRegion): String? {
         return try {
             val metadata = region.getMetadata()
             val jSONObject = JSONObject(metadata.decodeToString())
@@ -108,7 +110,7 @@ internal object OfflineDownloadManager {
         }
     }
 
-    fun onCapabilitiesChanged(capabilities: NetworkCapabilities?) {
+    @JvmStatic fun onCapabilitiesChanged(capabilities: NetworkCapabilities?) {
         // wifiState tracks validated internet, while wifiAvailable tracks unmetered. Null
         // capabilities clear both.
         val hasInternet = capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
@@ -128,13 +130,13 @@ internal object OfflineDownloadManager {
         }
     }
 
-    internal val state = mutableStateOf(PlayerState.UNKNOWN)
-    internal val lastRefreshTime = mutableLongStateOf(0L)
-    internal val lastSyncTime = mutableLongStateOf(0L)
-    internal val lastCheckTime = mutableLongStateOf(0L)
-    internal val statusMessage = mutableStateOf("")
-    internal val tilesUrl = mutableStateOf<String?>(null)
-    internal val errorMessage = mutableStateOf<String?>(null)
-    internal val wifiState = mutableStateOf(true)
+    @JvmField val state = mutableStateOf(PlayerState.UNKNOWN)
+    @JvmField val lastRefreshTime = T.h0_2(0L)
+    @JvmField val lastSyncTime = T.h0_2(0L)
+    @JvmField val lastCheckTime = T.h0_2(0L)
+    @JvmField val statusMessage = mutableStateOf("")
+    @JvmField val tilesUrl = mutableStateOf<String?>(null)
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
+    @JvmField val wifiState = mutableStateOf(true)
     val scope = MainScope()
 }

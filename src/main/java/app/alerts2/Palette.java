@@ -174,6 +174,9 @@ public class Palette extends ScenePalette {
     public final long none;
 
     /** c holds the scheme's 99 colours in ColorSchemes' argument order. */
+    /** scheme position 75: the near-black drawn on status colours (dark-theme badges) */
+    public final long onStatus;
+
     protected Palette(long[] c) {
         background = c[0];
         backgroundColor = c[0];
@@ -289,5 +292,6 @@ public class Palette extends ScenePalette {
         simple = c[91];
         simpleBorder = c[91];
         none = c[98];
+        onStatus = c[75];
     }
 }

@@ -1,7 +1,7 @@
 package app.alerts2;
 
 /**
- * Re-invokes SelectableRow with the arguments captured at creation.
+ * Re-invokes drawSwitchRow with the arguments captured at creation.
  */
 public final class ParamForwardingContent implements w3.e_2 {
    public final AddressParser content;
@@ -10,11 +10,11 @@ public final class ParamForwardingContent implements w3.e_2 {
    public final boolean selected;
    public final String contentDescription;
    public final r0.f_2 modifier;
-   public final w3.c_2 onClick;
+   public final kotlin.jvm.functions.Function1 onClick;
    public final int changedBits;
    public final int defaultBits;
 
-   public ParamForwardingContent(AddressParser content, String title, String subtitle, boolean selected, String contentDescription, r0.f_2 modifier, w3.c_2 onClick, int changedBits, int defaultBits) {
+   public ParamForwardingContent(AddressParser content, String title, String subtitle, boolean selected, String contentDescription, r0.f_2 modifier, kotlin.jvm.functions.Function1 onClick, int changedBits, int defaultBits) {
       this.content = content;
       this.title = title;
       this.subtitle = subtitle;
@@ -32,7 +32,7 @@ public final class ParamForwardingContent implements w3.e_2 {
       ((Integer)changedArg).getClass();
       // The incoming changed value is ignored; the captured bits are rebuilt with bit 1 set.
       int changed = T.b_2.B(this.changedBits | 1);
-      this.content.SelectableRow(this.title, this.subtitle, this.selected, this.contentDescription, this.modifier, this.onClick, composer, changed, this.defaultBits);
+      this.content.drawSwitchRow(this.title, this.subtitle, this.selected, this.contentDescription, (vector.ImageVector) this.modifier, this.onClick, composer, changed, this.defaultBits);
       return j3.n_2.a;
    }
 }

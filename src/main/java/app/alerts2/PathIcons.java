@@ -15,20 +15,20 @@ import java.util.List;
 
 public abstract class PathIcons {
     public static final LazyMap lazyArcIcon;
-    public static final AndroidPath arcIcon;
+    public static final m0.g_2 arcIcon;
 
-    public static final AndroidPath shieldIcon;
-    public static final AndroidPath lockIcon;
-    public static final AndroidPath closeIcon;
+    public static final m0.g_2 shieldIcon;
+    public static final m0.g_2 lockIcon;
+    public static final m0.g_2 closeIcon;
 
-    public static final AndroidPath caretIcon;
-    public static final AndroidPath curveIcon;
+    public static final m0.g_2 caretIcon;
+    public static final m0.g_2 curveIcon;
 
-    public static final AndroidPath pinIcon;
+    public static final m0.g_2 pinIcon;
 
     public static final List wavePaths;
 
-    public static final AndroidPath stepPath;
+    public static final m0.g_2 stepPath;
 
     static {
 
@@ -39,7 +39,7 @@ public abstract class PathIcons {
 
         closeIcon = MapScene.parsePath("M7 0-5-6-2 0-5 6Z");
 
-        wavePaths = ArrayUtils.G(new AndroidPath[]{
+        wavePaths = ArrayUtils.G(new m0.g_2[]{
                 MapScene.parsePath("M-5 112C50 104 120 120 205 98"),
                 MapScene.parsePath("M118-5 128 155"),
                 MapScene.parsePath("M40-5 70 155")
@@ -51,7 +51,7 @@ public abstract class PathIcons {
 
         caretIcon = MapScene.parsePath("M-4-13 0-16.5 4-13V-8.5H-4Z");
 
-        AndroidPath parsedStep = MapScene.parsePath("M38 118V82H96V52H140");
+        m0.g_2 parsedStep = MapScene.parsePath("M38 118V82H96V52H140");
 
         stepPath = parsedStep;
         shieldIcon = MapScene.parsePath("M0-13 11-9V-1C11 6.5 6 11 0 13-6 11-11 6.5-11-1V-9Z");
@@ -61,7 +61,7 @@ public abstract class PathIcons {
         // Builds a pie wedge on an oval with bounds 40,15 to 160,135, which has centre (100,75)
         // and radius 60. The start point 61.4,29 lies on that oval at -130°: 100 + 60·cos(-130°) ≈
         // 61.4 and 75 + 60·sin(-130°) ≈ 29.
-        AndroidPath arc = PathFactory.a();
+        m0.g_2 arc = PathFactory.a();
         Path nativeArc = arc.a;
         arc.d(100.0F, 75.0F);
         arc.c(61.4F, 29.0F);

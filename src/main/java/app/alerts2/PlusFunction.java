@@ -1,6 +1,6 @@
 package app.alerts2;
 
-public final class PlusFunction extends x3.h_2 implements w3.e_2 {
+public final class PlusFunction extends x3.h_2 implements kotlin.jvm.functions.Function2 {
 
     /**
      * Integer addition taking two arguments. Both inputs are narrowed to int, so a sum past
@@ -13,7 +13,7 @@ public final class PlusFunction extends x3.h_2 implements w3.e_2 {
     }
 
     @Override
-    public final Object f(Object left, Object right) {
+    public final Object invoke(Object left, Object right) {
         return ((Number) left).intValue() + ((Number) right).intValue();
     }
 }

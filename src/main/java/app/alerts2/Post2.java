@@ -1,32 +1,32 @@
 package app.alerts2;
 
 public final class Post2 {
-    public final String author;
-    public final Place at;
+    public final String channel;
+    public final Place location;
     public RouteState state;
-    public final Region kind;
+    public final Classification kind;
     public Object cache;
-    public final boolean pinned;
+    public final boolean newExplicit;
     public final long timestamp;
     public final int count;
     public final MapState source;
     public final String title;
-    public final String post;
+    public final String body;
 
     /**
      * Argument order differs from field order.
      */
-    public Post2(long timestamp, String author, String post, String title, Place at, int count, Region kind, boolean pinned, MapState source) {
+    public Post2(long timestamp, String author, String post, String title, Place at, int count, Classification kind, boolean pinned, MapState source) {
         x3.j_2.g("post", post);
         x3.j_2.g("at", at);
         this.timestamp = timestamp;
-        this.author = author;
-        this.post = post;
+        this.channel = author;
+        this.body = post;
         this.title = title;
-        this.at = at;
+        this.location = at;
         this.count = count;
         this.kind = kind;
-        this.pinned = pinned;
+        this.newExplicit = pinned;
         // state and cache are not assigned here and start as null.
         this.source = source;
     }

@@ -11,7 +11,7 @@ public final class PullRefreshContent implements w3.f_2 {
 
     public final u.r_2 refreshState;
     public final ArrayList items;
-    public final AlertState listState;
+    public final AppState listState;
     public final Set pendingIds;
     public final w3.a_2 onRefresh;
     public final AlertCache onItemClick;
@@ -21,7 +21,7 @@ public final class PullRefreshContent implements w3.f_2 {
     public final T.a0_2 dateFormatter;
     public final T.a0_2 onDismiss;
 
-    public PullRefreshContent(u.r_2 refreshState, ArrayList items, AlertState listState, Set set, w3.a_2 function0, AlertCache function02, w3.c_2 function1, int i, H3.u_2 mutableIntState, T.a0_2 function03, T.a0_2 mutableState5) {
+    public PullRefreshContent(u.r_2 refreshState, ArrayList items, AppState listState, Set set, w3.a_2 function0, AlertCache function02, w3.c_2 function1, int i, H3.u_2 mutableIntState, T.a0_2 function03, T.a0_2 mutableState5) {
         this.refreshState = refreshState;
         this.items = items;
         this.listState = listState;

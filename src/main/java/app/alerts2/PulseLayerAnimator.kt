@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+
 package app.alerts2
 
 import A4.LayerProperty
@@ -9,7 +11,7 @@ import com.google.gson.JsonArray
 import kotlinx.coroutines.delay
 import org.maplibre.android.maps.K_2
 import T.Holder
-import T.frameClock
+import androidx.compose.runtime.monotonicFrameClock as frameClock
 import z4.ExpressionParser
 import kotlin.coroutines.coroutineContext
 
@@ -45,7 +47,7 @@ internal class PulseLayerAnimator(
             )
         }
         var frameIndex = 0
-        coroutineContext.frameClock.awaitFrame { }
+        coroutineContext.frameClock.withFrameNanos { }
 
         while (true) {
             // Identity check: a new map object ends the animation, as do leaving RESUMED or
@@ -58,7 +60,7 @@ internal class PulseLayerAnimator(
             val frame = circleFrames[index % circleFrames.size]
             style.d(*frame)
             delay(100L)
-            coroutineContext.frameClock.awaitFrame { }
+            coroutineContext.frameClock.withFrameNanos { }
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.Locale;
  * limitReached, a warning.
  */
 public final class RadiusDialog implements w3.f_2 {
-    public final Coordinates location;
+    public final Coordinate location;
     public final GeoIndex geoIndex;
     public final boolean limitReached;
     public final T.a0_2 queryState;
@@ -18,7 +18,7 @@ public final class RadiusDialog implements w3.f_2 {
     public final T.a0_2 nameState;
     public final T.a0_2 radiusState;
 
-    public RadiusDialog(Coordinates location, GeoIndex geoIndex, boolean limitReached, T.a0_2 queryState, T.a0_2 selectionState, T.a0_2 nameState, T.a0_2 radiusState) {
+    public RadiusDialog(Coordinate location, GeoIndex geoIndex, boolean limitReached, T.a0_2 queryState, T.a0_2 selectionState, T.a0_2 nameState, T.a0_2 radiusState) {
         this.location = location;
         this.geoIndex = geoIndex;
         this.limitReached = limitReached;
@@ -39,7 +39,7 @@ public final class RadiusDialog implements w3.f_2 {
             f0.m_2 modifier = f0.m_2.a;
             T.a0_2 nameState = this.nameState;
             T.W_2 empty = T.n_2.a;
-            Coordinates location = this.location;
+            Coordinate location = this.location;
             GeoIndex geoIndex = this.geoIndex;
             if (location == null) {
                 // Each composer.a0 call in this method is closed by a later composer.p(false);

@@ -39,7 +39,7 @@ internal class RefreshScheduler(
                 while (true) {
                     withFrameNanos { }
                     delay(1000)
-                    data.value = System.currentTimeMillis() + AppStyle.cardWidth
+                    data.value = System.currentTimeMillis() + AppStyle.lastUpdate
                 }
             }
             3 -> {
@@ -50,12 +50,12 @@ internal class RefreshScheduler(
                 // Always rounds up to the next hour, even on an exact hour. For example, 7,200,000
                 // and 7,300,000 both give 10,800,000, so the window runs from -75,600,000 to
                 // 10,800,000.
-                val start = ((System.currentTimeMillis() + AppStyle.cardWidth) / 3600000 + 1) * 3600000
+                val start = ((System.currentTimeMillis() + AppStyle.lastUpdate) / 3600000 + 1) * 3600000
                 val startInstant = Instant.ofEpochMilli(start - 86400000)
                 val endInstant = Instant.ofEpochMilli(start)
                 // Instant.toString gives ISO-8601 in UTC with a Z suffix.
                 val queryString = "from=$startInstant&to=$endInstant"
-                val result = TripFetchTask.fetch(queryString)
+                val result = fetchStats(queryString)
                 data.value = result
             }
             else -> {

@@ -133,7 +133,7 @@ public final class RouteMotion {
                   if (now >= turnAt) {
                      // km/h times minutes over 60 gives km. For example, 60 km/h for 20 minutes
                      // covers 20 km.
-                     if (kmPerHour * minutes / 60 >= AddressParser.haversineKm(turn.lat, turn.lon, target.lat, target.lon)) {
+                     if (kmPerHour * minutes / 60 >= Geodesy.haversineKm(turn.lat, turn.lon, target.lat, target.lon)) {
                         return true;
                      }
                   }
@@ -199,7 +199,7 @@ public final class RouteMotion {
                   double turnMinutes = turnOffset < 0.0 ? 0.0 : turnOffset;
                   // Arrival is the minutes to the turn plus the travel time to the goal, rounded
                   // up. A turn at 10 minutes plus 30 km at 60 km/h gives 40.
-                  arrivalMin = (int)Math.ceil(AddressParser.haversineKm(this.getNextTurn().lat, this.getNextTurn().lon, goal.lat, goal.lon) / kmPerHour * 60 + turnMinutes);
+                  arrivalMin = (int)Math.ceil(Geodesy.haversineKm(this.getNextTurn().lat, this.getNextTurn().lon, goal.lat, goal.lon) / kmPerHour * 60 + turnMinutes);
                }
             }
          }
@@ -224,7 +224,7 @@ public final class RouteMotion {
          double maxDistance;
          // With a target, the projection never runs past it. Without one there is no cap.
          if (target != null) {
-            maxDistance = AddressParser.haversineKm(turn.lat, turn.lon, target.lat, target.lon);
+            maxDistance = Geodesy.haversineKm(turn.lat, turn.lon, target.lat, target.lon);
          } else {
             maxDistance = Double.MAX_VALUE;
          }
@@ -238,7 +238,7 @@ public final class RouteMotion {
          // Only time after the next turn counts. 40 km/h, 30 minutes and a turn at 6 minutes give
          // 16 km.
          double distance = Math.min(speed * (sinceTurn < 0.0 ? 0.0 : sinceTurn) / 60, maxDistance);
-         LatLon point = AddressParser.destinationPoint(turn.lat, turn.lon, heading, distance);
+         LatLon point = Geodesy.destinationPoint(turn.lat, turn.lon, heading, distance);
          return new Measurement(point, confidence);
       } else {
          LatLon point = new LatLon(turn.lat, turn.lon);
@@ -268,12 +268,12 @@ public final class RouteMotion {
          StopPoint previous = (StopPoint)ListMerger.getOrNull(route, route.size() - 2);
          if (previous != null) {
             // Points closer than 3 km give no reliable direction.
-            if (!(AddressParser.haversineKm(previous.lat, previous.lon, this.getStart().lat, this.getStart().lon) >= 3.0)) {
+            if (!(Geodesy.haversineKm(previous.lat, previous.lon, this.getStart().lat, this.getStart().lon) >= 3.0)) {
                previous = null;
             }
 
             if (previous != null) {
-               return AddressParser.bearing(previous.lat, previous.lon, this.getStart().lat, this.getStart().lon);
+               return Geodesy.bearing(previous.lat, previous.lon, this.getStart().lat, this.getStart().lon);
             }
          }
 

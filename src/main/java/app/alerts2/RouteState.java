@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class RouteState
 {
-    public Region target;
+    public Classification target;
     public final ArrayList routes;
     public long deadline;
 
@@ -14,9 +14,9 @@ public final class RouteState
     public RouteState(Post2 head)
     {
         routes = z3.b_2.e(new Post2[] {head});
-        target = head.region;
+        target = head.kind;
         deadline = Long.MAX_VALUE;
-        head.routeState = this;
+        head.state = this;
     }
 
     public final Post2 first()

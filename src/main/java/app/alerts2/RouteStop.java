@@ -18,7 +18,7 @@ public final class RouteStop {
 
     public String id;
 
-    public SourceKind sourceKind;
+    public Certainty sourceKind;
 
     public final ArrayList history = new ArrayList();
 
@@ -152,7 +152,7 @@ public final class RouteStop {
         if (config != null) {
             return config;
         }
-        return AddressParser.toThreatKind(getDetailSource().type);
+        return Classification.forCategory(getDetailSource().type);
     }
 
     /**
@@ -170,7 +170,7 @@ public final class RouteStop {
     public final boolean isReachable(long time) {
         RouteMotion routeMotion;
         if (this.skipReason == null && latestSample() != null && !isOverdue() && !isBlocked(time) && time - this.arrivalTime <= currentConfig().trackWindowMinutes() * 60000L) {
-            routeMotion = RouteBuilder.routeFromHistory(this);
+            routeMotion = RouteUtils.routeFromHistory(this);
             if ((routeMotion != null ? routeMotion.positionAt(time) : null) != null) {
                 return true;
             }
@@ -236,7 +236,7 @@ public final class RouteStop {
             Sample first = (Sample) previous;
             Sample last = (Sample) latest;
             if (!first.visible && !last.visible) {
-                double distance = RouteUtils.distance(first.source, last.source);
+                double distance = AlertUtils.distance(first.source, last.source);
                 double hours = (last.timestamp - first.timestamp) / 3600000.0;
                 if (distance < 10.0 || hours < 0.08333333333333333) {
                     return null;
@@ -273,7 +273,7 @@ public final class RouteStop {
         this.id = id;
     }
 
-    public final SourceKind getSourceKind() {
+    public final Certainty getSourceKind() {
         return this.sourceKind;
     }
 
@@ -372,7 +372,7 @@ public final class RouteStop {
                 Double previousSpeed = this.lastSpeed;
                 if (previousSpeed != null) {
                     // The new value counts as unchanged when it is within 10 degrees of lastSpeed.
-                    if (RouteUtils.angleDifference(previousSpeed.doubleValue(), speed.doubleValue()) <= 10.0) {
+                    if (AlertUtils.angleDifference(previousSpeed.doubleValue(), speed.doubleValue()) <= 10.0) {
                         ok = true;
                     }
                 }
@@ -380,7 +380,7 @@ public final class RouteStop {
                 Place previousFix = this.lastFix;
                 // A position counts as unchanged only when no stored heading exists and it lies
                 // within 3 units of lastFix.
-                if (previousFix != null && RouteUtils.distance(previousFix, place) <= 3.0) {
+                if (previousFix != null && AlertUtils.distance(previousFix, place) <= 3.0) {
                     ok = true;
                 }
             }
@@ -393,7 +393,7 @@ public final class RouteStop {
                     return;
                 }
             }
-            RouteMotion routeMotion = RouteBuilder.routeFromHistory(this);
+            RouteMotion routeMotion = RouteUtils.routeFromHistory(this);
             LatLon latLon = null;
             // Falls back to the motion's end position when no position exists at this time.
             // Without a motion the stop point stays null.

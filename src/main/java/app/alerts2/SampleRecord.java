@@ -15,4 +15,9 @@ public final class SampleRecord {
       this.score = score;
       this.status = status;
    }
+
+   /** The same record from a stop's fix, which RouteStop keeps as a Place. */
+   public SampleRecord(long timestamp, Place source, Double score, StopPoint status) {
+      this(timestamp, source == null ? null : new GeoPoint(source.name, source.lat, source.lon, source.pop, source.oblast, source.raion, source.city, source.wide, source.shown), score, status);
+   }
 }

@@ -9,15 +9,15 @@ import java.util.UUID;
  */
 public final class SaveAction implements w3.a_2 {
 
-    public final Coordinate draft;
+    public final LatLon draft;
     public final TargetPoint original;
     public final Integer ownerId;
     public final w3.a_2 next;
     public final T.a0_2 textState;
     public final T.a0_2 amountState;
-    public final AlertCache onSaved;
+    public final RegionIndex onSaved;
 
-    public SaveAction(Coordinate d, TargetPoint p, Integer o, w3.a_2 f, T.a0_2 t, T.a0_2 a, AlertCache s) {
+    public SaveAction(LatLon d, TargetPoint p, Integer o, w3.a_2 f, T.a0_2 t, T.a0_2 a, RegionIndex s) {
         this.draft = d;
         this.original = p;
         this.ownerId = o;
@@ -29,9 +29,9 @@ public final class SaveAction implements w3.a_2 {
 
     @Override
     public final Object a() {
-        SimpleDateFormat fmt = MapScreens.timeFormat;
+        SimpleDateFormat fmt = MapScreens.INSTANCE.getTimeFormat();
         String text = F3.k_2.v0((String) this.textState.getValue()).toString();
-        Coordinate loc = this.draft;
+        LatLon loc = this.draft;
         x3.j_2.d(loc);
         double lat = loc.latitude;
         double lng = loc.longitude;
@@ -45,14 +45,14 @@ public final class SaveAction implements w3.a_2 {
             x3.j_2.f("toString(...)", id);
         }
         TargetPoint draft = new TargetPoint(text, lat, lng, capacity, id, 32);
-        PointStore pointStore = PointStore.INSTANCE;
+        AppSettings pointStore = AppSettings.INSTANCE;
         ArrayList updated;
         // A null ownerId means a new point, joined to the stored list through k3.n_2.J0. Otherwise
         // the list is rebuilt by id.
         if (ownerId == null) {
-            updated = k3.n_2.J0(PointStore.getPoints(), draft);
+            updated = k3.n_2.J0(AppSettings.getPoints(), draft);
         } else {
-            Iterable points = PointStore.getPoints();
+            Iterable points = AppSettings.getPoints();
             int size = k3.o_2.c0(points);
             updated = new ArrayList<>(size);
             // Replaces the stored point that has the same id.
@@ -64,10 +64,10 @@ public final class SaveAction implements w3.a_2 {
             }
         }
         // Points are saved before the upload is requested and before next runs.
-        PointStore.savePoints(updated);
+        AppSettings.savePoints(updated);
         FamilyRepository family = FamilyRepository.instance;
-        AlertCache cb = this.onSaved;
-        FamilyRepository.uploadPointsIfChanged(new CacheAction(cb, 4));
+        RegionIndex cb = this.onSaved;
+        FamilyRepository.syncPoints(new PredicateLambda(cb, 4));
         this.next.a();
         return j3.n_2.a;
     }

@@ -28,16 +28,16 @@ public final class ScreenAnchorAction implements w3.c_2 {
         PointF screen = projection.e(new LatLng(this.latitude, this.longitude));
         MapController controller = this.anchorInfo;
         // With zero visible height, nothing moves.
-        if (controller.visibleHeight() != 0) {
-            float top = controller.visibleHeight() * 0.24F;
-            float bottom = controller.visibleHeight() * 0.46F;
+        if (controller.getViewHeight() != 0) {
+            float top = controller.getViewHeight() * 0.24F;
+            float bottom = controller.getViewHeight() * 0.46F;
             float y = screen.y;
             // Acts only when the point is on screen but outside 24% to 46% of the visible height.
             // With height 1000 the band is 240 to 460: y=800 moves, while y=300 and y=-5 do not.
-            if ((!(top <= y) || !(y <= bottom)) && !(y < 0.0F) && !(y > controller.visibleHeight())) {
+            if ((!(top <= y) || !(y <= bottom)) && !(y < 0.0F) && !(y > controller.getViewHeight())) {
                 float x = screen.x;
                 if (!(x < 0.0F)) {
-                    View view = controller.mapView;
+                    View view = controller.view;
                     // A null mapView gives width 0, so only x == 0 passes.
                     if (!(x > (view != null ? view.getWidth() : 0))) {
                         LatLng target = map.c().target;
@@ -46,7 +46,7 @@ public final class ScreenAnchorAction implements w3.c_2 {
                             // The new target's screen y is targetY + y - height * anchorFraction.
                             // With 500 + 800 - 350 = 950, the point moves from 800 to 350, which
                             // is 0.35 of 1000.
-                            LatLng lng = projection.a(new PointF(targetScreen.x, targetScreen.y + screen.y - (controller.visibleHeight() * controller.anchorFraction)));
+                            LatLng lng = projection.a(new PointF(targetScreen.x, targetScreen.y + screen.y - (controller.getViewHeight() * controller.ratio)));
                             x3.j_2.f("fromScreenLocation(...)", lng);
                             MapController.setupLocation(map);
                             map.a(new j4.d_2(lng, -1.0, -1.0, -1.0, -1.0, -1.0, -1.0, null), 400);

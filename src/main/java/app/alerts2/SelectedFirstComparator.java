@@ -6,9 +6,9 @@ import java.util.Comparator;
 
 public final class SelectedFirstComparator implements Comparator {
     public final boolean onlySelected;
-    public final StopSelection selectedItem;
+    public final CardScheduler selectedItem;
 
-    public SelectedFirstComparator(boolean onlySelected, StopSelection selectedItem) {
+    public SelectedFirstComparator(boolean onlySelected, CardScheduler selectedItem) {
         this.onlySelected = onlySelected;
         this.selectedItem = selectedItem;
     }
@@ -21,7 +21,7 @@ public final class SelectedFirstComparator implements Comparator {
     public final int compare(Object first, Object second) {
         RouteStop secondStop = (RouteStop) second;
         boolean firstSelected = false;
-        StopSelection selection = selectedItem;
+        CardScheduler selection = selectedItem;
         boolean onlySelected = this.onlySelected;
         boolean secondSelected;
         if (onlySelected) {

@@ -79,7 +79,7 @@ public final class SettingsActions implements w3.a_2 {
                     SettingsCallback callback = new SettingsCallback(27);
                     Context dialogContext = this.context;
                     // The listener gets the end time, while the picker shows the start.
-                    QuietTimeListener listener = new QuietTimeListener(end, dialogContext, callback);
+                    TimeRangeListener listener = new TimeRangeListener(end, dialogContext, callback);
                     int hour = start / 60;
                     int minute = start % 60;
                     // true selects the 24-hour view.
@@ -97,7 +97,7 @@ public final class SettingsActions implements w3.a_2 {
                     Context dialogContext = this.context;
                     // Mirror of mode 4: the listener gets the start time, while the picker shows
                     // the end.
-                    QuietTimeListener listener = new QuietTimeListener(start, dialogContext, callback);
+                    TimeRangeListener listener = new TimeRangeListener(start, dialogContext, callback);
                     int hour = end / 60;
                     int minute = end % 60;
                     TimePickerDialog dialog = new TimePickerDialog(dialogContext, listener, hour, minute, true);
@@ -136,7 +136,7 @@ public final class SettingsActions implements w3.a_2 {
                     UpdateManager updates = UpdateManager.instance;
                     // Ordinals 0, 2 and 4 proceed, and 1 and 3 unpause. Any higher ordinal throws
                     // D2.n_2.
-                    int ordinal = UpdateManager.state().ordinal();
+                    int ordinal = UpdateManager.getState().ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             UpdateManager.setPaused(false);

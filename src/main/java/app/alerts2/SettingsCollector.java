@@ -10,10 +10,10 @@ public final class SettingsCollector extends p3.i_2 implements w3.e_2 {
     public final int mode;
 
     public SettingsCollector(T.a0_2 visibleState, T.a0_2 settingsState, n3.c_2 continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.visibleState = visibleState;
         this.settingsState = settingsState;
-        super(2, continuation);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class SettingsCollector extends p3.i_2 implements w3.e_2 {
                 {
                     g4.b_2.A(obj);
                     AppColors colors = AppTheme.colors;
-                    if (((Screen) visibleState.getValue()) != Screen.SETTINGS) {
+                    if (((ShelterType) visibleState.getValue()) != ShelterType.SETTINGS) {
                         settingsState.setValue(null);
                     }
                     return unit;

@@ -120,7 +120,7 @@ public final class SheetContent implements w3.f_2 {
                             t.a_2.a("invalid weight; must be greater than zero");
                         }
                         P.q1_2.b(descr, androidx.compose.foundation.layout.a_2.j(new LayoutWeightElement(1.0f, true), spacerH, 0.0f, 2), color2, 0, 0, null, null, 0, 0, false, 0, 0, null, style2, composer, 0, 0, 131064);
-                        P.q1_2.b(Formatters.formatTime(report.time), null, AlertStateUtils.AppColors.secondaryText, 0, 0, null, null, 0, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
+                        P.q1_2.b(TimeFormat.format(report.time), null, AlertStateUtils.AppColors.secondaryText, 0, 0, null, null, 0, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
                         // Closes the row node opened by d0() at the top of this iteration.
                         composer.p(true);
                     }

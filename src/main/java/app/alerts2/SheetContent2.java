@@ -23,7 +23,7 @@ public final class SheetContent2 implements w3.f_2 {
      * Kind 0: sheetFlag holds the AlertState, items holds the AlertCache state, mode is keyed for
      * the banner action, and callback is the update state.
      */
-    public SheetContent2(Alert alert2, T.a0_2 mutableState, T.a0_2 function02, T.a0_2 mutableState3, T.a0_2 function0) {
+    public SheetContent2(Threat alert2, T.a0_2 mutableState, T.a0_2 function02, T.a0_2 mutableState3, T.a0_2 function0) {
         this.kind = 0;
         this.payload = alert2;
         this.mode = mutableState;
@@ -36,7 +36,7 @@ public final class SheetContent2 implements w3.f_2 {
      * Kind 1: items is the map controller, mode holds the ShelterType, and sheetFlag is a flag
      * state read with AlertsScreen.isFlagSet.
      */
-    public SheetContent2(ShelterMapController mapController, ShelterSelected marker, T.a0_2 context, T.a0_2 function0, T.a0_2 function02) {
+    public SheetContent2(MapController mapController, ShelterSelected marker, T.a0_2 context, T.a0_2 function0, T.a0_2 function02) {
         this.kind = 1;
         this.payload = marker;
         this.mode = context;
@@ -66,12 +66,12 @@ public final class SheetContent2 implements w3.f_2 {
                 s.t_2 column = (s.t_2) obj;
                 T.s_2 composer = (T.s_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                Alert alert = (Alert) payload;
+                Threat alert = (Threat) payload;
                 T.a0_2 updates = (T.a0_2) callback;
                 x3.j_2.g("$this$CardSheet", column);
                 if ((((iIntValue & 6) == 0 ? iIntValue | (composer.f(column) ? 4 : 2) : iIntValue) & 19) != 18 || !composer.D()) {
-                    AlertState alarmIndex = (AlertState) sheetFlag.getValue();
-                    AlertCache alarmStatus = (AlertCache) ((T.U0_2) items).getValue();
+                    AppState alarmIndex = (AppState) sheetFlag.getValue();
+                    RegionIndex alarmStatus = (RegionIndex) ((T.U0_2) items).getValue();
                     f0.p_2 align = column.a();
                     composer.a0(5004770);
                     Object objRememberedValue = composer.O();
@@ -91,7 +91,7 @@ public final class SheetContent2 implements w3.f_2 {
                     boolean zChanged = composer.f(monitorState);
                     Object objRememberedValue2 = composer.O();
                     if (zChanged || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new AlertCallbackLambda(updates, monitorState, 7);
+                        objRememberedValue2 = new ScreenStateAction(updates, monitorState, 7);
                         composer.k0(objRememberedValue2);
                     }
                     w3.a_2 function0 = (w3.a_2) objRememberedValue2;
@@ -123,13 +123,13 @@ public final class SheetContent2 implements w3.f_2 {
                         composer2.a0(-1224400529);
                         // Keyed on mode, controller and selected. sheetFlag and callback are
                         // captured but not keyed.
-                        boolean zChanged2 = composer2.f(monitorState2) | composer2.h((ShelterMapController) items) | composer2.h(selected);
-                        ShelterMapController controller = (ShelterMapController) items;
+                        boolean zChanged2 = composer2.f(monitorState2) | composer2.h((MapController) items) | composer2.h(selected);
+                        MapController controller = (MapController) items;
                         T.a0_2 updates2 = (T.a0_2) callback;
                         Object objRememberedValue = composer2.O();
                         T.W_2 empty2 = T.n_2.a;
                         if (zChanged2 || objRememberedValue == empty2) {
-                            objRememberedValue = new PredicateLambda(controller, selected, monitorState2, sheetFlag, updates2);
+                            objRememberedValue = new ActionRunner2(controller, selected, monitorState2, sheetFlag, updates2);
                             composer2.k0(objRememberedValue);
                         }
                         onChanged = (w3.a_2) objRememberedValue;
@@ -196,7 +196,7 @@ public final class SheetContent2 implements w3.f_2 {
                     Object objRememberedValue3 = composer3.O();
                     T.W_2 empty3 = T.n_2.a;
                     if (zChanged3 || objRememberedValue3 == empty3) {
-                        objRememberedValue3 = new SettingsLambda(context, onLocate, searching, location, 0);
+                        objRememberedValue3 = new PermissionRequestAction(context, onLocate, searching, location, 0);
                         composer3.k0(objRememberedValue3);
                     }
                     w3.a_2 action2 = (w3.a_2) objRememberedValue3;

@@ -28,6 +28,15 @@ public final class ShelterCache implements j2.b_2
     public Object etagFile;
     public final Object jsonNewFile;
     public boolean stale;
+    /**
+     * The memo form's collections under the names AlertMessagesKt reads them by: the same objects
+     * the no-arg constructor makes, null in the file and job forms.
+     */
+    public final Object alertMemos;
+    public final Object dangerMemos;
+    public final Object pointMemos;
+    public final Object bearings;
+    public final Object dismissed;
 
     /**
      * Only asMap suits this form. The file methods cast these fields to File.
@@ -39,6 +48,11 @@ public final class ShelterCache implements j2.b_2
         metaFile = new HashMap();
         etagFile = new HashSet();
         jsonNewFile = new HashMap();
+        alertMemos = store;
+        dangerMemos = cacheDir;
+        pointMemos = jsonNewFile;
+        bearings = metaFile;
+        dismissed = etagFile;
     }
 
     /**
@@ -51,6 +65,11 @@ public final class ShelterCache implements j2.b_2
         metaFile = new File(cacheDir, "shelters.meta");
         etagFile = new File(cacheDir, "shelters.etag");
         jsonNewFile = new File(cacheDir, "shelters.json.new");
+        alertMemos = null;
+        dangerMemos = null;
+        pointMemos = null;
+        bearings = null;
+        dismissed = null;
     }
 
     /**
@@ -65,11 +84,30 @@ public final class ShelterCache implements j2.b_2
         stale = false;
         cacheDir = rootLocation;
         store = descriptor;
+        alertMemos = null;
+        dangerMemos = null;
+        pointMemos = null;
+        bearings = null;
+        dismissed = null;
     }
 
     public Map asMap()
     {
         return (Map)store;
+    }
+
+    public Map getAlertMemos()
+    {
+        return (Map)alertMemos;
+    }
+
+    /**
+     * Forgets the alert memos (AlertMessagesKt calls it once every own region is clear), so the
+     * next alert there is new again.
+     */
+    public void reset()
+    {
+        ((Map)alertMemos).clear();
     }
 
     @Override public void a(g2.a_2 message)
@@ -96,10 +134,10 @@ public final class ShelterCache implements j2.b_2
         return (JSONObject)(result instanceof j3.i_2 ? null : result);
     }
 
-    public ShelterSnapshot readMeta() throws IOException
+    public ShelterMeta readMeta() throws IOException
     {
         File bodyFile = (File)store;
-        ShelterSnapshot result;
+        ShelterMeta result;
         if (bodyFile.exists())
         {
             JSONObject json = readJson();
@@ -125,7 +163,7 @@ public final class ShelterCache implements j2.b_2
                 {
                     modifiedVal = modified;
                 }
-                result = new ShelterSnapshot(count,
+                result = new ShelterMeta(count,
                         at,
                         etag,
                         modifiedVal);
@@ -170,7 +208,7 @@ public final class ShelterCache implements j2.b_2
                     {
                         etagVal = etag_2;
                     }
-                    result = new ShelterSnapshot(0,
+                    result = new ShelterMeta(0,
                             at_2,
                             etagVal,
                             null);
@@ -242,7 +280,7 @@ public final class ShelterCache implements j2.b_2
             InputStreamReader isr = new InputStreamReader(fis,
                     F3.a_2.a);
             BufferedReader reader = new BufferedReader(isr, 8192);
-            ShelterReport parsed;
+            ShelterData parsed;
             try
             {
                 parsed = ShelterScreens.parseShelters(reader);
@@ -254,10 +292,10 @@ public final class ShelterCache implements j2.b_2
             }
             reader.close();
             // врезка со водяной меткой более свежего кэша: отбрасываем
-            stale = parsed != null && Timestamps.toMillis(parsed.at) < previousAt;
+            stale = parsed != null && TimeFormat.parseMillis(parsed.updatedAt) < previousAt;
             if (parsed != null)
             {
-                ArrayList zones = parsed.zones;
+                ArrayList zones = parsed.shelters;
                 if (!zones.isEmpty()
                         && zones.size() * 2 > previousCount
                         && !stale)
@@ -271,8 +309,8 @@ public final class ShelterCache implements j2.b_2
                     else
                     {
                         ((File)etagFile).delete();
-                        ShelterSnapshot snapshot = new ShelterSnapshot(zones.size(),
-                                parsed.at,
+                        ShelterMeta snapshot = new ShelterMeta(zones.size(),
+                                parsed.updatedAt,
                                 etag,
                                 modified);
                         updateJson(
@@ -302,8 +340,8 @@ public final class ShelterCache implements j2.b_2
 
     // проверка не чаще раза в сутки без force; по политике скачивается
     // тело целиком или делается только HEAD
-    public FetchResult fetchShelters(ShelterSnapshot current,
-            DownloadPolicy postGate,
+    public FetchResult fetchShelters(ShelterMeta current,
+            NetworkType postGate,
             long now,
             boolean force,
             ShelterFunction fetcher) throws IOException, JSONException
@@ -311,7 +349,7 @@ public final class ShelterCache implements j2.b_2
         File metaFile = (File)this.metaFile;
         File cacheDir = (File)this.cacheDir;
         FetchResult result = NoUpdate.failed;
-        if (postGate == DownloadPolicy.NONE)
+        if (postGate == NetworkType.NONE)
         {
             return NoUpdate.skipped;
         }
@@ -323,7 +361,7 @@ public final class ShelterCache implements j2.b_2
         {
             return NoUpdate.skipped;
         }
-        long currentAt = current != null ? Timestamps.toMillis(current.at) : 0L;
+        long currentAt = current != null ? TimeFormat.parseMillis(current.generatedAt) : 0L;
         boolean loadFull;
         // Ordinal 0 only sends HEAD. Ordinal 1 loads the full body when forced or when the current
         // data is older than 7 days (604800000 ms), and with no current data currentAt is 0.
@@ -390,11 +428,11 @@ public final class ShelterCache implements j2.b_2
                             response.etag,
                             response.modified,
                             current != null ? current.count : 0,
-                            current != null ? Timestamps.toMillis(current.at) : 0L);
+                            current != null ? TimeFormat.parseMillis(current.generatedAt) : 0L);
                     if (saved != null)
                     {
-                        ShelterReport parsed = (ShelterReport)saved.d;
-                        ShelterSnapshot snapshot2 = (ShelterSnapshot)saved.e;
+                        ShelterData parsed = (ShelterData)saved.d;
+                        ShelterMeta snapshot2 = (ShelterMeta)saved.e;
                         JSONObject json2 = readJson();
                         if (json2 == null)
                         {

@@ -123,7 +123,7 @@ public final class ShelterFunction implements w3.f_2
                             // served to find t.
                             double pLon = s.longitude + (e.longitude - s.longitude) * t;
                             LatLon pt = new LatLon(pLat, pLon);
-                            double dist = AddressParser
+                            double dist = Geodesy
                                     .haversineKm(place.lat,
                                             place.lon,
                                             pLat,

@@ -55,10 +55,10 @@ public final class ShelterRefreshJob extends p3.i_2 implements w3.e_2 {
       Context context = this.context;
       File filesDir = context.getFilesDir();
       ShelterCache cache = new ShelterCache(filesDir);
-      File tempFile = (File) cache.tempFile;
-      File stateFile = (File) cache.stateFile;
+      File tempFile = (File) cache.jsonNewFile;
+      File stateFile = (File) cache.etagFile;
       File metaFile = (File) cache.metaFile;
-      File dataFile = (File) cache.dataFile;
+      File dataFile = (File) cache.store;
       // Runs only while nothing is loaded. Later runs go straight to the server refresh.
       if (ShelterRepository.currentShelters() == null) {
          // Nothing loaded yet: take the cached copy if it is newer than the bundled one
@@ -175,7 +175,7 @@ public final class ShelterRefreshJob extends p3.i_2 implements w3.e_2 {
             stateFile.delete();
             tempFile.delete();
          }
-         JSONObject state = cache.readState();
+         JSONObject state = cache.readJson();
          Long deferred;
          // Restores a pending deferral from the state file. A missing key means not deferred.
          if (state != null && state.has("deferred")) {
@@ -218,22 +218,22 @@ public final class ShelterRefreshJob extends p3.i_2 implements w3.e_2 {
          // forceReload forces a refresh only when nothing is loaded, while a user request always
          // forces one.
          boolean force = fromUser || (forceReload && ShelterRepository.currentShelters() == null);
-         outcome = cache.refresh(currentMeta, network, now, force, new DownloadTask(scope, baseUrl));
+         outcome = cache.fetchShelters(currentMeta, network, now, force, new ShelterFunction(scope, baseUrl));
       } catch (Throwable t) {
          outcome = g4.b_2.j(t);
       }
       // Any exception becomes RefreshFailed, which leaves the shelters, meta and deferral as they
       // were.
-      RefreshResult refreshResult = (RefreshResult) (j3.j_2.a(outcome) != null ? RefreshFailed.INSTANCE : outcome);
-      if (refreshResult instanceof RefreshUpdated) {
-         RefreshUpdated updated = (RefreshUpdated) refreshResult;
+      FetchResult refreshResult = (FetchResult) (j3.j_2.a(outcome) != null ? NoUpdate.failed : outcome);
+      if (refreshResult instanceof Updated) {
+         Updated updated = (Updated) refreshResult;
          ShelterRepository.shelters.setValue(updated.data);
          ShelterRepository.meta = updated.meta;
          ShelterRepository.deferredUntil.setValue(null);
-      } else if (refreshResult instanceof RefreshUnchanged) {
+      } else if (refreshResult instanceof NotModified) {
          ShelterRepository.deferredUntil.setValue(null);
-      } else if (refreshResult instanceof RefreshDeferred) {
-         Long retryAt = ((RefreshDeferred) refreshResult).retryAt;
+      } else if (refreshResult instanceof UpdateDeferred) {
+         Long retryAt = ((UpdateDeferred) refreshResult).size;
          // A deferral without a retry time is kept as 0, so it stays distinct from null, which
          // means not deferred.
          ShelterRepository.deferredUntil.setValue(retryAt == null ? Long.valueOf(0L) : retryAt);

@@ -20,3 +20,13 @@ suspend fun ShelterReportSender(
     }
     callback.invoke(response)
 }
+
+// The form RefreshAction hands to FamilyLeaveCoroutine: the report above as a body to run.
+class ShelterReportSender(
+    private val open: String,
+    private val visible: Boolean,
+    private val callback: ReportCallback,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = ShelterReportSender(open, visible, callback)
+}

@@ -6,13 +6,18 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object ShelterReportStore {
+    // The names the Java files use.
+    @JvmField val instance: ShelterReportStore = this
+    /** The shelter report being written (ProviderFactory's default case starts a new one). */
+    @JvmField val draft = mutableStateOf<ReportDraft?>(null)
+
     var lastUpdate: Long = 0
     var reportStore: ShelterSnapshot? = null
 
-    @JvmStatic val userState = mutableStateOf<UserProfile?>(null)
+    @JvmStatic val userState = mutableStateOf<Any?>(null)
     val loadingState = mutableStateOf(false)
     @JvmField val searchQuery = mutableStateOf("")
     @JvmField val filterState = mutableStateOf(ShelterFilter())
@@ -22,10 +27,10 @@ object ShelterReportStore {
     val errorState: MutableState<String?> = mutableStateOf(null)
     val continuationHolder = Mutex()
     val reportCache: MutableState<Map<String, Flags?>> = mutableStateOf(emptyMap())
-    val locationState = mutableStateOf(emptyMap<String, GpsLocation?>())
+    val locationState = mutableStateOf(emptyMap<String, LatLon?>())
     val pendingState: MutableState<Any?> = mutableStateOf(null)
 
-    fun currentUser(): UserProfile? = userState.value
+    fun currentUser(): Any? = userState.value
 
     fun activeUserId(): String = currentUserId.value
 
@@ -58,7 +63,7 @@ object ShelterReportStore {
     }
 
     suspend fun loadShelterReports() {
-        val response = ApiClient.request("GET", "shelters/reports")
+        val response = ApiCalls.request("GET", "shelters/reports")
         // Only status 200 is accepted; any other status or a null response leaves the cache
         // untouched.
         val success: ApiResponse? = if (response != null) {
@@ -68,7 +73,7 @@ object ShelterReportStore {
         }
         if (success == null) return
         // A parse failure also keeps the previous cache instead of clearing it.
-        val reports = ShelterScreens.parseReports(success.body) ?: return
+        val reports = ShelterScreens.parseReports(success.body) as Map<String, Flags?>? ?: return
         // Replaces the whole map, so ids absent from this response are dropped.
         reportCache.value = reports
     }
@@ -81,10 +86,10 @@ object ShelterReportStore {
         // Serializes concurrent syncs; later callers suspend until the running one finishes.
         continuationHolder.lock()
         try {
-            withContext(
-                Dispatchers.IO,
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                H3.x_2.B(Dispatchers.IO,
                 ShelterRefreshJob(context, forceReload, showLoading, null)
-            )
+            , it) }
         } finally {
             // In finally so a failed or cancelled refresh never leaves the mutex held.
             continuationHolder.unlock()

@@ -158,7 +158,7 @@ public abstract class ShelterScreens {
                 x3.j_2.g("s", name);
                 text = ShelterScreens.commaSpacingRegex.f(name, ", ");
             }
-            long textColor = J3_2.a_3.h;
+            long textColor = AppColors.palette.textPrimary;
             long fontSize = style.a.b;
             p2.a_2.g(fontSize);
             // Only the numeric part is multiplied; the bits under 0xff00000000 pass through
@@ -291,7 +291,7 @@ public abstract class ShelterScreens {
             }
             D0.j_2 setModifier = D0.l_2.d;
             T.b_2.y(composer, rowNodeModifier, setModifier);
-            long iconColor = highlighted ? J3_2.a_3.s : J3_2.a_3.i;
+            long iconColor = highlighted ? AppColors.palette.warning : AppColors.palette.textSecondary;
             P.A_2.b(icon, null,
                     androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.l(base, 0.0F, N7.b,
                     0.0F, 0.0F, 13), A0_2.n), iconColor, composer, dirtyAll & 0xe | 0x1b0, 0);
@@ -316,10 +316,10 @@ public abstract class ShelterScreens {
                 h3.c_2.m(columnHash, composer, columnHash, setHash);
             }
             T.b_2.y(composer, columnModifier, setModifier);
-            P.q1_2.b(label, null, J3_2.a_3.i, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, V8.o, composer, 6, 0, 131066);
+            P.q1_2.b(label, null, AppColors.palette.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, ZoneProfiles.regular11, composer, 6, 0, 131066);
             // Value colour precedence is highlighted first, then clickable, then the default.
-            P.q1_2.b(value, null, highlighted ? J3_2.a_3.s : click != null ? J3_2.a_3.k : J3_2.a_3.h, 0L, 0L, null, null, 0L, 0, false,
-                    0, 0, null, V8.j, composer, dirtyAll >> 6 & 0xe, 0, 131066);
+            P.q1_2.b(value, null, highlighted ? AppColors.palette.warning : click != null ? AppColors.palette.accent : AppColors.palette.textPrimary, 0L, 0L, null, null, 0L, 0, false,
+                    0, 0, null, ZoneProfiles.regular14, composer, dirtyAll >> 6 & 0xe, 0, 131066);
             composer.p(true);
             composer.p(true);
         }
@@ -331,9 +331,9 @@ public abstract class ShelterScreens {
 
     /**
      * Only the first two size ordinals are drawn; any other ordinal throws. Bit 2 of defaults
-     * selects J2_2.S.
+     * selects IconSize.S.
      */
-    public static final void StatusBadge(ShelterCategory status, boolean selected, J2_2 size, T.s_2 composer, int changed, int defaults) {
+    public static final void StatusBadge(ShelterCategory status, boolean selected, IconSize size, T.s_2 composer, int changed, int defaults) {
         composer.b0(-799507439);
         int dirty = (composer.d(status.ordinal()) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16);
         int sizeDefault = defaults & 4;
@@ -344,41 +344,41 @@ public abstract class ShelterScreens {
             // still counts as a change.
             dirty |= composer.d(size == null ? -1 : size.ordinal()) ? 256 : 128;
         }
-        J2_2 actualSize;
+        IconSize actualSize;
         if ((dirty & 0x93) == 146 && composer.D()) {
             composer.U();
             // When skipping, the raw size goes to the restart lambda. Because the defaults bit is
-            // still set there, the next run substitutes J2_2.S again.
+            // still set there, the next run substitutes IconSize.S again.
             actualSize = size;
         } else {
             if (sizeDefault != 0) {
-                actualSize = J2_2.S;
+                actualSize = IconSize.S;
             } else {
                 actualSize = size;
             }
-            long color = status.a();
-            y.d_2 shape = y.e_2.a(K2_2.a);
+            long color = status.color();
+            y.d_2 shape = y.e_2.a(BadgeStyle.cornerRadius);
             int ordinal = actualSize.ordinal();
             float badgeSize;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     throw new D2.n_2();
                 }
-                badgeSize = A0_2.k;
+                badgeSize = Dimens.largeBadgeSize;
             } else {
-                badgeSize = A0_2.j;
+                badgeSize = Dimens.smallBadgeSize;
             }
             f0.m_2 base = f0.m_2.a;
             f0.p_2 clipped = A2.b_2.k(androidx.compose.foundation.layout.d_2.l(base, badgeSize), shape);
-            boolean darkTheme = J3_2.s();
+            boolean darkTheme = AppColors.isDark();
             m0.D_2 rectangle = m0.E_2.a;
             // There are four looks. darkTheme and selected; darkTheme only; selected only, which
             // draws a border in the status colour at 0.7 alpha; and neither, which fills with the
-            // status colour at alpha K2_2.b.
-            f0.p_2 styled = clipped.c(darkTheme && selected ? Y3.l_2.l(androidx.compose.foundation.a_2.b(base, J3_2.a_3.x0, rectangle), i1_2.c, color, shape)
-                    : J3_2.s() ? Y3.l_2.l(androidx.compose.foundation.a_2.b(base, color, rectangle), i1_2.b, J3_2.a_3.x0, shape)
+            // status colour at alpha BadgeStyle.backgroundAlpha.
+            f0.p_2 styled = clipped.c(darkTheme && selected ? Y3.l_2.l(androidx.compose.foundation.a_2.b(base, AppColors.palette.onStatus, rectangle), i1_2.c, color, shape)
+                    : AppColors.isDark() ? Y3.l_2.l(androidx.compose.foundation.a_2.b(base, color, rectangle), i1_2.b, AppColors.palette.onStatus, shape)
                     : selected ? Y3.l_2.l(base, i1_2.b, m0.p_2.c(color, 0.7F, 0.0F, 0.0F, 0.0F, 14), shape)
-                    : androidx.compose.foundation.a_2.b(base, m0.p_2.c(color, K2_2.b, 0.0F, 0.0F, 0.0F, 14), rectangle));
+                    : androidx.compose.foundation.a_2.b(base, m0.p_2.c(color, BadgeStyle.backgroundAlpha, 0.0F, 0.0F, 0.0F, 14), rectangle));
             B0.P_2 boxPolicy = s.l_2.d(f0.c_2.h, false);
             int boxHash = Long.hashCode(composer.T_3);
             T.o0_2 boxLocals = composer.l();
@@ -400,12 +400,12 @@ public abstract class ShelterScreens {
             T.b_2.y(composer, boxModifier, D0.l_2.d);
             r0.f_2 icon = p2.a_2.C();
             // Icon tint depends on the same two flags. darkTheme without selection uses
-            // J3_2.a_3.x0. When selected, it keeps the status colour at full alpha under darkTheme
+            // AppColors.palette.onStatus. When selected, it keeps the status colour at full alpha under darkTheme
             // and at 0.7 otherwise. Neither keeps the status colour unchanged.
-            if (J3_2.s() && !selected) {
-                color = J3_2.a_3.x0;
+            if (AppColors.isDark() && !selected) {
+                color = AppColors.palette.onStatus;
             } else if (selected) {
-                color = m0.p_2.c(color, J3_2.s() ? 1.0F : 0.7F, 0.0F, 0.0F, 0.0F, 14);
+                color = m0.p_2.c(color, AppColors.isDark() ? 1.0F : 0.7F, 0.0F, 0.0F, 0.0F, 14);
             }
             int sizeOrdinal = actualSize.ordinal();
             float iconSize;
@@ -413,9 +413,9 @@ public abstract class ShelterScreens {
                 if (sizeOrdinal != 1) {
                     throw new D2.n_2();
                 }
-                iconSize = A0_2.p;
+                iconSize = Dimens.largeIconSize;
             } else {
-                iconSize = A0_2.o;
+                iconSize = Dimens.smallIconSize;
             }
             P.A_2.b(icon, null, androidx.compose.foundation.layout.d_2.l(base, iconSize), color, composer, 48, 0);
             composer.p(true);
@@ -449,9 +449,9 @@ public abstract class ShelterScreens {
             // A selected card uses a fixed accent; otherwise the accent comes from the shelter's
             // status.
             if (selected) {
-                accent = J3_2.a_3.o;
+                accent = AppColors.palette.danger;
             } else {
-                accent = shelter.type.a();
+                accent = shelter.type.color();
             }
             g1_2 cards = g1_2.a_3;
             float spacing = N7.e;
@@ -502,7 +502,7 @@ public abstract class ShelterScreens {
             float gap = N7.g;
             f0.m_2 base = f0.m_2.a;
             f0.p_2 cardModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(A2.b_2.k(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.l(base,
-                    0.0F, gap, 0.0F, 0.0F, 13), 1.0F), y.e_2.a(G5.e)), J3_2.a_3.c, m0.E_2.a), N7.h);
+                    0.0F, gap, 0.0F, 0.0F, 13), 1.0F), y.e_2.a(G5.e)), AppColors.palette.container, m0.E_2.a), N7.h);
             s.s_2 columnPolicy = s.q_2.a(s.h_2.c, f0.c_2.p, composer, 0);
             int columnHash = Long.hashCode(composer.T_3);
             T.o0_2 columnLocals = composer.l();
@@ -530,9 +530,9 @@ public abstract class ShelterScreens {
                 boolean reportedOpen = summary.enabled;
                 long statusColor;
                 if (reportedOpen) {
-                    statusColor = J3_2.a_3.u;
+                    statusColor = AppColors.palette.positive;
                 } else {
-                    statusColor = J3_2.a_3.o;
+                    statusColor = AppColors.palette.danger;
                 }
                 f0.g_2 centerVertically = f0.c_2.n;
                 s.e0_2 rowPolicy = s.d0_2.a(s.h_2.a, centerVertically, composer, 48);
@@ -551,24 +551,24 @@ public abstract class ShelterScreens {
                     h3.c_2.m(rowHash, composer, rowHash, setHash);
                 }
                 T.b_2.y(composer, rowModifier, setModifier);
-                P.A_2.b(reportedOpen ? v0.c_2.y() : p2.a_2.z(), null, androidx.compose.foundation.layout.d_2.l(base, A0_2.o), statusColor,
+                P.A_2.b(reportedOpen ? v0.c_2.y() : p2.a_2.z(), null, androidx.compose.foundation.layout.d_2.l(base, Dimens.smallIconSize), statusColor,
                         composer, 432, 0);
                 s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, N7.e));
                 P.q1_2.b("\u041b\u044e\u0434\u0438 \u043f\u043e\u0432\u0456\u0434\u043e\u043c\u043b\u044f\u043b\u0438: "
                         .concat(reportedOpen ? "\u0432\u0456\u0434\u0447\u0438\u043d\u0435\u043d\u043e"
                         : "\u0437\u0430\u0447\u0438\u043d\u0435\u043d\u043e"), null, statusColor, 0L, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, V8.u, composer, 0, 0, 131066);
+                        false, 0, 0, null, ZoneProfiles.bold16, composer, 0, 0, 131066);
                 composer.p(true);
                 int reportCount = summary.count;
-                String peopleWord = F6.x(reportCount, "\u043b\u044e\u0434\u0438\u043d\u0430", "\u043b\u044e\u0434\u0438\u043d\u0438",
+                String peopleWord = MapScreens.INSTANCE.pluralForm(reportCount, "\u043b\u044e\u0434\u0438\u043d\u0430", "\u043b\u044e\u0434\u0438\u043d\u0438",
                         "\u043b\u044e\u0434\u0435\u0439");
-                String lastTime = f8.d(summary.timestamp);
+                String lastTime = TimeFormat.format(summary.timestamp);
                 String details = D0.c_2.m(new StringBuilder("\u0422\u0430\u043a \u0432\u0456\u0434\u043c\u0456\u0442\u0438\u043b\u0438 ")
                         .append(reportCount).append(" ").append(peopleWord)
                         .append(" \u043f\u043e\u0440\u0443\u0447, \u0432\u043e\u0441\u0442\u0430\u043d\u043d\u0454 \u043e "),
                         lastTime, ". \u041d\u0435 \u043e\u0444\u0456\u0446\u0456\u0439\u043d\u0456 \u0434\u0430\u043d\u0456.");
-                long detailsColor = J3_2.a_3.i;
-                O0.P_2 detailsStyle = V8.m;
+                long detailsColor = AppColors.palette.textSecondary;
+                O0.P_2 detailsStyle = ZoneProfiles.regular12;
                 P.q1_2.b(details, androidx.compose.foundation.layout.a_2.l(base, 0.0F, N7.c, 0.0F, 0.0F, 13), detailsColor, 0L, 0L, null,
                         null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 48, 0, 131064);
             }
@@ -585,8 +585,8 @@ public abstract class ShelterScreens {
                         ? "\u0412\u0438 \u0431\u0456\u043b\u044f \u0443\u043a\u0440\u0438\u0442\u0442\u044f? \u041f\u0456\u0434\u043a\u0430\u0436\u0456\u0442\u044c \u0456\u043d\u0448\u0438\u043c"
                         : "\u0414\u044f\u043a\u0443\u0454\u043c\u043e! \u0412\u0438 \u0432\u0456\u0434\u043c\u0456\u0442\u0438\u043b\u0438: "
                         .concat(myVote.booleanValue() ? "\u0432\u0456\u0434\u0447\u0438\u043d\u0435\u043d\u043e"
-                        : "\u0437\u0430\u0447\u0438\u043d\u0435\u043d\u043e"), null, J3_2.a_3.h, 0L, 0L, null, null, 0L,
-                        0, false, 0, 0, null, V8.k, composer, 0, 0, 131066);
+                        : "\u0437\u0430\u0447\u0438\u043d\u0435\u043d\u043e"), null, AppColors.palette.textPrimary, 0L, 0L, null, null, 0L,
+                        0, false, 0, 0, null, ZoneProfiles.semiBold15, composer, 0, 0, 131066);
                 float buttonGap = N7.e;
                 f0.p_2 buttonRowModifier = androidx.compose.foundation.layout.a_2.l(base, 0.0F, buttonGap, 0.0F, 0.0F, 13);
                 s.e0_2 buttonRowPolicy = s.d0_2.a(s.h_2.g(buttonGap), f0.c_2.m, composer, 6);
@@ -610,7 +610,7 @@ public abstract class ShelterScreens {
                 // myVote gets a tint; with no vote, neither does.
                 for (Boolean option : (List<Boolean>) z3.b_2.G(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
                     boolean open = option;
-                    g1_2 buttons = g1_2.a_3;
+                    AddressParser buttons = AddressParser.INSTANCE;
                     String buttonText = open ? "\u0412\u0456\u0434\u0447\u0438\u043d\u0435\u043d\u043e"
                             : "\u0417\u0430\u0447\u0438\u043d\u0435\u043d\u043e";
                     if (!(1.0F > 0.0)) {
@@ -621,7 +621,7 @@ public abstract class ShelterScreens {
                     boolean enabled = !(Boolean) sending.getValue();
                     m0.p_2 tint;
                     if (x3.j_2.c(myVote, option)) {
-                        long tintColor = open ? J3_2.a_3.u : J3_2.a_3.o;
+                        long tintColor = open ? AppColors.palette.positive : AppColors.palette.danger;
                         tint = new m0.p_2(tintColor);
                     } else {
                         tint = null;
@@ -637,12 +637,12 @@ public abstract class ShelterScreens {
                     }
                     w3.a_2 onVote = (w3.a_2) vote;
                     composer.p(false);
-                    buttons.c(buttonText, weight, S_2.SECONDARY, null, buttonIcon, enabled, false, tint, null, onVote, composer, 384, 328);
+                    buttons.StyledButton(buttonText, f0.p_2.of(weight), ButtonVariant.SECONDARY, null, buttonIcon, enabled, false, tint, null, onVote, composer, 384, 328);
                 }
                 composer.p(false);
                 composer.p(true);
-                long hintColor = J3_2.a_3.i;
-                O0.P_2 hintStyle = V8.o;
+                long hintColor = AppColors.palette.textSecondary;
+                O0.P_2 hintStyle = ZoneProfiles.regular11;
                 P.q1_2.b("\u00ab\u0412\u0456\u0434\u0447\u0438\u043d\u0435\u043d\u043e\u00bb \u043f\u043e\u043a\u0430\u0437\u0443\u0454\u043c\u043e, \u043a\u043e\u043b\u0438 \u0437\u0431\u0456\u0433\u043b\u0438\u0441\u044f \u0432\u0456\u0434\u043c\u0456\u0442\u043a\u0438 \u0434\u0432\u043e\u0445 \u043b\u044e\u0434\u0435\u0439, \u00ab\u0437\u0430\u0447\u0438\u043d\u0435\u043d\u043e\u00bb \u2014 \u0442\u0440\u044c\u043e\u0445. \u0412\u0430\u0448\u0435 \u043c\u0456\u0441\u0446\u0435 \u043d\u0456\u043a\u0443\u0434\u0438 \u043d\u0435 \u043d\u0430\u0434\u0441\u0438\u043b\u0430\u0454\u0442\u044c\u0441\u044f.",
                         androidx.compose.foundation.layout.a_2.l(base, 0.0F, N7.e, 0.0F, 0.0F, 13), hintColor, 0L, 0L, null,
                         null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 131064);
@@ -715,7 +715,7 @@ public abstract class ShelterScreens {
                 h3.c_2.m(columnHash, composer, columnHash, setHash);
             }
             T.b_2.y(composer, columnModifier, setModifier);
-            O0.P_2 headerStyle = V8.k;
+            O0.P_2 headerStyle = ZoneProfiles.semiBold15;
             int shelterDirty = dirty & 0xe;
             // maxLines is fixed at 2, marked static by 0xc00. Bit 2 of defaults leaves the
             // modifier defaulted.
@@ -730,8 +730,8 @@ public abstract class ShelterScreens {
                 }
             }
             String address = formatAddress(k3.n_2.A0(nonEmptyParts, " \u00b7 ", null, null, null, 62));
-            long addressColor = J3_2.a_3.i;
-            O0.P_2 smallStyle = V8.m;
+            long addressColor = AppColors.palette.textSecondary;
+            O0.P_2 smallStyle = ZoneProfiles.regular12;
             P.q1_2.b(address, null, addressColor, 0L, 0L, null, null, 0L, 2, false, 2, 0, null, smallStyle, composer, 0, 24960, 110586);
             TagRow(shelter, composer, shelterDirty);
             composer.p(true);
@@ -758,11 +758,11 @@ public abstract class ShelterScreens {
                     h3.c_2.m(distanceHash, composer, distanceHash, setDistanceHash);
                 }
                 T.b_2.y(composer, distanceNodeModifier, D0.l_2.d);
-                P.q1_2.b(formatDistance(distance), null, J3_2.a_3.h, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, V8.k, composer, 0, 0, 131066);
+                P.q1_2.b(formatDistance(distance), null, AppColors.palette.textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, ZoneProfiles.semiBold15, composer, 0, 0, 131066);
                 Number minutes = walkingMinutes(distance);
                 composer.a0(1607111447);
                 if (minutes != null) {
-                    P.q1_2.b(D0.c_2.i(minutes.intValue(), "~", " \u0445\u0432"), null, J3_2.a_3.i, 0L, 0L, null, null,
+                    P.q1_2.b(D0.c_2.i(minutes.intValue(), "~", " \u0445\u0432"), null, AppColors.palette.textSecondary, 0L, 0L, null, null,
                             0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
                 }
                 composer.p(false);
@@ -838,7 +838,7 @@ public abstract class ShelterScreens {
             Double distance;
             if (origin != null) {
                 F3.i_2 pattern = q5.h;
-                distance = g1_2.e0(origin.lat, origin.lon, shelter.lat, shelter.lon);
+                distance = Geodesy.haversineKm(origin.lat, origin.lon, shelter.lat, shelter.lon);
             } else {
                 distance = null;
             }
@@ -849,7 +849,7 @@ public abstract class ShelterScreens {
                 // nearby always uses the user's own location, never the origin chosen above. The
                 // threshold 0.3 is in the same unit formatDistance reads as kilometres, so it
                 // shows as 300 m.
-                if (g1_2.e0(current.lat, current.lon, shelter.lat, shelter.lon) <= 0.3) {
+                if (Geodesy.haversineKm(current.lat, current.lon, shelter.lat, shelter.lon) <= 0.3) {
                     nearby = true;
                 } else {
                     nearby = false;
@@ -859,8 +859,8 @@ public abstract class ShelterScreens {
             }
             n.g0_2 scrollState = z3.b_2.O(composer);
             f0.m_2 base = f0.m_2.a;
-            f0.p_2 contentModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.j(J3_2.v(base,
-                    scrollState), N7.j, 0.0F, 2), 0.0F, 0.0F, 0.0F, N7.l, 7);
+            f0.p_2 contentModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.j(z3.b_2.U(base,
+                    scrollState, true), N7.j, 0.0F, 2), 0.0F, 0.0F, 0.0F, N7.l, 7);
             s.c_2 vertical = s.h_2.c;
             f0.f_2 start = f0.c_2.p;
             s.s_2 columnPolicy = s.q_2.a(vertical, start, composer, 0);
@@ -902,7 +902,7 @@ public abstract class ShelterScreens {
                 h3.c_2.m(headerRowHash, composer, headerRowHash, setHash);
             }
             T.b_2.y(composer, headerRowModifier, setModifier);
-            StatusBadge(shelter.type, shelter.limited, J2_2.M, composer, 384, 0);
+            StatusBadge(shelter.type, shelter.limited, IconSize.L, composer, 384, 0);
             float gap = N7.g;
             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, gap));
             s.g0_2 rowScope = s.g0_2.a;
@@ -923,26 +923,26 @@ public abstract class ShelterScreens {
                 h3.c_2.m(titleHash, composer, titleHash, setHash);
             }
             T.b_2.y(composer, titleModifier, setModifier);
-            P.q1_2.b(status.label, null, J3_2.s() ? J3_2.a_3.h : status.a(), 0L, 0L, null, null, 0L, 0, false, 0, 0, null, V8.s,
+            P.q1_2.b(status.label, null, AppColors.isDark() ? AppColors.palette.textPrimary : status.color(), 0L, 0L, null, null, 0L, 0, false, 0, 0, null, ZoneProfiles.semiBold13,
                     composer, 0, 0, 131066);
             composer.a0(-1357271739);
             // The line is drawn only when shelter.subtitle() is non-empty.
             if (shelter.subtitle().length() > 0) {
-                P.q1_2.b(formatAddress(shelter.subtitle()), null, J3_2.a_3.h, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, V8.l, composer, 0, 0,
+                P.q1_2.b(formatAddress(shelter.subtitle()), null, AppColors.palette.textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, ZoneProfiles.regular13, composer, 0, 0,
                         131066);
             }
             composer.p(false);
             composer.p(true);
             composer.p(true);
-            O0.P_2 headerStyle = V8.e;
+            O0.P_2 headerStyle = ZoneProfiles.extraBold21;
             f0.p_2 headerModifier = androidx.compose.foundation.layout.a_2.l(base, 0.0F, N7.f, 0.0F, 0.0F, 13);
             int shelterDirty = dirty & 0xe;
             // maxLines is defaulted (bit 3), so the name may use any number of lines. 0x180 marks
             // the modifier as static.
             ShelterHeader(shelter, headerStyle, headerModifier, 0, composer, shelterDirty | 0x180, 8);
             String addressText = formatAddress(shelter.fullLocation());
-            long secondaryColor = J3_2.a_3.i;
-            O0.P_2 bodyStyle = V8.l;
+            long secondaryColor = AppColors.palette.textSecondary;
+            O0.P_2 bodyStyle = ZoneProfiles.regular13;
             P.q1_2.b(addressText, androidx.compose.foundation.layout.a_2.l(base, 0.0F, N7.b, 0.0F, 0.0F, 13), secondaryColor, 0L, 0L, null,
                     null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
             TagRow(shelter, composer, shelterDirty);
@@ -968,8 +968,8 @@ public abstract class ShelterScreens {
                 }
                 T.b_2.y(composer, distanceNodeModifier, setModifier);
                 r0.f_2 distanceIcon = Y3.l_2.w();
-                long distanceColor = J3_2.a_3.h;
-                P.A_2.b(distanceIcon, null, androidx.compose.foundation.layout.d_2.l(base, A0_2.o), distanceColor, composer, 432, 0);
+                long distanceColor = AppColors.palette.textPrimary;
+                P.A_2.b(distanceIcon, null, androidx.compose.foundation.layout.d_2.l(base, Dimens.smallIconSize), distanceColor, composer, 432, 0);
                 s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, N7.d));
                 String distanceText = formatDistance(distance);
                 Number minutes = walkingMinutes(distance);
@@ -979,21 +979,21 @@ public abstract class ShelterScreens {
                         " \u0445\u0432 \u043f\u0456\u0448\u043a\u0438")) == null) {
                     walkText = "";
                 }
-                P.q1_2.b(D0.c_2.t(distanceText, " \u043f\u043e \u043f\u0440\u044f\u043c\u0456\u0439", walkText), null, J3_2.a_3.h,
-                        0L, 0L, null, null, 0L, 0, false, 0, 0, null, V8.k, composer, 0, 0, 131066);
+                P.q1_2.b(D0.c_2.t(distanceText, " \u043f\u043e \u043f\u0440\u044f\u043c\u0456\u0439", walkText), null, AppColors.palette.textPrimary,
+                        0L, 0L, null, null, 0L, 0, false, 0, 0, null, ZoneProfiles.semiBold15, composer, 0, 0, 131066);
                 composer.p(true);
             }
             composer.p(false);
             composer.a0(1203116518);
             if (osmPlaced) {
-                long osmColor = J3_2.a_3.s;
-                O0.P_2 osmStyle = V8.m;
+                long osmColor = AppColors.palette.warning;
+                O0.P_2 osmStyle = ZoneProfiles.regular12;
                 P.q1_2.b("\u041c\u0456\u0441\u0446\u0435 \u0437\u043d\u0430\u0439\u0434\u0435\u043d\u043e \u0437\u0430 \u0430\u0434\u0440\u0435\u0441\u043e\u044e \u0432 OpenStreetMap: \u0446\u0435 \u0431\u0443\u0434\u0438\u043d\u043e\u043a, \u0432\u0445\u0456\u0434 \u0448\u0443\u043a\u0430\u0439\u0442\u0435 \u0437\u0430 \u0432\u043a\u0430\u0437\u0456\u0432\u043d\u0438\u043a\u0430\u043c\u0438.",
                         androidx.compose.foundation.layout.a_2.l(base, 0.0F, 0.0F, 0.0F, gap, 7), osmColor, 0L, 0L, null,
                         null, 0L, 0, false, 0, 0, null, osmStyle, composer, 54, 0, 131064);
             }
             composer.p(false);
-            g1_2 buttons = g1_2.a_3;
+            AddressParser buttons = AddressParser.INSTANCE;
             r0.f_2 routeIcon = Y3.l_2.z();
             composer.a0(-1633490746);
             boolean routeChanged = composer.h(context) | composer.h(shelter);
@@ -1004,7 +1004,7 @@ public abstract class ShelterScreens {
             }
             w3.a_2 onRoute = (w3.a_2) route;
             composer.p(false);
-            buttons.c("\u041c\u0430\u0440\u0448\u0440\u0443\u0442", null, null, T_2.L, routeIcon, false, true, null, null,
+            buttons.StyledButton("\u041c\u0430\u0440\u0448\u0440\u0443\u0442", null, null, ButtonSize.L, routeIcon, false, true, null, null,
                     onRoute, composer, 1575942, 422);
             float buttonGap = N7.e;
             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(base, buttonGap));
@@ -1025,11 +1025,11 @@ public abstract class ShelterScreens {
             }
             T.b_2.y(composer, buttonRowModifier, setModifier);
             composer.a0(-1475620900);
-            S_2 secondaryKind = S_2.SECONDARY;
+            ButtonVariant secondaryKind = ButtonVariant.SECONDARY;
             // The map button exists only with a callback. Without it, the share button fills the
             // row alone.
             if (onShowOnMap != null) {
-                buttons.c("\u041d\u0430 \u043a\u0430\u0440\u0442\u0456", rowScope.b(1.0F, true), secondaryKind, null, A2.b_2.w(),
+                buttons.StyledButton("\u041d\u0430 \u043a\u0430\u0440\u0442\u0456", rowScope.b(1.0F, true), secondaryKind, null, A2.b_2.w(),
                         false, false, null, null, onShowOnMap, composer, dirty << 24 & 0x70000000 | 0x186, 488);
             }
             composer.p(false);
@@ -1044,13 +1044,13 @@ public abstract class ShelterScreens {
             }
             w3.a_2 onShare = (w3.a_2) share;
             composer.p(false);
-            buttons.c("\u041f\u043e\u0434\u0456\u043b\u0438\u0442\u0438\u0441\u044f", shareModifier, secondaryKind, null, shareIcon, false,
+            buttons.StyledButton("\u041f\u043e\u0434\u0456\u043b\u0438\u0442\u0438\u0441\u044f", shareModifier, secondaryKind, null, shareIcon, false,
                     false, null, null, onShare, composer, 390, 488);
             composer.p(true);
             ReportsSection(shelter, nearby, composer, shelterDirty);
             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(base, N7.i));
             f0.p_2 infoModifier = androidx.compose.foundation.a_2.b(A2.b_2.k(androidx.compose.foundation.layout.d_2.d(base,
-                    1.0F), y.e_2.a(G5.e)), J3_2.a_3.c, m0.E_2.a);
+                    1.0F), y.e_2.a(G5.e)), AppColors.palette.container, m0.E_2.a);
             s.s_2 infoPolicy = s.q_2.a(vertical, start, composer, 0);
             int infoHash = Long.hashCode(composer.T_3);
             T.o0_2 infoLocals = composer.l();
@@ -1117,7 +1117,7 @@ public abstract class ShelterScreens {
                 int capacityValue = capacity.intValue();
                 // Shown only when capacity is non-null; a capacity of 0 is still shown.
                 IconLabelRow(A2.b_2.v(), "\u041c\u0456\u0441\u0442\u043a\u0456\u0441\u0442\u044c",
-                        capacityValue + " " + F6.x(capacityValue, "\u043e\u0441\u043e\u0431\u0430",
+                        capacityValue + " " + MapScreens.INSTANCE.pluralForm(capacityValue, "\u043e\u0441\u043e\u0431\u0430",
                         "\u043e\u0441\u043e\u0431\u0438", "\u043e\u0441\u0456\u0431"), false, null, composer, 48, 24);
             }
             composer.s();
@@ -1282,7 +1282,7 @@ public abstract class ShelterScreens {
             composer.a0(1203172860);
             if (status.f.length() > 0) {
                 s.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(base, N7.g));
-                P.q1_2.b(status.f, null, J3_2.r().c(), 0L, 0L, null, null, 0L, 0, false, 0, 0, null, V8.m, composer, 0, 0,
+                P.q1_2.b(status.f, null, J3_2.r().c(), 0L, 0L, null, null, 0L, 0, false, 0, 0, null, ZoneProfiles.regular12, composer, 0, 0,
                         131066);
             }
             composer.s();
@@ -1327,7 +1327,7 @@ public abstract class ShelterScreens {
             P.q1_2.b(shelter.report.length() > 0
                     ? "\u041f\u043e\u0432\u0456\u0434\u043e\u043c\u0438\u0442\u0438 \u041a\u041c\u0414\u0410 \u043f\u0440\u043e \u043f\u0440\u043e\u0431\u043b\u0435\u043c\u0443"
                     : "\u041d\u0430\u043f\u0438\u0441\u0430\u0442\u0438 \u043d\u0430\u043c \u043f\u0440\u043e \u043f\u043e\u043c\u0438\u043b\u043a\u0443",
-                    null, J3_2.r().d(), 0L, 0L, null, null, 0L, 0, false, 0, 0, null, V8.k, composer, 0, 0, 131066);
+                    null, J3_2.r().d(), 0L, 0L, null, null, 0L, 0, false, 0, 0, null, ZoneProfiles.semiBold15, composer, 0, 0, 131066);
             composer.r();
             List sources;
             SourceInfo source;
@@ -1387,7 +1387,7 @@ public abstract class ShelterScreens {
                     .append(". \u041f\u0435\u0440\u0435\u0432\u0456\u0440\u044f\u0439\u0442\u0435 \u0432\u043a\u0430\u0437\u0456\u0432\u043d\u0438\u043a\u0438 \u043d\u0430 \u043c\u0456\u0441\u0446\u0456: \u0443\u043a\u0440\u0438\u0442\u0442\u044f \u043c\u043e\u0436\u0435 \u0431\u0443\u0442\u0438 \u0437\u0430\u0447\u0438\u043d\u0435\u043d\u0435.")
                     .toString();
             long attributionColor = J3_2.r().c();
-            O0.P_2 attributionStyle = V8.o;
+            O0.P_2 attributionStyle = ZoneProfiles.regular11;
             f0.p_2 attributionModifier = androidx.compose.foundation.layout.a_2.l(base, 0.0F, N7.d, 0.0F, 0.0F, 13);
             composer.a0(1203219181);
             f0.p_2 sourceLink;
@@ -1472,12 +1472,12 @@ public abstract class ShelterScreens {
             f0.p_2 clipped = A2.b_2.k(fullWidth, y.e_2.a(radius));
             long background;
             if (inShelter) {
-                background = m0.p_2.c(J3_2.a_3.u, 0.12F, 0.0F, 0.0F, 0.0F, 14);
+                background = m0.p_2.c(AppColors.palette.positive, 0.12F, 0.0F, 0.0F, 0.0F, 14);
             } else {
-                background = J3_2.a_3.b;
+                background = AppColors.palette.surface;
             }
             f0.p_2 bordered = Y3.l_2.l(androidx.compose.foundation.a_2.b(clipped, background, m0.E_2.a), i1_2.b,
-                    inShelter ? m0.p_2.c(J3_2.a_3.u, 0.5F, 0.0F, 0.0F, 0.0F, 14) : J3_2.a_3.f, y.e_2.a(radius));
+                    inShelter ? m0.p_2.c(AppColors.palette.positive, 0.5F, 0.0F, 0.0F, 0.0F, 14) : AppColors.palette.outline, y.e_2.a(radius));
             T1_2 checkIn = T1_2.a;
             boolean enabled = !T1_2.f();
             L0.i_2 role = new L0.i_2(2);
@@ -1513,8 +1513,8 @@ public abstract class ShelterScreens {
             }
             T.b_2.y(composer, rowModifier, setModifier);
             r0.f_2 icon = p2.a_2.C();
-            long iconColor = inShelter ? J3_2.a_3.u : J3_2.a_3.i;
-            P.A_2.b(icon, null, androidx.compose.foundation.layout.d_2.l(base, A0_2.p), iconColor, composer, 432, 0);
+            long iconColor = inShelter ? AppColors.palette.positive : AppColors.palette.textSecondary;
+            P.A_2.b(icon, null, androidx.compose.foundation.layout.d_2.l(base, Dimens.largeIconSize), iconColor, composer, 432, 0);
             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, gap));
             if (!(1.0F > 0.0)) {
                 t.a_2.a("invalid weight; must be greater than zero");
@@ -1536,22 +1536,22 @@ public abstract class ShelterScreens {
                 h3.c_2.m(textHash, composer, textHash, setHash);
             }
             T.b_2.y(composer, textModifier, setModifier);
-            P.q1_2.b(inShelter ? "\u042f \u0432 \u0443\u043a\u0440\u0438\u0442\u0442\u0456 \u0437 ".concat(f8.d(since))
-                    : "\u042f \u0432 \u0443\u043a\u0440\u0438\u0442\u0442\u0456", null, J3_2.a_3.h, 0L, 0L, null, null,
-                    0L, 0, false, 0, 0, null, V8.g, composer, 0, 0, 131066);
+            P.q1_2.b(inShelter ? "\u042f \u0432 \u0443\u043a\u0440\u0438\u0442\u0442\u0456 \u0437 ".concat(TimeFormat.format(since))
+                    : "\u042f \u0432 \u0443\u043a\u0440\u0438\u0442\u0442\u0456", null, AppColors.palette.textPrimary, 0L, 0L, null, null,
+                    0L, 0, false, 0, 0, null, ZoneProfiles.bold15, composer, 0, 0, 131066);
             String hint = T1_2.f() ? "\u041d\u0430\u0434\u0441\u0438\u043b\u0430\u044e\u2026"
                     : inShelter
                     ? "\u0420\u0456\u0434\u043d\u0456 \u0431\u0430\u0447\u0430\u0442\u044c \u0446\u0435. \u041d\u0430\u0442\u0438\u0441\u043d\u0456\u0442\u044c, \u043a\u043e\u043b\u0438 \u0432\u0438\u0439\u0434\u0435\u0442\u0435"
                     : "\u0420\u0456\u0434\u043d\u0456 \u0432 \u00ab\u0421\u0456\u043c\u02bc\u0457\u00bb \u043f\u043e\u0431\u0430\u0447\u0430\u0442\u044c, \u0449\u043e \u0432\u0438 \u0432 \u0431\u0435\u0437\u043f\u0435\u0446\u0456";
-            long hintColor = J3_2.a_3.i;
-            O0.P_2 smallStyle = V8.m;
+            long hintColor = AppColors.palette.textSecondary;
+            O0.P_2 smallStyle = ZoneProfiles.regular12;
             P.q1_2.b(hint, null, hintColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
             composer.p(true);
             composer.p(true);
             composer.a0(27162695);
             if (showError && T1_2.h().length() > 0) {
                 String error = T1_2.h();
-                long errorColor = J3_2.a_3.o;
+                long errorColor = AppColors.palette.danger;
                 float topPadding = N7.d;
                 P.q1_2.b(error, androidx.compose.foundation.layout.a_2.l(base, N7.c, topPadding, 0.0F, 0.0F, 12), errorColor, 0L, 0L, null,
                         null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131064);
@@ -1761,7 +1761,7 @@ public abstract class ShelterScreens {
                     || nearest.e == null) {
                 nearest = null;
             }
-            f0.p_2 listModifier = s.b_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, J3_2.a_3.a,
+            f0.p_2 listModifier = s.b_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, AppColors.palette.background,
                     m0.E_2.a));
             s.Z_2 contentPadding = androidx.compose.foundation.layout.a_2.a(F6.s(composer));
             composer.a0(-1224400529);
@@ -1802,7 +1802,7 @@ public abstract class ShelterScreens {
                 String reportText = "\u041b\u044e\u0434\u0438 \u043f\u043e\u0432\u0456\u0434\u043e\u043c\u043b\u044f\u043b\u0438: "
                         .concat(reportedOpen ? "\u0432\u0456\u0434\u0447\u0438\u043d\u0435\u043d\u043e"
                         : "\u0437\u0430\u0447\u0438\u043d\u0435\u043d\u043e");
-                long reportColor = reportedOpen ? J3_2.a_3.u : J3_2.a_3.o;
+                long reportColor = reportedOpen ? AppColors.palette.positive : AppColors.palette.danger;
                 m0.p_2 reportTint = new m0.p_2(reportColor);
                 reportTag = new j3.g_2(reportText, reportTint);
             } else {
@@ -1812,7 +1812,7 @@ public abstract class ShelterScreens {
             x3.j_2.f("toLowerCase(...)", scheduleText);
             j3.g_2 allDayTag;
             if (F3.k_2.R(scheduleText, "\u0446\u0456\u043b\u043e\u0434\u043e\u0431", false) && !restricted) {
-                long allDayColor = J3_2.a_3.u;
+                long allDayColor = AppColors.palette.positive;
                 m0.p_2 allDayTint = new m0.p_2(allDayColor);
                 allDayTag = new j3.g_2("\u0426\u0456\u043b\u043e\u0434\u043e\u0431\u043e\u0432\u043e", allDayTint);
             } else {
@@ -1820,7 +1820,7 @@ public abstract class ShelterScreens {
             }
             j3.g_2 restrictedTag;
             if (restricted) {
-                long restrictedColor = J3_2.a_3.s;
+                long restrictedColor = AppColors.palette.warning;
                 m0.p_2 restrictedTint = new m0.p_2(restrictedColor);
                 restrictedTag = new j3.g_2("\u041e\u0431\u043c\u0435\u0436\u0435\u043d\u0438\u0439 \u0434\u043e\u0441\u0442\u0443\u043f",
                         restrictedTint);
@@ -1828,7 +1828,7 @@ public abstract class ShelterScreens {
                 restrictedTag = null;
             }
             if (shelter.ramp) {
-                long rampColor = J3_2.a_3.k;
+                long rampColor = AppColors.palette.accent;
                 m0.p_2 rampTint = new m0.p_2(rampColor);
                 rampTag = new j3.g_2("\u041f\u0430\u043d\u0434\u0443\u0441", rampTint);
             }
@@ -2003,7 +2003,7 @@ public abstract class ShelterScreens {
      */
     public static final Coordinate getLastLocation(Context ctx) {
         x3.j_2.g("ctx", ctx);
-        boolean granted = n4_2.z(ctx);
+        boolean granted = AlertsComposablesKt.hasLocationPermission(ctx);
         if (!granted) {
             return null;
         }

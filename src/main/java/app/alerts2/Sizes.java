@@ -27,4 +27,17 @@ public abstract class Sizes {
         cornerRadius = Dimens.cornerRadius;
     }
 
+    // Sizes in dp of the other screens: the three steps of markers, icons, dots and rows.
+    public static final float small = 16.0F;
+    public static final float medium = 24.0F;
+    public static final float large = 32.0F;
+    public static final float smallIcon = 16.0F;
+    public static final float chevron = 20.0F;
+    public static final float dot = 8.0F;
+    public static final float dotSize = 8.0F;
+    public static final float iconBox = 40.0F;
+    public static final float avatar = 40.0F;
+    public static final float minRowHeight = 48.0F;
+    public static final float rowMinHeight = 48.0F;
+    public static final float minTouchHeight = 48.0F;
 }

@@ -7,6 +7,7 @@ public abstract class SpacingValues {
     public static final float FOUR_DP = 4;
     public static final float HALF_DP = (float) 0.5;
     public static final float ONE_DP = 1;
+    public static final float ONE_DP_PX = 1;
 
     public static final float TWO_DP = 2;
 }

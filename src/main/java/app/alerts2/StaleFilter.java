@@ -26,8 +26,8 @@ public final class StaleFilter implements w3.c_2 {
             return this.now - seenAt > 90000L;
          }
          case 1: {
-            TimedItem timed = (TimedItem)item;
-            long stampedAt = timed.getStamp().millis;
+            RouteState timed = (RouteState)item;
+            long stampedAt = ((Post2)k3.n_2.D0(timed.routes)).timestamp;
             return this.now - stampedAt > 1200000L;
          }
          case 2: {
@@ -36,16 +36,16 @@ public final class StaleFilter implements w3.c_2 {
             return this.now - entryAt > 300000L;
          }
          case 3: {
-            TimedRecord record = (TimedRecord)item;
-            long recordAt = record.time;
+            TrafficEvent record = (TrafficEvent)item;
+            long recordAt = record.startedAt;
             return this.now - recordAt > 5400000L;
          }
          case 4: {
-            ExpiringRecord record = (ExpiringRecord)item;
+            Candidate2 record = (Candidate2)item;
             // Measuring from the later of start and update means each update restarts the
             // lifetime.
-            long latest = Math.max(record.startedAt, record.updatedAt);
-            return this.now - latest > record.lifetime();
+            long latest = Math.max(record.arrivalTime, record.updatedAt);
+            return this.now - latest > record.retentionMillis();
          }
          case 5: {
             j3.l_2 entry = (j3.l_2)item;

@@ -64,7 +64,7 @@ public final class StateEffect implements w3.Function1, w3.c_2 {
                     org.maplibre.android.maps.F_2 mapView = (org.maplibre.android.maps.F_2) this.holder;
                     androidx.lifecycle.w_2 lifecycle = (androidx.lifecycle.w_2) this.scope;
                     T.MutableState mutableState = (T.MutableState) this.state;
-                    MapHolder mapHolder = (MapHolder) this.extra;
+                    MapController mapHolder = (MapController) this.extra;
                     x3.j_2.g("$this$DisposableEffect", (T.DisposableEffectScope) obj);
                     mapView.getClass();
                     // The returned MapViewDisposable gets the lifecycle and the exact observer
@@ -74,14 +74,14 @@ public final class StateEffect implements w3.Function1, w3.c_2 {
                     return new MapViewDisposable(lifecycle, mapLifecycleObserver, mapHolder, mapView);
                 case 1:
                     T.State progress = (T.State) this.holder;
-                    MapStatus status = (MapStatus) this.scope;
+                    MarkerType status = (MarkerType) this.scope;
                     O0.N overlay = (O0.N) this.state;
                     m0.i_2 sceneAsset = (m0.i_2) this.extra;
                     o0.DrawScope drawScope = (o0.DrawScope) obj;
                     x3.j_2.g("$this$Canvas", drawScope);
                     // A non-null progress wins; otherwise the level comes from status and
                     // MapScene.defaultLevels.
-                    float level = ((Number) (progress != null ? progress.getValue() : k3.z_2.K(status, (Map) MapScene.defaultLevels))).floatValue();
+                    float level = ((Number) (progress != null ? progress.getValue() : k3.z_2.K(status, (Map) MapScene.markers))).floatValue();
                     // The scene is laid out on a 200 x 150 grid, scaled to fit and centered.
                     float min = Math.min(Float.intBitsToFloat((int) (drawScope.c() >> 32)) / 200.0f, Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) / 150.0f);
                     // Horizontal offset in scene units that centers the 200-wide scene. For an 800
@@ -103,18 +103,18 @@ public final class StateEffect implements w3.Function1, w3.c_2 {
                             ((g0.m_2) drawContext.e).t(min, min, 0L);
                             int ordinal = status.ordinal();
                             if (ordinal == 0) {
-                                MapScene.drawPlainScene(drawScope, level);
+                                MapScene.drawRadar(drawScope, level);
                             } else if (ordinal == 1) {
-                                MapScene.drawFramedScene(drawScope, level, sceneAsset, margin);
+                                MapScene.drawTrail(drawScope, level, sceneAsset, margin);
                             } else if (ordinal == 2) {
-                                MapScene.drawShadedScene(drawScope, level);
+                                MapScene.drawRoute(drawScope, level);
                             } else {
                                 if (ordinal != 3) {
                                     // Any ordinal past 3 throws, so a new MapStatus value needs
                                     // its own branch here.
                                     throw new D2.n_2();
                                 }
-                                MapScene.drawShadedFramedScene(drawScope, level, sceneAsset, margin);
+                                MapScene.drawBorders(drawScope, level, sceneAsset, margin);
                             }
                         } finally {
                             drawContext.g().j();
@@ -122,7 +122,7 @@ public final class StateEffect implements w3.Function1, w3.c_2 {
                         }
                         // Drawn after the scale is restored but while still translated; min is
                         // passed so the overlay can scale by itself.
-                        MapScene.drawOverlay(drawScope, status, level, min, overlay);
+                        MapScene.drawStatus(drawScope, status, level, min, overlay);
                     } finally {
                         ((g0.m_2) drawScope.I().e).x(-translateX, -translateY);
                     }

@@ -101,7 +101,7 @@ public final class StateUpdateAction implements w3.a_2 {
                 // AppStyle.timeOffsetMillis is added to the current epoch milliseconds before
                 // CalendarUtils.daysFor. The state gets the element that k3.n_2.u0 picks from that
                 // result.
-                LocalDate date = (LocalDate) k3.n_2.u0(CalendarUtils.daysFor(System.currentTimeMillis() + AppStyle.timeOffsetMillis));
+                LocalDate date = (LocalDate) k3.n_2.u0(AlertParser.nextDates(System.currentTimeMillis() + AppStyle.lastUpdate));
                 state.setValue(date);
                 break;
             }
@@ -118,7 +118,7 @@ public final class StateUpdateAction implements w3.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 18:
-                this.state.setValue(ScreenMode.MAIN);
+                this.state.setValue(Section.MAIN);
                 break;
             case 19:
                 this.state.setValue(Boolean.FALSE);

@@ -74,7 +74,7 @@ public final class StateUpdateAction2 implements Function1 {
                 T.a0_2 flag = this.flag;
                 x3.j_2.g("it", (String) it);
                 String take = F3.k_2.u0(200, (String) it);
-                SimpleDateFormat formatter = MapScreens.timeFormat;
+                SimpleDateFormat formatter = MapScreens.INSTANCE.getTimeFormat();
                 state.setValue(take);
                 flag.setValue(null);
                 return Unit.INSTANCE;

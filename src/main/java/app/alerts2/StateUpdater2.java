@@ -16,7 +16,7 @@ public final class StateUpdater2 implements w3.e_2 {
     public final Object f(Object composer, Object changed) {
         T.s_2 composerState = (T.s_2) composer;
         int updatedFlags = T.b_2.B(1);
-        MapScreens.AlertsContent(primary, secondary, composerState, updatedFlags);
+        AlertsScreen.AlertsContent(primary, secondary, composerState, updatedFlags);
         return j3.n_2.a;
     }
 }

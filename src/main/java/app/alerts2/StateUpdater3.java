@@ -32,10 +32,10 @@ public final class StateUpdater3 implements K3.e_2 {
                 boolean hasSource = ((Boolean) pair.d).booleanValue();
                 boolean autoSource = ((Boolean) pair.e).booleanValue();
                 if (autoSource) {
-                    SimpleDateFormat simpleDateFormat = MapScreens.timeFormat;
+                    SimpleDateFormat simpleDateFormat = MapScreens.INSTANCE.getTimeFormat();
                     mutableState.setValue(Boolean.TRUE);
                 } else if (hasSource) {
-                    SimpleDateFormat simpleDateFormat2 = MapScreens.timeFormat;
+                    SimpleDateFormat simpleDateFormat2 = MapScreens.INSTANCE.getTimeFormat();
                     mutableState.setValue(Boolean.FALSE);
                 }
                 return unit;

@@ -175,7 +175,7 @@ public final class StatusContent implements w3.f_2 {
                     ui = (SunTimeline) uic;
                 }
                 if (ui != null) {
-                    SunTimelineUi.Timeline(ui, (AlertState) this.second, composer_1, 0);
+                    SunTimelineUi.Timeline(ui, (AppState) this.second, composer_1, 0);
                 }
                 return j3.n_2.a;
             case 2:

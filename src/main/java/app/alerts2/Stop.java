@@ -13,9 +13,9 @@ public final class Stop {
    public final double lon;
    public final long at;
    public final int accuracyKm;
-   public final PositionSource evidence;
+   public final PositionEvidence evidence;
 
-   public Stop(String name, double lat, double lon, long at, int accuracyKm, PositionSource evidence) {
+   public Stop(String name, double lat, double lon, long at, int accuracyKm, PositionEvidence evidence) {
       super();
       Intrinsics.g("name", name);
       this.name = name;
@@ -30,7 +30,7 @@ public final class Stop {
    public Stop(String name, double lat, double lon, long at, int accuracyKm, int mask) {
       // Other mask bits are ignored, and evidence is always UNKNOWN here. For example, mask 24
       // zeroes both at and accuracyKm.
-      this(name, lat, lon, (mask & 8) != 0 ? 0L : at, (mask & 16) != 0 ? 0 : accuracyKm, PositionSource.UNKNOWN);
+      this(name, lat, lon, (mask & 8) != 0 ? 0L : at, (mask & 16) != 0 ? 0 : accuracyKm, PositionEvidence.UNKNOWN);
    }
 
    public final double getLat() {

@@ -1,7 +1,40 @@
 package app.alerts2
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * One job of the live engine, started with the generation it belongs to: 0 (re)opens the stream,
+ * 1 is the poll loop (a sync, then a stream check, every beat or sooner on a signal, while the
+ * generation holds), 2 is a REST refresh, 3 a full sync, 4 the queued publish.
+ */
+class SyncLambda(
+    private val monitor: SyncManager,
+    private val epoch: Int,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> monitor.refreshWs(epoch)
+            1 -> while (monitor.isCurrent(epoch)) {
+                monitor.syncAll(epoch)
+                monitor.pollWs(epoch)
+                withTimeoutOrNull(monitor.beatInterval * 1000L) { monitor.awaitSignal() }
+            }
+            2 -> monitor.refreshRest(epoch)
+            3 -> monitor.syncAll(epoch)
+            else -> monitor.publishLater()
+        }
+    }
+}
+
+// The state in the form guard writes it: the link and the fault text replaced, the rest kept.
+private fun Any.copy(connection: ConnectionState, fetchError: String?): AppState =
+    AppState.copy(this as AppState, null, null, connection, null, null, 0L, null, fetchError, 0x7FFFF7)
 
 private fun SyncManager.retryIfError(key: String) {
     // The unlocked check skips locking when there are no errors; removal itself is locked.
@@ -59,5 +92,5 @@ suspend fun SyncManager.publishLater() {
 }
 
 suspend fun SyncManager.awaitSignal() {
-    signals.a()
+    signals.receive()
 }

@@ -3,10 +3,10 @@ package app.alerts2;
 import composable.ComposableLambda;
 
 /**
- * Holds one ComposableLambda wrapping ItemBodies.itemHowToEnable under a fixed key.
+ * Holds one ComposableLambda wrapping AlertContentLambda.itemHowToEnable (the first commit's ItemBodies) under a fixed key.
  */
 public abstract class TextStyleHolder {
 
-    public static final ComposableLambda defaultStyle = new ComposableLambda(ItemBodies.itemHowToEnable, false, 1430699960);
+    public static final ComposableLambda defaultStyle = new ComposableLambda(AlertContentLambda.itemHowToEnable, false, 1430699960);
 
 }

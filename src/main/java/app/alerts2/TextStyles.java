@@ -32,4 +32,28 @@ public abstract class TextStyles {
     public static final O0.P_2 HEADLINE_LARGE = AppTypography.headlineStyle;
     public static final O0.P_2 BRAND = AppTypography.header;
 
+    // The icons of the map legend (CardSheetContent), in the order of the fields above.
+    public static final ComposableLambda jetShahed = titleStyle;
+    public static final ComposableLambda uncertaintyCircle = subtitleStyle;
+    public static final ComposableLambda projectedPath = bodyStyle;
+    public static final ComposableLambda groupCount = captionStyle;
+    public static final ComposableLambda airAlert = labelStyle;
+    public static final ComposableLambda partialAlert = buttonStyle;
+    public static final ComposableLambda droneAlert = overlineStyle;
+    public static final ComposableLambda permanentAlert = headlineStyle;
+    public static final ComposableLambda unknownState = hintStyle;
+    public static final ComposableLambda dangerBorder = errorStyle;
+    public static final ComposableLambda longDangerBorder = linkStyle;
+    public static final ComposableLambda launchSite = chipStyle;
+    public static final ComposableLambda myLocation = tooltipStyle;
+    // The text styles of the other screens, from the app's scale.
+    public static final O0.P_2 defaultStyle = AppTypography.body;
+    public static final O0.P_2 rowTitle = AppTypography.subtitleStyle;
+    public static final O0.P_2 rowSubtitle = AppTypography.caption;
+    public static final O0.P_2 bodySmall = AppTypography.hintBody;
+    public static final O0.P_2 bodyStrong = AppTypography.titleSmall;
+    public static final O0.P_2 badge = AppTypography.badge;
+    public static final O0.P_2 counter = AppTypography.counterStyle;
+    public static final O0.P_2 headline = AppTypography.headlineStyle;
+    public static final O0.P_2 code = AppTypography.number;
 }

@@ -20,4 +20,5 @@ public abstract class ThemeDimens {
         shapeLarge = Typography.shapeLarge;
         bottomBarHeight = Dimens.bottomBarHeight;
     }
+    public static final float itemPadding = Spacing.LARGE;
 }

@@ -29,7 +29,7 @@ suspend fun updateThreatLayer(
     lifecycle: Lifecycle,
     addedIds: HashSet<String>,
     context: Context,
-    mapHolder: MapHolder,
+    mapHolder: MapController,
     styleState: MutableState<Style?>,
     enabled: Boolean,
     enabledFlow: MutableState<Boolean>,
@@ -150,7 +150,7 @@ suspend fun updateThreatLayer(
         } else {
             false
         }
-        val position = mapHolder.map?.cameraPosition
+        val position = mapHolder.mapView?.cameraPosition
         if (position != null) {
             val zoom = position.zoom
             val elapsedMs = nowMs - lastFrameMs

@@ -30,14 +30,14 @@ public final class ThreatSheetBinder implements BinaryLambda {
                 // The flags passed to CameraHint come from the constant 1, not from the caller's
                 // value.
                 final int changedBits = ComposerUtils.changedBits(1);
-                AlertScreens.GeolocateTip(this.sheetState, this.expanded, composer, changedBits);
+                AlertScreens.GeolocateTip(this.sheetState, this.expanded, (T.s_2) composer, changedBits);
                 return Unit.INSTANCE;
             }
             case 0: {
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
                 final int changedBits2 = ComposerUtils.changedBits(1);
-                AlertScreens.GeolocateTip(this.sheetState, this.expanded, composer2, changedBits2);
+                AlertScreens.GeolocateTip(this.sheetState, this.expanded, (T.s_2) composer2, changedBits2);
                 return Unit.INSTANCE;
             }
         }

@@ -26,14 +26,14 @@ public final class ThrottledEventPost implements Runnable {
       boolean foreground = this.foreground;
       // Throttled kinds are never recorded as foreground.
       boolean recordForeground = foreground && !throttled;
-      if (EventTracker.shouldRecord(context, recordForeground)) {
-         EventHistory history = EventTracker.history;
+      if (VoicePlayer.isSilenced(context, recordForeground)) {
+         Context2 history = VoicePlayer.voiceQueue;
          long now = System.currentTimeMillis();
-         ArrayList entries = (ArrayList) history.entries;
+         ArrayList entries = (ArrayList) history.items;
          // An event of this kind is already queued
          int size = entries.size();
          for (int i = 0; i < size; i++) {
-            if (((QueuedEvent) entries.get(i)).kind == kind) {
+            if (((QueuedVoice) entries.get(i)).kind == kind) {
                return;
             }
          }
@@ -48,13 +48,13 @@ public final class ThrottledEventPost implements Runnable {
          if (kind == EventKind.ALERT || kind == EventKind.DRONES) {
             k3.s_2.j0(entries, new EventFilters(2));
          }
-         entries.add(new QueuedEvent(kind, recordForeground, now));
+         entries.add(new QueuedVoice(kind, recordForeground, now));
          // Sorting needs at least two entries.
          if (entries.size() > 1) {
             k3.r_2.e0(entries, new EventComparators(2, history));
          }
          // Saved only when an entry was added.
-         EventTracker.save(context, source);
+         VoicePlayer.playQueue(context, source);
       }
    }
 }

@@ -5,9 +5,9 @@ package app.alerts2;
  */
 public final class TimedRoute extends TimedItem {
    public final String label;
-   public final ColorValue payload;
+   public final AlertArea payload;
 
-   public TimedRoute(long time, String label, ColorValue payload) {
+   public TimedRoute(long time, String label, AlertArea payload) {
       super(time);
       this.label = label;
       this.payload = payload;

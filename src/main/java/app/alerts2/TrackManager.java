@@ -95,7 +95,7 @@ public final class TrackManager {
         k3.s_2.j0(this.clusters, new StaleFilter(now, 1));
         ArrayList arrayList3 = new ArrayList();
         for (Object obj : dets) {
-            SearchQuery searchQuery = (SearchQuery) obj;
+            Detection searchQuery = (Detection) obj;
             Category category = searchQuery.type;
             Place place = searchQuery.at;
             Set set = searchQuery.items;
@@ -328,9 +328,9 @@ public final class TrackManager {
                                             score -= 2.0d;
                                         } else if (post25.channel.equals(post29.channel)) {
                                             if (!post29.newExplicit) {
-                                                int size4 = mapState3 != null && mapState3.members != null ? mapState3.members.size() : 0;
+                                                int size4 = mapState3 != null && mapState3.items != null ? mapState3.items.size() : 0;
                                                 if (size4 > 1) {
-                                                    int size5 = mapState2 != null && mapState2.members != null ? mapState2.members.size() : 0;
+                                                    int size5 = mapState2 != null && mapState2.items != null ? mapState2.items.size() : 0;
                                                     if (size5 > 1) {
                                                         score += 2.5d;
                                                     }
@@ -638,5 +638,14 @@ public final class TrackManager {
         this.clusters = arrayList2;
         this.source = list;
         this.labels = list2;
+    }
+
+    /**
+     * The Kotlin compiler's ordinal table for the speed switch in update: 1 gives 550 km/h, 2 gives
+     * 250, 0 the default 450. Which kinds took 550 and 250 is not known from any caller, so, as in
+     * AppStyle.WhenMappings, every kind maps to the default.
+     */
+    static final class WhenMappings {
+        static final int[] $EnumSwitchMapping$1 = new int[Classification.values().length];
     }
 }

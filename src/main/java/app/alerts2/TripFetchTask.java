@@ -85,27 +85,28 @@ public final class TripFetchTask extends p3.i_2 implements w3.e_2 {
             case 0: {
                 // Builds GeoJSON point features for launches that have a position
                 g4.b_2.A(result);
+                try {
                 HashSet<String> images = new HashSet<>();
                 ArrayList<JSONObject> features = new ArrayList<>();
                 for (Object item : (Iterable) this.captured) {
                     Launch launch = (Launch) item;
-                    GeoPoint position = launch.position;
-                    LaunchKind kind = launch.kind;
+                    LatLon position = launch.at;
+                    Classification kind = launch.kind;
                     JSONObject feature;
                     if (position != null) {
-                        JSONArray coordinates = GeoJson.lonLat(position.lon, position.lat);
+                        JSONArray coordinates = GeoJson.lonLat(position.longitude, position.latitude);
                         // Colours are masked to the low 24 bits, so alpha is dropped. For example,
                         // 0xFF1E88E5 is written as "#1E88E5".
                         JSONObject properties = new JSONObject().put("k", "launch")
-                                .put("c", String.format("#%06X", kind.color & 0xffffffL))
+                                .put("c", String.format("#%06X", kind.type.rgb & 0xffffffL))
                                 .put("ct", String.format("#%06X",
-                                        m0.E_2.w(AppColors.textOn(kind)) & 0xffffff));
+                                        m0.E_2.w(AppColors.textOn) & 0xffffff));
                         // One image name per kind. The HashSet keeps each name once, however many
                         // launches share that kind.
                         String image = "l-" + kind;
                         images.add(image);
                         JSONObject withImage = properties.put("img", image);
-                        String label = launch.label;
+                        String label = launch.site;
                         // A null label becomes an empty text property, so every feature carries a
                         // "text" key.
                         if (label == null) {
@@ -122,6 +123,10 @@ public final class TripFetchTask extends p3.i_2 implements w3.e_2 {
                     }
                 }
                 return new MapLayerData(GeoJson.featureCollection(features), images, false, false, k3.v_2.d);
+                } catch (org.json.JSONException e) {
+                    // put only fails on a non-finite number; Android declares it checked.
+                    throw sneakyThrow(e);
+                }
             }
             case 1: {
                 // Downloads the tile description and returns its bytes with the first tile URL, or null on failure
@@ -164,5 +169,9 @@ public final class TripFetchTask extends p3.i_2 implements w3.e_2 {
                 g4.b_2.A(result);
                 return !((v1.Q_2) this.captured instanceof v1.J_2);
         }
+    }
+
+    private static <X extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws X {
+        throw (X) thrown;
     }
 }

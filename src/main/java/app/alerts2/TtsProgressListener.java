@@ -19,13 +19,13 @@ public final class TtsProgressListener extends UtteranceProgressListener {
     public final void onDone(String str) {
         MonitorService service = this.service;
         // A finished utterance runs ServiceTask kind 4. An error runs kind 3.
-        service.mainHandler.post(new ServiceTask(service, 4));
+        service.handler.post(new MonitorTask(service, 4));
     }
 
     @Override
     public final void onError(String str) {
         MonitorService service = this.service;
-        service.mainHandler.post(new ServiceTask(service, 3));
+        service.handler.post(new MonitorTask(service, 3));
     }
 
     /**

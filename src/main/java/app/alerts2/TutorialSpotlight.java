@@ -46,7 +46,7 @@ public final class TutorialSpotlight implements functions.Function3 {
          unit.ScreenDensity density = this.density;
          float paddingPx = density.toPx(padding);
          MapTarget spotlight = this.spotlight;
-         geometry.Rectangle target = spotlight.bounds;
+         geometry.Rectangle target = geometry.Rectangle.of(spotlight.coords);
          geometry.Rectangle spot;
          if (target != null) {
             // Grows the target bounds by the padding on every side. With a target spanning
@@ -76,7 +76,7 @@ public final class TutorialSpotlight implements functions.Function3 {
          runtime.ReadableState spotState = animation.AnimateAsState.animateValue(spotTarget, animation.Animations.RECT_CONVERTER, spec, null, "spot", composer, 24576, 8);
          // A circular target uses half its shorter side as the radius, so a 120x80 spot gets 40.
          // Otherwise, or with no spot, the fixed spotlight corner is used.
-         runtime.ReadableState cornerState = animation.AnimateAsState.animateFloat(spotlight.circular && spot != null ? Math.min(Math.abs(spot.right - spot.left), Math.abs(spot.bottom - spot.top)) / 2
+         runtime.ReadableState cornerState = animation.AnimateAsState.animateFloat(spotlight.active && spot != null ? Math.min(Math.abs(spot.right - spot.left), Math.abs(spot.bottom - spot.top)) / 2
                : density.toPx(Corners.SPOTLIGHT), animated ? animation.Animations.snap() : animation.Animations.tween(500, 6, null), "corner", composer, 3072, 20);
          // The spotlight edge fades out to 0 when there is no target.
          runtime.ReadableState edgeState = animation.AnimateAsState.animateFloat(spot != null ? 1.0F : 0.0F, animated ? animation.Animations.snap() : animation.Animations.tween(280, 6, null), "edge", composer, 3072,
@@ -97,11 +97,11 @@ public final class TutorialSpotlight implements functions.Function3 {
          Object layerHolder = composer.rememberedValue();
          runtime.EmptyMarker empty = runtime.Composers.EMPTY;
          if (layerHolder == empty) {
-            layerHolder = new LayerBlocks(10);
+            layerHolder = new ValueConverter(10);
             composer.updateRememberedValue(layerHolder);
          }
 
-         functions.Function1 layerBlock = (functions.Function1)layerHolder;
+         w3.c_2 layerBlock = (w3.c_2)layerHolder;
          composer.endGroup(false);
          ui.ModifierChain overlayModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, layerBlock);
          composer.startReplaceGroup(-1224400529);
@@ -109,11 +109,11 @@ public final class TutorialSpotlight implements functions.Function3 {
          boolean drawChanged = composer.changed(spotState) | composer.changed(cornerState) | composer.changed(edgeState) | composer.changed(pulse);
          Object drawHolder = composer.rememberedValue();
          if (drawChanged || drawHolder == empty) {
-            drawHolder = new DrawBlocks(pulse, spotState, cornerState, edgeState, 4);
+            drawHolder = new StateEffect(pulse, spotState, cornerState, edgeState, 4);
             composer.updateRememberedValue(drawHolder);
          }
 
-         functions.Function1 drawBlock = (functions.Function1)drawHolder;
+         w3.c_2 drawBlock = (w3.c_2)drawHolder;
          composer.endGroup(false);
          drawing.Canvases.canvas(overlayModifier, drawBlock, composer, 6);
          float cardWidthPx = density.toPx(AlertScreens.CARD_WIDTH);
@@ -186,7 +186,7 @@ public final class TutorialSpotlight implements functions.Function3 {
          float areaTop;
          // Default placement is the card centred in the area between top and bottom, with no side
          // and no arrow. It is kept when there is no anchor or no side fits.
-         CardPlacement placement = new CardPlacement(((areaWidth = width - 0.0F) - cardWidth) / (two = 2) + 0.0F, ((areaHeight = bottom - top) - cardHeightPx) / two + (areaTop = top), null,
+         PlacedPosition placement = new PlacedPosition(((areaWidth = width - 0.0F) - cardWidth) / (two = 2) + 0.0F, ((areaHeight = bottom - top) - cardHeightPx) / two + (areaTop = top), null,
                0.0F);
          if (anchor != null) {
             float anchorTop = anchor.top;
@@ -199,12 +199,12 @@ public final class TutorialSpotlight implements functions.Function3 {
             // A target is "wide" beyond 45% of the width, capped at sideLimit. A 1000 px width
             // with a 400 px limit gives 400.
             float sideMax = Math.min(areaWidth * 0.45F, sideLimit);
-            CardSide left = CardSide.LEFT;
-            CardSide right = CardSide.RIGHT;
-            CardSide below = CardSide.BELOW;
-            CardSide above = CardSide.ABOVE;
+            LabelSide left = LabelSide.LEFT;
+            LabelSide right = LabelSide.RIGHT;
+            LabelSide below = LabelSide.BELOW;
+            LabelSide above = LabelSide.ABOVE;
             // Wide targets only allow vertical placement; a target in the upper half prefers the card below it
-            List order = anchorWidth > sideMax ? arrays.ArrayOps.listOf(new CardSide[]{above, below}) : arrays.ArrayOps.listOf(new CardSide[]{right, left, below, above});
+            List order = anchorWidth > sideMax ? arrays.ArrayOps.listOf(new LabelSide[]{above, below}) : arrays.ArrayOps.listOf(new LabelSide[]{right, left, below, above});
             // This packed-then-unpacked value is simply the area's vertical centre, areaHeight / 2
             // + areaTop. Only the vertical-only order can start with ABOVE, so only that order is
             // reversed.
@@ -219,7 +219,7 @@ public final class TutorialSpotlight implements functions.Function3 {
                }
             }
 
-            for (CardSide side : (List<CardSide>)order) {
+            for (LabelSide side : (List<LabelSide>)order) {
                // Ordinals 0–1 and 2–3 select the branch. The bodies then test RIGHT/LEFT and
                // BELOW/ABOVE, so those constants must keep these ordinals.
                int ordinal = side.ordinal();
@@ -237,7 +237,7 @@ public final class TutorialSpotlight implements functions.Function3 {
                      // Centres the card on the target, clamped to [minX, maxX]. When the card is
                      // wider than the room, maxX < minX and the card pins to minX.
                      float cardX = Math.min(Math.max(centerX - cardWidth / two, minX), Math.max(minX, maxX));
-                     placement = new CardPlacement(cardX, cardY, side,
+                     placement = new PlacedPosition(cardX, cardY, side,
                            Math.min(Math.max(centerX - cardX, arrowInset), Math.max(arrowInset, cardWidth - arrowInset)));
                      // The first side in order that fits wins. Later sides are not tried.
                      break;
@@ -249,7 +249,7 @@ public final class TutorialSpotlight implements functions.Function3 {
                   // Same clamping as the vertical case, but along y against the area's top and
                   // bottom limits.
                   float cardY = Math.min(Math.max(centerY - cardHeightPx / two, minY), Math.max(minY, maxY));
-                  placement = new CardPlacement(cardX, cardY, side,
+                  placement = new PlacedPosition(cardX, cardY, side,
                         Math.min(Math.max(centerY - cardY, arrowInset), Math.max(arrowInset, cardHeightPx - arrowInset)));
                   break;
                }
@@ -274,8 +274,8 @@ public final class TutorialSpotlight implements functions.Function3 {
 
          runtime.MutableValueState shown = (runtime.MutableValueState)shownHolder;
          composer.endGroup(false);
-         Float placementX = placement.x;
-         Float placementY = placement.y;
+         Float placementX = placement.posX;
+         Float placementY = placement.posY;
          Integer heightKey = cardHeight.getIntValue();
          composer.startReplaceGroup(-1224400529);
          // The effect lambda is rebuilt when the placement, the animated flag or the offset
@@ -299,22 +299,22 @@ public final class TutorialSpotlight implements functions.Function3 {
          boolean offsetChanged = composer.changedInstance(cardOffset);
          Object offsetHolder = composer.rememberedValue();
          if (offsetChanged || offsetHolder == empty) {
-            offsetHolder = new OffsetBlocks(cardOffset, 5);
+            offsetHolder = new GraphicsLayerAction(cardOffset, 5);
             composer.updateRememberedValue(offsetHolder);
          }
 
-         functions.Function1 offsetBlock = (functions.Function1)offsetHolder;
+         w3.c_2 offsetBlock = (w3.c_2)offsetHolder;
          composer.endGroup(false);
          ui.ModifierChain cardModifier = androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.e(offsetBlock),
                density.toDp(cardWidth));
          composer.startReplaceGroup(5004770);
          Object sizeHolder = composer.rememberedValue();
          if (sizeHolder == empty) {
-            sizeHolder = new SizeBlocks(cardHeight, 3);
+            sizeHolder = new CounterUpdater(cardHeight, 3);
             composer.updateRememberedValue(sizeHolder);
          }
 
-         functions.Function1 sizeBlock = (functions.Function1)sizeHolder;
+         w3.c_2 sizeBlock = (w3.c_2)sizeHolder;
          composer.endGroup(false);
          ui.ModifierChain sizedModifier = androidx.compose.ui.layout.a_2.e(cardModifier, sizeBlock);
          composer.startReplaceGroup(5004770);
@@ -331,11 +331,11 @@ public final class TutorialSpotlight implements functions.Function3 {
          boolean arrowChanged = composer.changed(arrowState) | composer.changed(placement);
          Object arrowHolder = composer.rememberedValue();
          if (arrowChanged || arrowHolder == empty) {
-            arrowHolder = new ArrowDrawBlocks(9, placement, arrowState);
+            arrowHolder = new AlertActionHandler(9, placement, arrowState);
             composer.updateRememberedValue(arrowHolder);
          }
 
-         functions.Function1 arrowBlock = (functions.Function1)arrowHolder;
+         w3.c_2 arrowBlock = (w3.c_2)arrowHolder;
          composer.endGroup(false);
          ui.ModifierChain styledModifier = util.Borders.border(androidx.compose.foundation.a_2.b(clipping.ClipModifiers.clip(util.Helpers.shadow(androidx.compose.ui.draw.a_2.c(layeredModifier,
                arrowBlock), Dimens.ELEVATION, cardShape), cardShape), Palette.INSTANCE.surface, paint.Shapes.RECTANGLE), Strokes.HAIRLINE, Palette.INSTANCE.outline, cardShape);
@@ -373,7 +373,7 @@ public final class TutorialSpotlight implements functions.Function3 {
          boolean animatedChanged = composer.changedBoolean(animated);
          Object transitionHolder = composer.rememberedValue();
          if (animatedChanged || transitionHolder == empty) {
-            transitionHolder = new TransitionBlocks(4, animated);
+            transitionHolder = new ContentTransitionFunction(4, animated);
             composer.updateRememberedValue(transitionHolder);
          }
 
@@ -383,7 +383,7 @@ public final class TutorialSpotlight implements functions.Function3 {
          // stepIndex is the transition key, so changing the step swaps the content with the chosen
          // transition.
          androidx.compose.animation.a_2.a(stepKey, null, transitionBlock, null, "say", null,
-               lambdas.ComposableLambdas.remember(-1821939305, new StepContent(this.texts, stepCount), composer), composer, 1597440, 42);
+               lambdas.ComposableLambdas.remember(-1821939305, new PageIndicatorContent(this.texts, stepCount), composer), composer, 1597440, 42);
          ui.ModifierRoot root = ui.ModifierRoot.INSTANCE;
          ui.ModifierChain rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.d(root, 1.0F),
                0.0F, bottomDp, 0.0F, 0.0F, 13);
@@ -407,7 +407,7 @@ public final class TutorialSpotlight implements functions.Function3 {
          runtime.ComposerUtils.setProperty(composer, rowMaterialized, setModifier);
          functions.Function0 onBack = this.onBack;
          functions.Function1 onSelect = this.onSelect;
-         // After the first step, back goes through StepActions. The first step passes onBack
+         // After the first step, back goes through Countdown. The first step passes onBack
          // straight to a differently labelled button.
          if (stepIndex > 0) {
             composer.startReplaceGroup(-1372611567);
@@ -415,16 +415,16 @@ public final class TutorialSpotlight implements functions.Function3 {
             boolean backChanged = composer.changedInt(stepCount) | composer.changed(onBack) | composer.changed(onSelect) | composer.changedInt(stepIndex);
             Object backHolder = composer.rememberedValue();
             if (backChanged || backHolder == empty) {
-               backHolder = new StepActions(stepIndex, stepCount, onBack, onSelect, 0);
+               backHolder = new Countdown(stepIndex, stepCount, onBack, onSelect, 0);
                composer.updateRememberedValue(backHolder);
             }
 
-            functions.Function0 backAction = (functions.Function0)backHolder;
+            w3.a_2 backAction = (w3.a_2)backHolder;
             composer.endGroup(false);
-            AlertScreens.GhostButton("\u041d\u0430\u0437\u0430\u0434", backAction, composer, 6);
+            AlertScreens.GhostButton("\u041d\u0430\u0437\u0430\u0434", backAction, (T.s_2) composer, 6);
          } else {
             composer.startReplaceGroup(-1372610357);
-            AlertScreens.GhostButton("\u0417\u0430\u0432\u0435\u0440\u0448\u0438\u0442\u0438", onBack, composer, 6);
+            AlertScreens.GhostButton("\u0417\u0430\u0432\u0435\u0440\u0448\u0438\u0442\u0438", onBack, (T.s_2) composer, 6);
          }
 
          composer.endGroup(false);
@@ -436,13 +436,13 @@ public final class TutorialSpotlight implements functions.Function3 {
          boolean nextChanged = composer.changedInt(stepCount) | composer.changed(onBack) | composer.changed(onSelect) | composer.changedInt(stepIndex);
          Object nextHolder = composer.rememberedValue();
          if (nextChanged || nextHolder == empty) {
-            nextHolder = new StepActions(stepIndex, stepCount, onBack, onSelect, 1);
+            nextHolder = new Countdown(stepIndex, stepCount, onBack, onSelect, 1);
             composer.updateRememberedValue(nextHolder);
          }
 
-         functions.Function0 nextAction = (functions.Function0)nextHolder;
+         w3.a_2 nextAction = (w3.a_2)nextHolder;
          composer.endGroup(false);
-         style.primaryButton(nextLabel, null, null, null, null, false, false, null, null, nextAction, composer, 0, 510);
+         AlertStyle.INSTANCE.button(nextLabel, null, null, null, null, false, false, null, null, nextAction, composer, 0, 510);
          // Closes the row node, then the column node, in the reverse of their opening order.
          composer.endGroup(true);
          composer.endGroup(true);

@@ -35,9 +35,9 @@ class UiActionCallback(
                 val g = p1 as Boolean
                 if (g) {
                     val lock = MonitorService.lock
-                    ScreenComposables.launchIntentSafely(context, AlertUtils.channelSettingsIntent(context))
+                    launchIntentSafely(context, AlertUtils.channelSettingsIntent(context))
                 } else {
-                    with(ScreenComposables.screenState) {
+                    with(screenState) {
                         busy.value = true
                     }
                 }

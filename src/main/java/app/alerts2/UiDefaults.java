@@ -22,4 +22,6 @@ public final class UiDefaults {
         float thinStroke = Strokes.thin;
         float thinStroke2 = Strokes.thin;
     }
+    public static final float baseSize = 24.0F;
+    public static final O0.P_2 textStyle = AppTypography.label;
 }

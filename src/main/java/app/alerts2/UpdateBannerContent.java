@@ -35,7 +35,7 @@ public final class UpdateBannerContent implements w3.e_2 {
             w3.c_2 content = this.content;
             // The section body is a ShelterListContent over the same info, content, context and
             // prefs, wrapped by b0.i_2.d with a fixed key.
-            manager.showSection(message, null, b0.i_2.d(-1852383449, new ShelterListContent(info, content, context, prefs), composer), composer, 3456, 2);
+            AppStyle.INSTANCE.showSection(message, null, b0.i_2.d(-1852383449, new ShelterListContent(info, content, context, prefs), composer), composer, 3456, 2);
         }
         return j3.n_2.a;
     }

@@ -73,7 +73,7 @@ public final class UpdateLambda implements w3.c_2 {
                 if (seenAt > 0L) {
                     seen = boxedSeenAt;
                 }
-                return -(seen != null ? seen.longValue() : threat.date);
+                return -(seen != null ? seen.longValue() : threat.updatedAt);
             }
             case 7: {
                 Threat threat = (Threat) object;
@@ -86,12 +86,12 @@ public final class UpdateLambda implements w3.c_2 {
                 return text;
             }
             case 9: {
-                Alert alert = (Alert) object;
+                AlertArea alert = (AlertArea) object;
                 x3.j_2.g("it", alert);
                 return Calculator.isExpiredNow(alert);
             }
             case 10: {
-                Alert alert = (Alert) object;
+                AlertArea alert = (AlertArea) object;
                 x3.j_2.g("it", alert);
                 // Negated so an ascending sort puts the newest alert first.
                 return -alert.since;
@@ -140,7 +140,7 @@ public final class UpdateLambda implements w3.c_2 {
             case 18: {
                 Reminder reminder = (Reminder) object;
                 x3.j_2.g("it", reminder);
-                return reminder.owner;
+                return reminder.who;
             }
             case 19: {
                 F3.g_2 match = (F3.g_2) object;

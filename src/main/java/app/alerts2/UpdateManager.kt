@@ -79,6 +79,44 @@ object UpdateManager {
 
     @JvmStatic fun isInProgress(): Boolean = inProgress.value
 
+    // The forms the Java screens read (UpdateUi, SettingsActions, StatusContent).
+    @JvmStatic fun getState(): UpdateState = status.value
+    @JvmStatic fun getUpdate(): UpdateInfo? = updateInfo.value
+    @JvmStatic fun isChecking(): Boolean = checking.value
+    @JvmStatic fun getDownloadedBytes(): Long = downloadedBytes.longValue
+    /** A check, download or install is running, so another start would be refused. */
+    @JvmStatic fun isBusy(): Boolean =
+        inProgress.value || status.value == UpdateState.LOADING || status.value == UpdateState.INSTALLING
+    /** The outcome of the last check: -1 it failed, 1 it succeeded, 0 none yet. */
+    @JvmField val checkResult: T.g0_2 = T.g0_2.of(activeCount)
+    /** The update dialog is shown while this holds (set by a manual check and by onResume). */
+    @JvmField val showUpdateDialog: androidx.compose.runtime.MutableState<Boolean> = permitShown
+    /** The failed banner offers the site link while this holds; no code present sets it. */
+    @JvmField val siteLinkShown = mutableStateOf(false)
+
+    /*
+     * The three below are named as the first commit's SettingsActions calls them; what they do
+     * follows the buttons that reach them there (UpdateUi, StatusContent), not the names.
+     */
+
+    /**
+     * "Not now": the prompts are hidden for a day (laterAt), as "Пізніше", "Сховати на добу",
+     * "Скасувати", "Закрити" and dismissing the update dialog do.
+     */
+    @JvmStatic fun proceed(ctx: Context) = remindLater(ctx)
+
+    /**
+     * Shows (true) or closes (false) the update dialog; a running download or install goes on,
+     * as dismissing the dialog while LOADING or INSTALLING does.
+     */
+    @JvmStatic fun setPaused(shown: Boolean) = setPermitShown(shown)
+
+    /** "Оновити" on the update banner: opens the update dialog and starts the download. */
+    @JvmStatic fun openRelease(ctx: Context) {
+        setPermitShown(true)
+        startCheck(ctx)
+    }
+
     @JvmStatic fun onResume(ctx: Context) {
         if (!enabled) return
         updateInfo.value ?: return

@@ -21,7 +21,7 @@ import walk.FileIteratorImpl;
  * One class carries seven task bodies, and $id picks which one runs. Ids 0 to 5 have their own
  * branches, and any other id goes to the default branch. Branches 0, 2 and 3 do the same work.
  */
-public final class UpdateTask extends ContinuationImpl2 implements BinaryLambda {
+public final class UpdateTask extends ContinuationImpl2 implements BinaryLambda, w3.e_2 {
     public final int $id;
     public final Context $ctx;
 
@@ -63,6 +63,12 @@ public final class UpdateTask extends ContinuationImpl2 implements BinaryLambda 
         }
     }
 
+    /** The same call under the w3.e_2 name, as UpdateUi hands the task to LaunchedEffect. */
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return invoke(scope, continuation);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         // The scope value is ignored. The copy keeps this $id, so it runs the same branch. Any
@@ -96,7 +102,7 @@ public final class UpdateTask extends ContinuationImpl2 implements BinaryLambda 
             }
             case 1: {
                 ResultChecks.throwOnFailure(result);
-                AddressParser addressParser = RegionIndex.ORIGIN;
+                AppStyle addressParser = RegionIndex.ORIGIN;
                 return AlertUtils.loadGeoData(this.$ctx);
             }
             case 2: {

@@ -70,7 +70,7 @@ public abstract class UpdateUi {
             }
             // "<< 9" moves enabled's bits 7–9 to 16–18, and "<< 18" moves onClick's bits 10–12 to
             // 28–30. These are the slots of Button's sixth and tenth arguments.
-            AddressParser.INSTANCE.Button(text, null, primary ? ButtonVariant.PRIMARY : ButtonVariant.GHOST,
+            AddressParser.INSTANCE.StyledButton(text, null, primary ? ButtonVariant.PRIMARY : ButtonVariant.GHOST,
                     ButtonSize.S, null, enabled, false, null, null, onClick, composer,
                     dirtyAll << 9 & 0x70000 | 0xc06 | dirtyAll << 18 & 0x70000000, 466);
         }
@@ -103,7 +103,7 @@ public abstract class UpdateUi {
             }
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             E0.c0_2 handler = (E0.c0_2) composer.j(E0.s0_2.r);
-            Intent installIntent = (Intent) UpdateManager.installIntent.getValue();
+            Intent installIntent = (Intent) UpdateManager.pendingUpdate.getValue();
             AppSettings settings = AppSettings.instance;
             Integer badgeCount = AppSettings.getBadgeCount();
             composer.a0(-1633490746);
@@ -112,7 +112,7 @@ public abstract class UpdateUi {
             boolean intentKeysChanged = composer.h(manager) | composer.h(context);
             Object intentCached = composer.O();
             if (intentKeysChanged || intentCached == empty) {
-                intentCached = new IntentEffect(context, null);
+                intentCached = new SuspendTask(context, null);
                 composer.k0(intentCached);
             }
             w3.e_2 intentEffect = (w3.e_2) intentCached;
@@ -123,7 +123,7 @@ public abstract class UpdateUi {
             boolean checkKeysChanged = composer.h(manager) | composer.h(context);
             Object checkCached = composer.O();
             if (checkKeysChanged || checkCached == empty) {
-                checkCached = new ContextEffect(5, context, null);
+                checkCached = new UpdateTask(5, context, null);
                 composer.k0(checkCached);
             }
             w3.e_2 checkEffect = (w3.e_2) checkCached;
@@ -136,7 +136,7 @@ public abstract class UpdateUi {
             boolean stateKeysChanged = composer.h(manager) | composer.h(context);
             Object stateCached = composer.O();
             if (stateKeysChanged || stateCached == empty) {
-                stateCached = new ContextEffect(6, context, null);
+                stateCached = new UpdateTask(6, context, null);
                 composer.k0(stateCached);
             }
             w3.e_2 stateEffect = (w3.e_2) stateCached;
@@ -166,13 +166,13 @@ public abstract class UpdateUi {
             boolean dismissKeysChanged = composer.h(manager) | composer.h(context);
             Object dismissCached = composer.O();
             if (dismissKeysChanged || dismissCached == empty) {
-                dismissCached = new ContextAction(context, 8);
+                dismissCached = new SettingsActions(context, 8);
                 composer.k0(dismissCached);
             }
             w3.a_2 onDismiss = (w3.a_2) dismissCached;
             composer.p(false);
             g4.b_2.a(onDismiss, new e1.t_2(5),
-                    b0.i_2.d(-1133218144, new UpdateDialogContent(dialogUpdate, dialogCallback, context, handler),
+                    b0.i_2.d(-1133218144, new UpdateBannerContent(dialogUpdate, dialogCallback, context, handler),
                             composer),
                     composer, 432, 0);
         }
@@ -205,12 +205,12 @@ public abstract class UpdateUi {
                 boolean contextChanged = composer.h(context);
                 Object playCached = composer.O();
                 if (contextChanged || playCached == empty) {
-                    playCached = new ContextAction(context, 7, false);
+                    playCached = new SettingsActions(context, 7, false);
                     composer.k0(playCached);
                 }
                 w3.a_2 onPlayClick = (w3.a_2) playCached;
                 composer.p(false);
-                ui.SettingsRow("Версія 1.0.126", "Оновлення — через Google Play", null, playIcon, false, false,
+                ui.LabeledValueRow("Версія 1.0.126", "Оновлення — через Google Play", null, playIcon, false, false,
                         onPlayClick, composer, 100663344, 116);
                 composer.p(false);
                 T.u0_2 scope = composer.t();
@@ -228,7 +228,7 @@ public abstract class UpdateUi {
             if (update != null && UpdateManager.getState() == UpdateState.LOADING) {
                 // Percent of totalBytes downloaded so far; half the file shows 50 %.
                 subtitle = "Завантаження " + update.versionName + ": "
-                        + UpdateManager.downloadedBytes.h() * 100 / update.size + " %";
+                        + UpdateManager.getDownloadedBytes() * 100 / update.size + " %";
             } else if (update != null && UpdateManager.getState() == UpdateState.PERMIT) {
                 subtitle = update.versionName.concat(" завантажено · дозволити встановлення");
             } else if (update != null && UpdateManager.getState() == UpdateState.INSTALLING) {
@@ -241,7 +241,7 @@ public abstract class UpdateUi {
                 subtitle = D0.c_2.k("Доступна ", update.versionName, " — оновити");
             } else {
                 // -1: last check failed, 1: already up to date
-                T.g0_2 checkResult = UpdateManager.activeCount;
+                T.g0_2 checkResult = UpdateManager.checkResult;
                 subtitle = checkResult.h() == -1
                         ? "Не вдалося перевірити · ще раз"
                         : checkResult.h() == 1
@@ -264,7 +264,7 @@ public abstract class UpdateUi {
             }
             w3.a_2 onClick = (w3.a_2) cached;
             composer.p(false);
-            ui.SettingsRow("Версія 1.0.126", subtitle, null, icon, showError, false, onClick, composer, 100663296,
+            ui.LabeledValueRow("Версія 1.0.126", subtitle, null, icon, showError, false, onClick, composer, 100663296,
                     100);
         }
         T.u0_2 scope = composer.t();
@@ -341,12 +341,12 @@ public abstract class UpdateUi {
                         boolean contextChanged = composer.h(context);
                         Object updateCached = composer.O();
                         if (contextChanged || updateCached == empty) {
-                            updateCached = new ContextAction(context, 9, false);
+                            updateCached = new SettingsActions(context, 9, false);
                             composer.k0(updateCached);
                         }
                         w3.a_2 onUpdate = (w3.a_2) updateCached;
                         composer.p(false);
-                        ui.Button("Оновити", null, null, small, null, false, false, null, null, onUpdate, composer,
+                        ui.StyledButton("Оновити", null, null, small, null, false, false, null, null, onUpdate, composer,
                                 3078, 502);
                         r0.f_2 hideIcon = z3.b_2.v();
                         ButtonVariant ghost = ButtonVariant.GHOST;
@@ -354,7 +354,7 @@ public abstract class UpdateUi {
                         boolean contextChangedForHide = composer.h(context);
                         Object hideCached = composer.O();
                         if (contextChangedForHide || hideCached == empty) {
-                            hideCached = new ContextAction(context, 10, false);
+                            hideCached = new SettingsActions(context, 10, false);
                             composer.k0(hideCached);
                         }
                         w3.a_2 onHide = (w3.a_2) hideCached;

@@ -94,13 +94,13 @@ public final class VoiceSheetContent implements w3.f_2 {
                         // still shows its header with no rows under it.
                         ArrayList arrayList = new ArrayList();
                         for (Object voice : iterable) {
-                            if (((AlertInfo) voice).female == female) {
+                            if (((AlertInfo) voice).active == female) {
                                 arrayList.add(voice);
                             }
                         }
                         for (Object item : arrayList) {
                             AlertInfo alertInfo = (AlertInfo) item;
-                            MapScreens.voiceRow(context, alertInfo.id, alertInfo.name, alertInfo.description, composer, 0);
+                            MapScreens.voiceRow(context, alertInfo.title, alertInfo.body, alertInfo.link, composer, 0);
                         }
                         composer.p(false);
                     }
@@ -116,7 +116,7 @@ public final class VoiceSheetContent implements w3.f_2 {
                 int changed2 = ((Number) obj3).intValue();
                 x3.j_2.g("$this$Section", columnScope2);
                 if ((changed2 & 17) != 16 || !composer2.D()) {
-                    BottomSheetClusterView rows = BottomSheetClusterView.instance;
+                    AddressParser rows = AddressParser.INSTANCE;
                     AppSettings appSettings = AppSettings.instance;
                     T.j0_2 quietMode = AppSettings.quietMode;
                     boolean quietEnabled = (Boolean) quietMode.getValue();
@@ -131,7 +131,7 @@ public final class VoiceSheetContent implements w3.f_2 {
                     }
                     w3.c_2 onToggle = (w3.c_2) toggleAction;
                     composer2.p(false);
-                    rows.switchRow("\u0420\u0435\u0436\u0438\u043c \u00ab\u0442\u0438\u0448\u0430\u00bb", "\u0417\u0432\u0443\u043a \u043b\u0438\u0448\u0435 \u0434\u043b\u044f \u043d\u0430\u0439\u0432\u0430\u0436\u043b\u0438\u0432\u0456\u0448\u043e\u0433\u043e \u0432 \u043e\u0431\u0440\u0430\u043d\u0456 \u0433\u043e\u0434\u0438\u043d\u0438", quietEnabled, "\u0423 \u0446\u0456 \u0433\u043e\u0434\u0438\u043d\u0438 \u0437\u0432\u0443\u043a \u043b\u0438\u0448\u0435 \u0434\u043b\u044f \u043e\u0444\u0456\u0446\u0456\u0439\u043d\u043e\u0457 \u0442\u0440\u0438\u0432\u043e\u0433\u0438 \u0443 \u0432\u0430\u0448\u043e\u043c\u0443 \u0440\u0430\u0439\u043e\u043d\u0456 \u0447\u0438 \u0440\u0430\u0439\u043e\u043d\u0456 \u0442\u043e\u0447\u043a\u0438, \u0437\u0430\u0433\u0440\u043e\u0437\u0438 \u0432 \u0441\u0430\u043c\u043e\u043c\u0443 \u0432\u0430\u0448\u043e\u043c\u0443 \u0440\u0430\u0439\u043e\u043d\u0456 \u0456 \u0442\u0438\u0445, \u0449\u043e \u0431\u0443\u0434\u0443\u0442\u044c \u0431\u0456\u043b\u044f \u0442\u043e\u0447\u043a\u0438 \u0437\u0430 15 \u0445\u0432. \u0420\u0435\u0448\u0442\u0430 \u2014 \u0442\u0438\u0445\u0456 \u0441\u043f\u043e\u0432\u0456\u0449\u0435\u043d\u043d\u044f, \u0432\u0456\u0434\u0431\u0456\u0439 \u0442\u0435\u0436. \u0422\u043e\u0447\u043a\u0438 \u0440\u0456\u0434\u043d\u0438\u0445 \u0437\u0432\u0443\u0447\u0430\u0442\u044c \u043b\u0438\u0448\u0435 \u0434\u043b\u044f \u0442\u0438\u0445, \u043a\u043e\u0433\u043e \u0432\u0438 \u0434\u043e\u0437\u0432\u043e\u043b\u0438\u043b\u0438 \u00ab\u0411\u0443\u0434\u0438\u0442\u0438\u00bb \u0432 \u00ab\u0421\u0456\u043c\u02bc\u0457\u00bb.", null, onToggle, composer2, 1772598, 16);
+                    rows.drawSwitchRow("\u0420\u0435\u0436\u0438\u043c \u00ab\u0442\u0438\u0448\u0430\u00bb", "\u0417\u0432\u0443\u043a \u043b\u0438\u0448\u0435 \u0434\u043b\u044f \u043d\u0430\u0439\u0432\u0430\u0436\u043b\u0438\u0432\u0456\u0448\u043e\u0433\u043e \u0432 \u043e\u0431\u0440\u0430\u043d\u0456 \u0433\u043e\u0434\u0438\u043d\u0438", quietEnabled, "\u0423 \u0446\u0456 \u0433\u043e\u0434\u0438\u043d\u0438 \u0437\u0432\u0443\u043a \u043b\u0438\u0448\u0435 \u0434\u043b\u044f \u043e\u0444\u0456\u0446\u0456\u0439\u043d\u043e\u0457 \u0442\u0440\u0438\u0432\u043e\u0433\u0438 \u0443 \u0432\u0430\u0448\u043e\u043c\u0443 \u0440\u0430\u0439\u043e\u043d\u0456 \u0447\u0438 \u0440\u0430\u0439\u043e\u043d\u0456 \u0442\u043e\u0447\u043a\u0438, \u0437\u0430\u0433\u0440\u043e\u0437\u0438 \u0432 \u0441\u0430\u043c\u043e\u043c\u0443 \u0432\u0430\u0448\u043e\u043c\u0443 \u0440\u0430\u0439\u043e\u043d\u0456 \u0456 \u0442\u0438\u0445, \u0449\u043e \u0431\u0443\u0434\u0443\u0442\u044c \u0431\u0456\u043b\u044f \u0442\u043e\u0447\u043a\u0438 \u0437\u0430 15 \u0445\u0432. \u0420\u0435\u0448\u0442\u0430 \u2014 \u0442\u0438\u0445\u0456 \u0441\u043f\u043e\u0432\u0456\u0449\u0435\u043d\u043d\u044f, \u0432\u0456\u0434\u0431\u0456\u0439 \u0442\u0435\u0436. \u0422\u043e\u0447\u043a\u0438 \u0440\u0456\u0434\u043d\u0438\u0445 \u0437\u0432\u0443\u0447\u0430\u0442\u044c \u043b\u0438\u0448\u0435 \u0434\u043b\u044f \u0442\u0438\u0445, \u043a\u043e\u0433\u043e \u0432\u0438 \u0434\u043e\u0437\u0432\u043e\u043b\u0438\u043b\u0438 \u00ab\u0411\u0443\u0434\u0438\u0442\u0438\u00bb \u0432 \u00ab\u0421\u0456\u043c\u02bc\u0457\u00bb.", null, onToggle, composer2, 1772598, 16);
                     // Start and end times are only shown while quiet mode is on
                     if ((Boolean) quietMode.getValue()) {
                         float spacing = MapDimens.spacing;
@@ -146,12 +146,12 @@ public final class VoiceSheetContent implements w3.f_2 {
                         if (contextChanged || startAction == empty) {
                             // Kind 4 is the start-time action. The end-time action below uses kind
                             // 5 with the same context.
-                            startAction = new ContextAction(context2, 4, false);
+                            startAction = new SettingsActions(context2, 4, false);
                             composer2.k0(startAction);
                         }
                         w3.a_2 onStartClick = (w3.a_2) startAction;
                         composer2.p(false);
-                        rows.valueRow("\u041f\u043e\u0447\u0430\u0442\u043e\u043a \u0442\u0438\u0448\u0456", startText, null, null, false, false, onStartClick, composer2, 100663302, 124);
+                        rows.LabeledValueRow("\u041f\u043e\u0447\u0430\u0442\u043e\u043a \u0442\u0438\u0448\u0456", startText, null, null, false, false, onStartClick, composer2, 100663302, 124);
                         rows.spacer(spacing, composer2, 54, 0);
                         String endText = MapScreens.formatTime(AppSettings.quietEnd());
                         composer2.a0(5004770);
@@ -159,12 +159,12 @@ public final class VoiceSheetContent implements w3.f_2 {
                         boolean contextChanged2 = composer2.h(context2);
                         Object endAction = composer2.O();
                         if (contextChanged2 || endAction == empty) {
-                            endAction = new ContextAction(context2, 5, false);
+                            endAction = new SettingsActions(context2, 5, false);
                             composer2.k0(endAction);
                         }
                         w3.a_2 onEndClick = (w3.a_2) endAction;
                         composer2.p(false);
-                        rows.valueRow("\u041a\u0456\u043d\u0435\u0446\u044c \u0442\u0438\u0448\u0456", endText, null, null, false, false, onEndClick, composer2, 100663302, 124);
+                        rows.LabeledValueRow("\u041a\u0456\u043d\u0435\u0446\u044c \u0442\u0438\u0448\u0456", endText, null, null, false, false, onEndClick, composer2, 100663302, 124);
                     }
                 } else {
                     composer2.U();

@@ -49,12 +49,29 @@ public abstract class ZoneProfiles {
     public static final P_2 regular18;
     public static final P_2 semiBold18;
 
+    /** The app's text scale under the names the settings and sheet code reads. */
+    public static final P_2 titleStyle = AppTypography.title;
+    public static final P_2 labelStyle = AppTypography.label;
+    public static final P_2 captionStyle = AppTypography.caption;
+
+    /**
+     * R8's numbered names for the kept styles above, counted from 1 in their order here (6 is
+     * bold18, a heading; 10 regular14 and 13 regular12, body text; 11 semiBold15 and 14 bold12,
+     * titles; 16 bold11, button text).
+     */
+    public static final P_2 presetSix;
+    public static final P_2 presetTen;
+    public static final P_2 presetEleven;
+    public static final P_2 presetThirteen;
+    public static final P_2 presetFourteen;
+    public static final P_2 presetSixteen;
+
     static {
         // One instance of each is passed to every style below, so replacing either one here
         // changes all of them at once.
         Z0.i_2 lineHeightStyle = new Z0.i_2(f_2.b, 0);
         b_2 platformStyle = new b_2();
-        l_2 displayFamily = FontWeights.display;
+        l_2 displayFamily = FontWeights.altWeights;
 
         // The largest display styles use a negated (tighter) letter spacing.
         long spacing = a_2.x(0.02);
@@ -77,7 +94,7 @@ public abstract class ZoneProfiles {
         bold21 = new P_2(0L, a_2.E(21), new s_2(700), displayFamily, a_2.x(0.0), platformStyle, 0, a_2.E(27), lineHeightStyle, 15596377);
 
         // Every field from here down uses this family, except bold28Wide.
-        l_2 bodyFamily = FontWeights.body;
+        l_2 bodyFamily = FontWeights.defaultWeights;
 
         extraBold21 = new P_2(0L, a_2.E(21), new s_2(800), bodyFamily, a_2.x(0.0), platformStyle, 0, a_2.E(26), lineHeightStyle, 15596377);
 
@@ -147,6 +164,13 @@ public abstract class ZoneProfiles {
 
         semiBold18 = new P_2(0L, a_2.E(18), new s_2(600), bodyFamily, a_2.x(0.0), platformStyle, 0, a_2.E(24), lineHeightStyle, 15596377);
 
+        presetSix = bold18;
+        presetTen = regular14;
+        presetEleven = semiBold15;
+        presetThirteen = regular12;
+        presetFourteen = bold12;
+        presetSixteen = bold11;
+
         // Styles below are built but not kept in a field.
         spacing = a_2.x(0.01);
         a_2.g(spacing);
@@ -176,11 +200,11 @@ public abstract class ZoneProfiles {
 
         new P_2(0L, a_2.E(16), new s_2(400), bodyFamily, a_2.x(0.0), platformStyle, 0, a_2.E(26), lineHeightStyle, 15596377);
 
-        l_2 alternateFamily = FontWeights.alternate();
+        l_2 alternateFamily = FontWeights.getDefaultWeights();
         new P_2(0L, a_2.E(15), new s_2(400), alternateFamily, a_2.x(0.0), platformStyle, 0, a_2.E(23), lineHeightStyle, 15596377);
 
         // FontWeights.alternate() is called again here, not reused from the call above.
-        alternateFamily = FontWeights.alternate();
+        alternateFamily = FontWeights.getDefaultWeights();
         new P_2(0L, a_2.E(22), new s_2(700), alternateFamily, a_2.x(0.0), platformStyle, 0, a_2.E(28), lineHeightStyle, 15596377);
     }
 

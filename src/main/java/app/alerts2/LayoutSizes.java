@@ -1,0 +1,6 @@
+package app.alerts2;
+
+/** Heights in dp of layout pieces. */
+public abstract class LayoutSizes {
+    public static final float startHeight = Spacing.XSMALL;
+}
