@@ -159,7 +159,7 @@ public final class ActionRunner implements w3.a_2 {
                 Place place = (Place) this.first;
                 T.a0_2 pointState = (T.a0_2) this.second;
                 T.a0_2 nameState = (T.a0_2) this.third;
-                pointState.setValue(new GeoPoint(place.lat, place.lon));
+                pointState.setValue(new Place("", place.lat, place.lon, "", ""));
                 if (F3.k_2.e0((String) nameState.getValue())) {
                     nameState.setValue(MapScreens.normalizeApostrophes(place.name));
                 }

@@ -2407,7 +2407,7 @@ public static String firstLocationName(final String low) {
      * Draws a rounded surface card with the title on top, a row with optional leading content and
      * the value, and an optional caption below. Only modifier and value are null-checked.
      */
-    public void drawSettingRow(Modifier modifier, String title, String value, String caption, BinaryLambda leading, Composer composer, int changed, int defaults) {
+    public void drawSettingRow(Modifier modifier, String title, String value, String caption, Function2 leading, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("modifier", modifier);
         Intrinsics.checkNotNullParameter("value", value);
         composer.startRestartGroup(666839080);
@@ -2439,7 +2439,7 @@ public static String firstLocationName(final String low) {
             captionText = caption;
         }
         int leadingDefault = defaults & 16;
-        BinaryLambda leadingContent;
+        Function2 leadingContent;
         if (leadingDefault != 0) {
             dirty |= 24576;
             leadingContent = leading;

@@ -45,7 +45,7 @@ public final class AlertActionHandler implements w3.c_2 {
 			switch (kind) {
 				case 0: {
 					MapController mapHolder = (MapController) target;
-					Region2 region = (Region2) payload;
+					ShelterZone region = (ShelterZone) payload;
 					org.maplibre.android.maps.v_2 m = (org.maplibre.android.maps.v_2) obj;
 					x3.j_2.g("m", m);
 					mapHolder.getClass();
@@ -80,7 +80,7 @@ public final class AlertActionHandler implements w3.c_2 {
 				case 3: {
 					MapController mapHolder2 = (MapController) target;
 					T.a0_2 mutableState = (T.a0_2) payload;
-					Region2 selected = (Region2) obj;
+					ShelterZone selected = (ShelterZone) obj;
 					x3.j_2.g("a", selected);
 					ColorPalette palette = AppColors.palette;
 					mutableState.setValue(ShelterType.MAP);
@@ -109,7 +109,7 @@ public final class AlertActionHandler implements w3.c_2 {
 					Iterable matches = AlertUtils.matchPointsToThreats(
 						points,
 						alertState.threats,
-						System.currentTimeMillis() + AppStyle.staleAfterMillis);
+						System.currentTimeMillis() + AppStyle.lastUpdate);
 					ArrayList routes = new ArrayList<>(k3.o_2.c0(matches));
 					for (Match match : (Iterable<Match>) matches) {
 						routes.add(AlertUtils.describeRoute(match.threat));

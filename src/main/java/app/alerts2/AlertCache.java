@@ -135,12 +135,12 @@ public final class AlertCache {
         this.state = currentG;
     }
 
-    public static double distanceMeters(GeoPoint coord1, GeoPoint coord2) {
+    public static double distanceMeters(Place coord1, Place coord2) {
         F3.i_2 pattern2 = AddressMatcher.pattern;
-        double d1 = coord1.latitude;
-        double d2 = coord1.longitude;
-        double lat2 = coord2.latitude;
-        double lng2 = coord2.longitude;
+        double d1 = coord1.lat;
+        double d2 = coord1.lon;
+        double lat2 = coord2.lat;
+        double lng2 = coord2.lon;
         return AddressParser.distanceBetween(d1, d2, lat2, lng2);
     }
 
@@ -148,11 +148,11 @@ public final class AlertCache {
      * A detection with no refs, or whose primary key is already cached, is ignored. The purge runs
      * before any lookup, so an expired track cannot be continued.
      */
-    public void cacheAlert(SearchQuery detection, long time) {
+    public void cacheAlert(Detection detection, long time) {
         HashMap map = (HashMap) this.store;
         x3.j_2.g("d", detection);
-        Category kto = detection.category;
-        Classification tk = detection.classification;
+        Category kto = detection.type;
+        Classification tk = detection.kind;
         Set<ItemRef> targets = detection.refs;
         ItemRef primary = (ItemRef) k3.n_2.v0((Iterable) targets);
         if (primary == null) return;
@@ -173,8 +173,8 @@ public final class AlertCache {
             // Stamping the purge time limits sweeps to one per two hours of detection time.
             this.state = time;
         }
-        GeoPoint pos = detection.position;
-        GeoPoint origin = detection.origin;
+        Place pos = detection.position;
+        Place origin = detection.origin;
         boolean dwelling = detection.closed || detection.expired;
         Visit entry = new Visit(primary, time, pos, origin, dwelling);
         ItemRef previousRef = detection.previousRef;
@@ -211,18 +211,18 @@ public final class AlertCache {
                     }
                     if (!AlertUtils.isIncompatible(current, syMap.getTheme())
                             && (!((Visit) k3.n_2.C0(visits)).flag || entry.flag || time - ((Visit) k3.n_2.C0(visits)).time <= 60000L)) {
-                        GeoPoint here = entry.position;
+                        Place here = entry.position;
                         if (here != null && synq != null) {
-                            GeoPoint last = synq.position;
+                            Place last = synq.position;
                             F3.i_2 pattern2 = AddressMatcher.pattern;
-                            double lat = here.latitude;
-                            double lng = here.longitude;
+                            double lat = here.lat;
+                            double lng = here.lon;
                             // With a maxSpeed of 100 and a gap of 36000 ms, the limit is 100 *
                             // 36000 / 3.6E06 + 40 = 41. A negative gap is clamped to 0, which
                             // leaves the limit at 40.
                             x3.j_2.d(last);
                             // Farther than the category could travel since the last fix (plus a margin): start a new track
-                            if (AddressParser.distanceBetween(lat, lng, last.latitude, last.longitude)
+                            if (AddressParser.distanceBetween(lat, lng, last.lat, last.lon)
                                     > AlertUtils.maxSpeed(syMap.theme, label) * Math.max(0L, time - synq.time) / 3.6E06 + 40.0) {
                                 syMap = null;
                             }

@@ -102,25 +102,25 @@ public abstract class AlertMessagesKt {
         int size = items.size();
         // Items are read by index; the list itself is never changed here.
         for (int i = 0; i < size; i++) {
-            AlertItem2 item = (AlertItem2) items.get(i);
-            Region2 region = item.region;
-            Region2 district = item.district;
-            String id = item.id;
+            Reminder item = (Reminder) items.get(i);
+            ShelterZone region = item.o;
+            ShelterZone district = item.fallback;
+            String id = item.key;
             // An uncovered region cannot be judged, so the item is skipped. If it had a live memo
             // it is reported as unknown. The memo is left untouched so the comparison can resume
             // when coverage returns.
-            if (!AlertTrackerKt.isCovered(state, region.label, district != null)) {
+            if (!AlertTrackerKt.isTargetingRegion(state, region.label, district != null)) {
                 RedFlag memo = (RedFlag) memos.get(id);
-                if (memo != null && !isChronic(item, memo.startedAt, now)) {
+                if (memo != null && !isChronic(item, memo.since, now)) {
                     unknown.add(item);
                 }
                 continue;
             }
             // A missing alert, or one that is permanent at this time, is replaced by the fallback
             // alert, but only when findFallbackAlert returns one.
-            Alert alert = AlertTrackerKt.findAlert(state, region, district, now);
-            if (alert == null || AlertTrackerKt.isPermanent(now, alert)) {
-                Alert fallback = AlertTrackerKt.findFallbackAlert(state, region, district);
+            AlertArea alert = AlertTrackerKt.findNearestRed(state, region, district, now);
+            if (alert == null || AlertTrackerKt.isExpired(now, alert)) {
+                AlertArea fallback = AlertTrackerKt.findFirstMatch(state, region, district);
                 if (fallback != null) {
                     alert = fallback;
                 }
@@ -129,19 +129,19 @@ public abstract class AlertMessagesKt {
             // This branch needs a permanent alert and an existing memo. When the memo tracked a
             // different, non-chronic alert, the tracked alert counts as ended even though an alert
             // is still listed.
-            if (alert != null && AlertTrackerKt.isPermanent(now, alert) && memo != null) {
-                long previousStart = memo.startedAt;
-                if (!Objects.equals(memo.alertId, alert.id) && !isChronic(item, previousStart, now)) {
+            if (alert != null && AlertTrackerKt.isExpired(now, alert) && memo != null) {
+                long previousStart = memo.since;
+                if (!Objects.equals(memo.key, alert.key) && !isChronic(item, previousStart, now)) {
                     // Only the permanent alert (occupied territory) is left: the previous one has ended
                     if (!oblastOnly) {
                         // The memo is switched to the permanent alert right away, so the next
                         // update takes the same-id path instead of reporting the end again.
-                        memos.put(id, new RedFlag(alert.id, alert.startedAt, now, Objects.equals(alert.type, "red"), null, 16));
+                        memos.put(id, new RedFlag(alert.key, alert.since, now, Objects.equals(alert.level, "red"), null, 16));
                         // missed is true when the item is outside homeRegion and its memo was last
                         // refreshed more than ten minutes (600000 ms) ago. buildNotices passes
                         // null here, so there only the gap decides. A missed ending shows no
                         // duration, adds a note and cannot make the notice urgent.
-                        Boolean missed = !region.label.equals(homeRegion) && now - memo.seenAt > 600000L;
+                        Boolean missed = !region.label.equals(homeRegion) && now - memo.seen > 600000L;
                         ended.add(new j3.g_2(item, missed));
                         permanentLeft.add(item);
                         // A duration is kept only when the old start is known. For example, a
@@ -156,34 +156,34 @@ public abstract class AlertMessagesKt {
                 }
             }
             if (alert != null) {
-                long alertStart = alert.startedAt;
-                String type = alert.type;
+                long alertStart = alert.since;
+                String type = alert.level;
                 // Permanent alerts never count as ongoing, even when they are current.
-                if (!AlertTrackerKt.isPermanent(now, alert)) {
+                if (!AlertTrackerKt.isExpired(now, alert)) {
                     ongoing.add(new j3.g_2(item, alert));
                 }
                 // longGap means the memo was last seen more than two minutes (120000 ms) ago, so
                 // data may have been missing in between.
-                boolean longGap = memo != null && now - memo.seenAt > 120000L;
+                boolean longGap = memo != null && now - memo.seen > 120000L;
                 boolean changed;
                 // && binds tighter than ||. The alert counts as changed when there is no memo, or
                 // when the memo is chronic and the current alert is not permanent, so a chronic
                 // memo is treated like no memo at all.
-                if (memo == null || isChronic(item, memo.startedAt, now) && !AlertTrackerKt.isPermanent(now, alert)) {
+                if (memo == null || isChronic(item, memo.since, now) && !AlertTrackerKt.isExpired(now, alert)) {
                     changed = true;
                 } else {
                     boolean wasRed = memo.red;
-                    long previousStart = memo.startedAt;
+                    long previousStart = memo.since;
                     boolean reported = false;
                     // A red memo facing a non-red alert is compared only when isRenewed holds.
                     // Otherwise a drop from red is not a new start, and the entry is picked up as
                     // red-ended further down.
                     if (!wasRed || Objects.equals(type, "red") || isRenewed(memo, alert)) {
-                        String previousId = memo.alertId;
+                        String previousId = memo.key;
                         // Start times of 0 or less mean unknown; both must be known before they
                         // can be compared.
                         boolean bothTimed = alertStart > 0L && previousStart > 0L;
-                        if (Objects.equals(alert.id, previousId)) {
+                        if (Objects.equals(alert.key, previousId)) {
                             // For the same id with both starts known, a shift of more than one
                             // minute means a new alert. For example, 10:00:00 then 10:01:30 gives
                             // 90,000 ms, which is over 60,000, so it is reported. Without both
@@ -197,7 +197,7 @@ public abstract class AlertMessagesKt {
                             // longer appears in state.alerts.
                             Iterator iterator = state.alerts.iterator();
                             while (iterator.hasNext()) {
-                                if (Objects.equals(((Alert) iterator.next()).id, previousId)) {
+                                if (Objects.equals(((AlertArea) iterator.next()).key, previousId)) {
                                     previousActive = true;
                                     break;
                                 }
@@ -213,18 +213,18 @@ public abstract class AlertMessagesKt {
                 }
                 // Only non-permanent alerts can start; a changed permanent alert falls through and
                 // just refreshes the memo.
-                if (changed && !AlertTrackerKt.isPermanent(now, alert)) {
+                if (changed && !AlertTrackerKt.isExpired(now, alert)) {
                     started.add(new j3.g_2(item, alert));
-                    if (memo != null && !memo.red && Objects.equals(type, "red") && !isChronic(item, memo.startedAt, now)
+                    if (memo != null && !memo.red && Objects.equals(type, "red") && !isChronic(item, memo.since, now)
                             && !longGap && !oblastOnly) {
                         // An upgrade to red during unbroken tracking is marked as escalated, never
                         // in oblast-only mode.
                         escalated.add(item);
-                    } else if (memo != null && !isRenewed(memo, alert) && (alertStart <= 0L || memo.startedAt <= 0L)) {
+                    } else if (memo != null && !isRenewed(memo, alert) && (alertStart <= 0L || memo.since <= 0L)) {
                         // With a memo present, no renewal and an unknown start on either side, the
                         // code cannot tell whether this is the same alert. It stores the gap
                         // length instead: a memo seen 25 minutes ago gives 1,500,000 / 60000 = 25.
-                        gapMinutes.put(item, (now - memo.seenAt) / 60000);
+                        gapMinutes.put(item, (now - memo.seen) / 60000);
                     }
                     // Started items skip the memo write here. Their memos are written at the end,
                     // only when shouldShow accepts the notice, so a rejected change is detected
@@ -233,26 +233,26 @@ public abstract class AlertMessagesKt {
                 }
                 // The memo was red and the live alert is not, so the item is reported as
                 // red-ended, unless the mode is oblast-only or the alert is permanent.
-                if (memo != null && memo.red && !Objects.equals(type, "red") && !AlertTrackerKt.isPermanent(now, alert)
+                if (memo != null && memo.red && !Objects.equals(type, "red") && !AlertTrackerKt.isExpired(now, alert)
                         && !oblastOnly) {
                     redEnded.add(new j3.g_2(item, alert));
                 }
                 // Ongoing, unchanged and permanent alerts refresh the memo with now as the
                 // last-seen time. A permanent alert seen for the first time is recorded here
                 // silently.
-                memos.put(id, new RedFlag(alert.id, alertStart, now, Objects.equals(type, "red"), null, 16));
+                memos.put(id, new RedFlag(alert.key, alertStart, now, Objects.equals(type, "red"), null, 16));
             } else if (memo != null) {
                 // There is no alert now but a memo exists. Chronic memos are dropped without a
                 // report, oblast-only mode clears only region-label memos, and any other memo
                 // becomes an ended entry.
-                long previousStart = memo.startedAt;
+                long previousStart = memo.since;
                 if (isChronic(item, previousStart, now)) {
                     memos.remove(id);
                 } else if (oblastOnly) {
                     // The memo is cleared in oblast-only mode only when its alertId equals the
                     // region label. The item is then listed as cleared for the whole oblast, not
                     // as ended.
-                    if (Objects.equals(memo.alertId, region.label)) {
+                    if (Objects.equals(memo.key, region.label)) {
                         memos.remove(id);
                         oblastCleared.add(item);
                     }
@@ -260,7 +260,7 @@ public abstract class AlertMessagesKt {
                     // The memo is removed before the ended entry is built, so the same ending is
                     // never reported twice.
                     memos.remove(id);
-                    Boolean missed = !region.label.equals(homeRegion) && now - memo.seenAt > 600000L;
+                    Boolean missed = !region.label.equals(homeRegion) && now - memo.seen > 600000L;
                     ended.add(new j3.g_2(item, missed));
                     if (previousStart > 0L) {
                         durations.put(item, now - previousStart);
@@ -273,7 +273,7 @@ public abstract class AlertMessagesKt {
         Set memoKeys = cache.getAlertMemos().keySet();
         ArrayList itemKeys = new ArrayList<>(k3.o_2.c0(items));
         for (int i = 0; i < items.size(); i++) {
-            itemKeys.add(((AlertItem2) items.get(i)).key());
+            itemKeys.add(((Reminder) items.get(i)).getKey());
         }
         memoKeys.retainAll((Collection) k3.n_2.U0(itemKeys));
         // Only starts, endings, oblast clearings and red-level endings produce a notice. Ongoing
@@ -294,7 +294,7 @@ public abstract class AlertMessagesKt {
         // lists below to own places.
         boolean ownEnded = false;
         for (Object o : ended) {
-            if (((AlertItem2) ((j3.g_2) o).c()).isOwn()) {
+            if (((Reminder) ((j3.g_2) o).c()).isOwn()) {
                 ownEnded = true;
                 break;
             }
@@ -305,7 +305,7 @@ public abstract class AlertMessagesKt {
         if (ownEnded) {
             ongoingShown = new ArrayList<>();
             for (Object o : ongoing) {
-                if (((AlertItem2) ((j3.g_2) o).c()).isOwn()) {
+                if (((Reminder) ((j3.g_2) o).c()).isOwn()) {
                     ongoingShown.add(o);
                 }
             }
@@ -316,7 +316,7 @@ public abstract class AlertMessagesKt {
         if (ownEnded) {
             ArrayList ownUnknown = new ArrayList<>();
             for (Object o : unknown) {
-                if (((AlertItem2) o).isOwn()) {
+                if (((Reminder) o).isOwn()) {
                     ownUnknown.add(o);
                 }
             }
@@ -329,7 +329,7 @@ public abstract class AlertMessagesKt {
         // The check stops at the first own place found among started, ongoing or unknown items.
         if (ownAllClear) {
             for (Object o : started) {
-                if (((AlertItem2) ((j3.g_2) o).c()).isOwn()) {
+                if (((Reminder) ((j3.g_2) o).c()).isOwn()) {
                     ownAllClear = false;
                     break;
                 }
@@ -337,7 +337,7 @@ public abstract class AlertMessagesKt {
         }
         if (ownAllClear) {
             for (Object o : ongoing) {
-                if (((AlertItem2) ((j3.g_2) o).c()).isOwn()) {
+                if (((Reminder) ((j3.g_2) o).c()).isOwn()) {
                     ownAllClear = false;
                     break;
                 }
@@ -345,7 +345,7 @@ public abstract class AlertMessagesKt {
         }
         if (ownAllClear) {
             for (Object o : unknown) {
-                if (((AlertItem2) o).isOwn()) {
+                if (((Reminder) o).isOwn()) {
                     ownAllClear = false;
                     break;
                 }
@@ -355,7 +355,7 @@ public abstract class AlertMessagesKt {
         // headline.
         ArrayList freshOwn = new ArrayList<>();
         for (Object o : fresh) {
-            if (((AlertItem2) ((j3.g_2) o).c()).isOwn()) {
+            if (((Reminder) ((j3.g_2) o).c()).isOwn()) {
                 freshOwn.add(o);
             }
         }
@@ -376,7 +376,7 @@ public abstract class AlertMessagesKt {
         } else {
             ArrayList startedOwn = new ArrayList<>();
             for (Object o : started) {
-                if (((AlertItem2) ((j3.g_2) o).c()).isOwn()) {
+                if (((Reminder) ((j3.g_2) o).c()).isOwn()) {
                     startedOwn.add(o);
                 }
             }
@@ -392,7 +392,7 @@ public abstract class AlertMessagesKt {
         // text as dronesTitle.
         boolean anyRed = false;
         for (Object o : shown) {
-            if (Objects.equals(((Alert) ((j3.g_2) o).d()).getType(), "red")) {
+            if (Objects.equals(((AlertArea) ((j3.g_2) o).d()).getLevel(), "red")) {
                 anyRed = true;
                 break;
             }
@@ -405,7 +405,7 @@ public abstract class AlertMessagesKt {
             defaultTitle = "\u0422\u0440\u0438\u0432\u043e\u0433\u0430 (\u0434\u0440\u043e\u043d\u0438)";
         }
         // A single region alerted as a whole may get the region's own status text as the title
-        Region2 singleRegion = null;
+        ShelterZone singleRegion = null;
         // The status-text title is tried only when every shown entry has no district and its alert
         // is not marked regionWide.
         List regionLevel = null;
@@ -413,9 +413,9 @@ public abstract class AlertMessagesKt {
             boolean allRegionLevel = true;
             for (Object o : shown) {
                 j3.g_2 entry = (j3.g_2) o;
-                AlertItem2 entryItem = (AlertItem2) entry.d;
-                Alert entryAlert = (Alert) entry.e;
-                if (entryItem.district != null || entryAlert.regionWide) {
+                Reminder entryItem = (Reminder) entry.d;
+                AlertArea entryAlert = (AlertArea) entry.e;
+                if (entryItem.fallback != null || entryAlert.wholeOblast) {
                     allRegionLevel = false;
                     break;
                 }
@@ -429,29 +429,29 @@ public abstract class AlertMessagesKt {
             // k3.n_2.K0, and a null there keeps the default title.
             ArrayList regions = new ArrayList<>(k3.o_2.c0(regionLevel));
             for (Object o : regionLevel) {
-                regions.add(((AlertItem2) ((j3.g_2) o).d).region);
+                regions.add(((Reminder) ((j3.g_2) o).d).o);
             }
             HashSet labels = new HashSet<>();
             ArrayList distinctRegions = new ArrayList<>();
             for (Object o : regions) {
-                if (labels.add(((Region2) o).label)) {
+                if (labels.add(((ShelterZone) o).label)) {
                     distinctRegions.add(o);
                 }
             }
-            singleRegion = (Region2) k3.n_2.K0(distinctRegions);
+            singleRegion = (ShelterZone) k3.n_2.K0(distinctRegions);
         }
         String title;
         if (singleRegion != null) {
             // The status is read as LIVE at the current time. PART is always kept, YELLOW is kept
             // unless a region-wide alert whose id equals the region label exists, and any other
             // level is dropped.
-            RegionStatus status = AlertFormatter.regionStatus(state, singleRegion, null, LoadState.LIVE, now);
-            AlertLevel level = status.level;
-            if (level != AlertLevel.PART) {
-                if (level == AlertLevel.YELLOW) {
+            ToneMessage status = AlertFormatter.buildRegionSummary(state, singleRegion, null, LoadState.LIVE, now);
+            StatusLevel level = status.tone;
+            if (level != StatusLevel.PART) {
+                if (level == StatusLevel.YELLOW) {
                     for (Object o : state.alerts) {
-                        Alert regionAlert = (Alert) o;
-                        if (regionAlert.regionWide && Objects.equals(regionAlert.id, singleRegion.label)) {
+                        AlertArea regionAlert = (AlertArea) o;
+                        if (regionAlert.wholeOblast && Objects.equals(regionAlert.key, singleRegion.label)) {
                             status = null;
                             break;
                         }
@@ -462,7 +462,7 @@ public abstract class AlertMessagesKt {
             }
             // A PART status is used only when some shown alert is red, and a non-PART one only
             // when none is, so the status text cannot contradict the alert type.
-            if (status != null && (status.getLevel() == AlertLevel.PART) != anyRed) {
+            if (status != null && (status.getTone() == StatusLevel.PART) != anyRed) {
                 status = null;
             }
             if (status != null) {
@@ -522,7 +522,7 @@ public abstract class AlertMessagesKt {
                     stillGoing = false;
                     break;
                 }
-                long startedAt = ((Alert) entry.d()).getStartedAt();
+                long startedAt = ((AlertArea) entry.d()).getSince();
                 if (!(1L <= startedAt && startedAt < now - 300000)) {
                     stillGoing = false;
                     break;
@@ -533,7 +533,7 @@ public abstract class AlertMessagesKt {
         // headline is non-empty.
         boolean relativesOnly = true;
         for (Object o : headline) {
-            if (((AlertItem2) ((j3.g_2) o).c()).isOwn()) {
+            if (((Reminder) ((j3.g_2) o).c()).isOwn()) {
                 relativesOnly = false;
                 break;
             }
@@ -575,7 +575,7 @@ public abstract class AlertMessagesKt {
         // Each group becomes one or more lines through groupByAlert.
         LinkedHashMap byAlert = new LinkedHashMap<>();
         for (Object o : started) {
-            Alert groupAlert = (Alert) ((j3.g_2) o).d();
+            AlertArea groupAlert = (AlertArea) ((j3.g_2) o).d();
             Object group = byAlert.get(groupAlert);
             if (group == null) {
                 group = new ArrayList<>();
@@ -585,13 +585,13 @@ public abstract class AlertMessagesKt {
         }
         ArrayList startedLines = new ArrayList<>();
         for (Map.Entry entry : (Set<Map.Entry>) byAlert.entrySet()) {
-            Alert groupAlert = (Alert) entry.getKey();
+            AlertArea groupAlert = (AlertArea) entry.getKey();
             ArrayList places = groupByAlert((List) entry.getValue());
             ArrayList lines = new ArrayList<>(k3.o_2.c0(places));
             for (Object place : places) {
                 // The line prefix depends only on the group alert's type: "red" gets one fixed
                 // text, and every other type gets the drone form.
-                lines.add((Objects.equals(groupAlert.type, "red") ? "\u0422\u0440\u0438\u0432\u043e\u0433\u0430 \u00b7"
+                lines.add((Objects.equals(groupAlert.level, "red") ? "\u0422\u0440\u0438\u0432\u043e\u0433\u0430 \u00b7"
                         : "\u0422\u0440\u0438\u0432\u043e\u0433\u0430 (\u0434\u0440\u043e\u043d\u0438) \u00b7")
                         + " " + (String) place);
             }
@@ -602,10 +602,10 @@ public abstract class AlertMessagesKt {
         ArrayList endedLines = new ArrayList<>(k3.o_2.c0(ended));
         for (Object o : ended) {
             j3.g_2 entry = (j3.g_2) o;
-            AlertItem2 endedItem = (AlertItem2) entry.a();
+            Reminder endedItem = (Reminder) entry.a();
             boolean missed = (Boolean) entry.b();
-            String name = endedItem.displayName();
-            String area = endedItem.areaName;
+            String name = endedItem.who;
+            String area = endedItem.getLabel();
             Long duration = (Long) durations.get(endedItem);
             String lasted;
             // A missed ending never shows a duration, since the real end time is not known.
@@ -668,16 +668,16 @@ public abstract class AlertMessagesKt {
         // Unknown items get one line each with their display name and area.
         ArrayList unknownLines = new ArrayList<>(k3.o_2.c0(unknown));
         for (Object o : unknown) {
-            AlertItem2 unknownItem = (AlertItem2) o;
-            unknownLines.add(unknownItem.displayName() + ": " + unknownItem.areaName
+            Reminder unknownItem = (Reminder) o;
+            unknownLines.add(unknownItem.who + ": " + unknownItem.getLabel()
                     + " \u2014 \u0441\u0442\u0430\u043d \u043d\u0435\u0432\u0456\u0434\u043e\u043c\u0438\u0439");
         }
         lines = k3.n_2.I0(lines, unknownLines);
         // Oblast-cleared items get one line each with a fixed explanation.
         ArrayList clearedLines = new ArrayList<>(k3.o_2.c0(oblastCleared));
         for (Object o : oblastCleared) {
-            AlertItem2 clearedItem = (AlertItem2) o;
-            clearedLines.add(clearedItem.displayName() + ": " + clearedItem.areaName
+            Reminder clearedItem = (Reminder) o;
+            clearedLines.add(clearedItem.who + ": " + clearedItem.getLabel()
                     + " \u2014 \u043d\u0430 \u0432\u0441\u044e \u043e\u0431\u043b\u0430\u0441\u0442\u044c \u0442\u0440\u0438\u0432\u043e\u0433\u0438 \u043d\u0435\u043c\u0430\u0454, \u043f\u0440\u043e \u0440\u0430\u0439\u043e\u043d\u0438 \u0434\u0430\u043d\u0438\u0445 \u043d\u0435\u043c\u0430\u0454");
         }
         ArrayList allLines = k3.n_2.I0(k3.n_2.I0(lines, clearedLines),
@@ -687,7 +687,7 @@ public abstract class AlertMessagesKt {
         // New starts count as notifying even in quiet mode, as long as the item notifies.
         boolean newNotified = false;
         for (Object o : started) {
-            if (((AlertItem2) ((j3.g_2) o).c()).notifies()) {
+            if (((Reminder) ((j3.g_2) o).c()).notifies()) {
                 newNotified = true;
                 break;
             }
@@ -698,7 +698,7 @@ public abstract class AlertMessagesKt {
         if (!quiet) {
             for (Object o : ended) {
                 j3.g_2 entry = (j3.g_2) o;
-                AlertItem2 endedItem = (AlertItem2) entry.a();
+                Reminder endedItem = (Reminder) entry.a();
                 if (!(Boolean) entry.b() && endedItem.notifies()) {
                     clearedNotified = true;
                     break;
@@ -711,7 +711,7 @@ public abstract class AlertMessagesKt {
         if (!newNotified && !clearedNotified && !quiet && started.isEmpty()) {
             for (Object o : redEnded) {
                 j3.g_2 entry = (j3.g_2) o;
-                if (((AlertItem2) entry.c()).isHome() && ((AlertItem2) entry.c()).notifies()) {
+                if (((Reminder) entry.c()).getAutoSound() && ((Reminder) entry.c()).notifies()) {
                     redEndedNotified = true;
                     break;
                 }
@@ -721,13 +721,13 @@ public abstract class AlertMessagesKt {
         // is set to null when that list is empty.
         ArrayList notifiedHeadline = new ArrayList<>();
         for (Object o : headline) {
-            if (((AlertItem2) ((j3.g_2) o).c()).notifies()) {
+            if (((Reminder) ((j3.g_2) o).c()).notifies()) {
                 notifiedHeadline.add(o);
             }
         }
         ArrayList areas = new ArrayList<>(k3.o_2.c0(notifiedHeadline));
         for (Object o : notifiedHeadline) {
-            areas.add(((Alert) ((j3.g_2) o).d()).getArea());
+            areas.add(((AlertArea) ((j3.g_2) o).d()).oblast);
         }
         List distinctAreas = k3.n_2.p0(areas);
         if (distinctAreas.isEmpty()) {
@@ -743,7 +743,7 @@ public abstract class AlertMessagesKt {
             ArrayList homeRedEnded = new ArrayList<>();
             for (Object o : redEnded) {
                 j3.g_2 entry = (j3.g_2) o;
-                if (((AlertItem2) entry.c()).isHome() && ((AlertItem2) entry.c()).notifies()) {
+                if (((Reminder) entry.c()).getAutoSound() && ((Reminder) entry.c()).notifies()) {
                     homeRedEnded.add(o);
                 }
             }
@@ -755,7 +755,7 @@ public abstract class AlertMessagesKt {
             if (homeRedEnded != null) {
                 ArrayList redAreas = new ArrayList<>(k3.o_2.c0(homeRedEnded));
                 for (Object o : homeRedEnded) {
-                    redAreas.add(((Alert) ((j3.g_2) o).d()).getArea());
+                    redAreas.add(((AlertArea) ((j3.g_2) o).d()).oblast);
                 }
                 detail = "\u0427\u0435\u0440\u0432\u043e\u043d\u0438\u0439 \u0440\u0456\u0432\u0435\u043d\u044c \u0437\u0430\u0432\u0435\u0440\u0448\u0438\u0432\u0441\u044f. \u0422\u0440\u0438\u0432\u043e\u0433\u0430 (\u0434\u0440\u043e\u043d\u0438) \u0442\u0440\u0438\u0432\u0430\u0454. "
                         + k3.n_2.A0(k3.n_2.p0(redAreas), ", ", null, null, null, 62) + ".";
@@ -776,14 +776,14 @@ public abstract class AlertMessagesKt {
                 ArrayList homeHeadline = new ArrayList<>();
                 for (Object o : headline) {
                     j3.g_2 entry = (j3.g_2) o;
-                    if (((AlertItem2) entry.c()).notifies() && ((AlertItem2) entry.c()).isHome()) {
+                    if (((Reminder) entry.c()).notifies() && ((Reminder) entry.c()).getAutoSound()) {
                         homeHeadline.add(o);
                     }
                 }
                 if (!homeHeadline.isEmpty()) {
                     boolean red = false;
                     for (Object o : homeHeadline) {
-                        if (Objects.equals(((Alert) ((j3.g_2) o).d()).getType(), "red")) {
+                        if (Objects.equals(((AlertArea) ((j3.g_2) o).d()).getLevel(), "red")) {
                             red = true;
                             break;
                         }
@@ -796,14 +796,14 @@ public abstract class AlertMessagesKt {
             // unknown and something ended.
             boolean ownActive = false;
             for (Object o : ongoing) {
-                if (((AlertItem2) ((j3.g_2) o).c()).isOwn()) {
+                if (((Reminder) ((j3.g_2) o).c()).isOwn()) {
                     ownActive = true;
                     break;
                 }
             }
             if (!ownActive) {
                 for (Object o : unknown) {
-                    if (((AlertItem2) o).isOwn()) {
+                    if (((Reminder) o).isOwn()) {
                         ownActive = true;
                         break;
                     }
@@ -813,9 +813,9 @@ public abstract class AlertMessagesKt {
                 boolean homeCleared = false;
                 for (Object o : ended) {
                     j3.g_2 entry = (j3.g_2) o;
-                    AlertItem2 endedItem = (AlertItem2) entry.a();
+                    Reminder endedItem = (Reminder) entry.a();
                     boolean missed = (Boolean) entry.b();
-                    if (endedItem.isHome() && endedItem.notifies() && !missed) {
+                    if (endedItem.getAutoSound() && endedItem.notifies() && !missed) {
                         homeCleared = true;
                         break;
                     }
@@ -828,12 +828,12 @@ public abstract class AlertMessagesKt {
                     // the ended list.
                     ownLoop:
                     for (int i = 0; i < items.size(); i++) {
-                        AlertItem2 ownItem = (AlertItem2) items.get(i);
+                        Reminder ownItem = (Reminder) items.get(i);
                         if (ownItem.isOwn()) {
-                            ArrayList regionAlerts = AlertTrackerKt.alertsFor(state, ownItem.region, ownItem.district);
+                            ArrayList regionAlerts = AlertTrackerKt.filterByLocation(state, ownItem.o, ownItem.fallback);
                             for (Object o : regionAlerts) {
-                                Alert regionAlert = (Alert) o;
-                                if (!isPermanentAlert(now, regionAlert) && !isChronic(ownItem, regionAlert.getStartedAt(), now)) {
+                                AlertArea regionAlert = (AlertArea) o;
+                                if (!isPermanentAlert(now, regionAlert) && !isChronic(ownItem, regionAlert.getSince(), now)) {
                                     ownStillAlerted = true;
                                     break ownLoop;
                                 }
@@ -863,11 +863,11 @@ public abstract class AlertMessagesKt {
             int startedCount = started.size();
             for (int i = 0; i < startedCount; i++) {
                 j3.g_2 entry = (j3.g_2) started.get(i);
-                AlertItem2 startedItem = (AlertItem2) entry.a();
-                Alert startedAlert = (Alert) entry.b();
+                Reminder startedItem = (Reminder) entry.a();
+                AlertArea startedAlert = (AlertArea) entry.b();
                 Map alertMemos = cache.getAlertMemos();
-                alertMemos.put(startedItem.key(), new RedFlag(startedAlert.getId(), startedAlert.getStartedAt(), now,
-                        Objects.equals(startedAlert.getType(), "red"), null, 16));
+                alertMemos.put(startedItem.getKey(), new RedFlag(startedAlert.getKey(), startedAlert.getSince(), now,
+                        Objects.equals(startedAlert.getLevel(), "red"), null, 16));
             }
             return notice;
         }
@@ -876,11 +876,11 @@ public abstract class AlertMessagesKt {
 
     /** One line per alert: its title, the places it covers and its first note. */
     public static final ArrayList groupByAlert(List entries) {
-        // Entries are grouped by their alert in first-seen order, which relies on Alert equality;
+        // Entries are grouped by their alert in first-seen order, which relies on AlertArea equality;
         // each group yields exactly one line.
         LinkedHashMap byAlert = new LinkedHashMap<>();
         for (Object o : entries) {
-            Alert alert = (Alert) ((j3.g_2) o).e;
+            AlertArea alert = (AlertArea) ((j3.g_2) o).e;
             Object group = byAlert.get(alert);
             if (group == null) {
                 group = new ArrayList<>();
@@ -890,13 +890,13 @@ public abstract class AlertMessagesKt {
         }
         ArrayList lines = new ArrayList<>(byAlert.size());
         for (Map.Entry entry : (Set<Map.Entry>) byAlert.entrySet()) {
-            Alert alert = (Alert) entry.getKey();
+            AlertArea alert = (AlertArea) entry.getKey();
             List group = (List) entry.getValue();
-            String title = alert.title;
+            String title = alert.name;
             // The group's places come from k3.n_2.A0 with LineFormatter(20), and a note follows
             // after a separator only when one is found.
             String places = k3.n_2.A0(group, null, null, null, new LineFormatter(20), 31);
-            String note = (String) k3.n_2.w0(alert.notes);
+            String note = (String) k3.n_2.w0(alert.reasons);
             String noteText = note != null ? " \u00b7 ".concat(note) : "";
             lines.add(title + ": " + places + noteText);
         }
@@ -907,8 +907,8 @@ public abstract class AlertMessagesKt {
      * Delegates to AlertTrackerKt.isPermanent; it is used where the all-clear check asks whether
      * an own place still has an alert.
      */
-    public static final boolean isPermanentAlert(long now, Alert alert) {
-        return AlertTrackerKt.isPermanent(now, alert);
+    public static final boolean isPermanentAlert(long now, AlertArea alert) {
+        return AlertTrackerKt.isExpired(now, alert);
     }
 
     /**
@@ -935,21 +935,21 @@ public abstract class AlertMessagesKt {
         HashSet seenKeys = new HashSet<>();
         int size = items.size();
         for (int i = 0; i < size; i++) {
-            AlertItem2 item = (AlertItem2) items.get(i);
-            Region2 region = item.region;
-            String id = item.id;
-            Region2 district = item.district;
+            Reminder item = (Reminder) items.get(i);
+            ShelterZone region = item.o;
+            String id = item.key;
+            ShelterZone district = item.fallback;
             // Uncovered regions are skipped, and in oblast-only mode every item is, so no danger
             // is reported or cleared for them in that case.
-            if (!AlertTrackerKt.isCovered(state, region.label, district != null) || state.alertsFallback) {
+            if (!AlertTrackerKt.isTargetingRegion(state, region.label, district != null) || state.alertsFallback) {
                 continue;
             }
-            ArrayList regionAlerts = AlertTrackerKt.alertsFor(state, item.region, district);
+            ArrayList regionAlerts = AlertTrackerKt.filterByLocation(state, item.o, district);
             // Alerts are grouped by threatKey, keeping their first-seen order. Each group holds at
             // least one alert, so the empty-iterator throws below are never reached.
             LinkedHashMap byThreat = new LinkedHashMap<>();
             for (Object o : regionAlerts) {
-                String groupKey = ((Alert) o).threatKey;
+                String groupKey = ((AlertArea) o).type;
                 Object group = byThreat.get(groupKey);
                 if (group == null) {
                     ArrayList newGroup = new ArrayList<>();
@@ -966,10 +966,10 @@ public abstract class AlertMessagesKt {
                 seenKeys.add(memoKey);
                 ArrayList live = new ArrayList<>();
                 for (Object o : group) {
-                    Alert alert = (Alert) o;
+                    AlertArea alert = (AlertArea) o;
                     // Permanent and chronic alerts are left out; a group made only of them stays
                     // silent.
-                    if (!AlertTrackerKt.isPermanent(now, alert) && !isChronic(item, alert.startedAt, now)) {
+                    if (!AlertTrackerKt.isExpired(now, alert) && !isChronic(item, alert.since, now)) {
                         live.add(o);
                     }
                 }
@@ -981,9 +981,9 @@ public abstract class AlertMessagesKt {
                     if (!iterator.hasNext()) {
                         throw new NoSuchElementException();
                     }
-                    long earliest = ((Alert) iterator.next()).startedAt;
+                    long earliest = ((AlertArea) iterator.next()).since;
                     while (iterator.hasNext()) {
-                        long startedAt = ((Alert) iterator.next()).startedAt;
+                        long startedAt = ((AlertArea) iterator.next()).since;
                         if (earliest > startedAt) {
                             earliest = startedAt;
                         }
@@ -997,9 +997,9 @@ public abstract class AlertMessagesKt {
                 }
                 // latest, the newest start among live alerts, is both the timing reference for
                 // this update and the start stored in the memo.
-                long latest = ((Alert) iterator.next()).startedAt;
+                long latest = ((AlertArea) iterator.next()).since;
                 while (iterator.hasNext()) {
-                    long startedAt = ((Alert) iterator.next()).startedAt;
+                    long startedAt = ((AlertArea) iterator.next()).since;
                     if (latest < startedAt) {
                         latest = startedAt;
                     }
@@ -1007,8 +1007,8 @@ public abstract class AlertMessagesKt {
                 // One JSON signature per community: [id, start, regionWide, community]
                 ArrayList signatures = new ArrayList<>();
                 for (Object o : live) {
-                    Alert alert = (Alert) o;
-                    List communities = alert.communities;
+                    AlertArea alert = (AlertArea) o;
+                    List communities = alert.hromadas;
                     // An alert without communities still gets one signature, with an empty
                     // community.
                     if (communities.isEmpty()) {
@@ -1018,7 +1018,7 @@ public abstract class AlertMessagesKt {
                     for (String community : (Iterable<String>) communities) {
                         // Each signature is the JSON text of the alert id, its start, its
                         // regionWide flag and one community.
-                        rows.add(new JSONArray(z3.b_2.G(alert.id, Long.valueOf(alert.startedAt), Boolean.valueOf(alert.regionWide),
+                        rows.add(new JSONArray(z3.b_2.G(alert.key, Long.valueOf(alert.since), Boolean.valueOf(alert.wholeOblast),
                                 community)).toString());
                     }
                     signatures.addAll(rows);
@@ -1028,11 +1028,11 @@ public abstract class AlertMessagesKt {
                 List current = k3.n_2.L0(k3.n_2.p0(signatures));
                 RedFlag memo = (RedFlag) memos.get(memoKey);
                 List previous = null;
-                // previous is read back from memo.details with '\n' as the separator character,
+                // previous is read back from memo.scope with '\n' as the separator character,
                 // matching the '\n' used when details is built below. Empty details leave previous
                 // null, so nothing is known.
                 if (memo != null) {
-                    String details = memo.details;
+                    String details = memo.scope;
                     if (details.length() > 0) {
                         previous = F3.k_2.l0(details, new char[]{'\n'});
                     }
@@ -1105,7 +1105,7 @@ public abstract class AlertMessagesKt {
                 // '\n'.
                 String details = k3.n_2.A0(k3.n_2.L0(k3.n_2.p0(k3.n_2.I0(current, kept))), "\n", null, null, null, 62);
                 if (memo != null) {
-                    long previousStart = memo.startedAt;
+                    long previousStart = memo.since;
                     // An existing, non-chronic memo with no new place, and a latest start no more
                     // than one minute after the remembered one, only refreshes silently. For
                     // example, 12:00:00 then 12:00:40 is skipped, while 12:02:00 is reported.
@@ -1119,14 +1119,14 @@ public abstract class AlertMessagesKt {
                 // is not region-wide.
                 ArrayList summaries = new ArrayList<>(k3.o_2.c0(live));
                 for (Object o : live) {
-                    Alert alert = (Alert) o;
-                    List communities = alert.communities;
-                    String title = alert.title;
+                    AlertArea alert = (AlertArea) o;
+                    List communities = alert.hromadas;
+                    String title = alert.name;
                     String joined = k3.n_2.A0(communities, null, null, null, null, 63);
                     if (joined.length() == 0) {
                         joined = title;
                     }
-                    String suffix = !alert.communities.isEmpty() && !alert.regionWide ? " (" + title + ")" : "";
+                    String suffix = !alert.hromadas.isEmpty() && !alert.wholeOblast ? " (" + title + ")" : "";
                     summaries.add(joined + suffix);
                 }
                 String summary = k3.n_2.A0(k3.n_2.p0(summaries), null, null, null, null, 63);
@@ -1135,8 +1135,8 @@ public abstract class AlertMessagesKt {
                 // summary and are the only ones that can set an event kind.
                 boolean coarse = true;
                 for (Object o : live) {
-                    Alert alert = (Alert) o;
-                    if (!(alert.communities.isEmpty() && (district != null || alert.regionWide))) {
+                    AlertArea alert = (AlertArea) o;
+                    if (!(alert.hromadas.isEmpty() && (district != null || alert.wholeOblast))) {
                         coarse = false;
                         break;
                     }
@@ -1145,9 +1145,9 @@ public abstract class AlertMessagesKt {
                 // alert names none.
                 ArrayList places = new ArrayList<>();
                 for (Object o : live) {
-                    Alert alert = (Alert) o;
-                    Iterable communities = alert.communities;
-                    String title = alert.title;
+                    AlertArea alert = (AlertArea) o;
+                    Iterable communities = alert.hromadas;
+                    String title = alert.name;
                     ArrayList named = new ArrayList<>(k3.o_2.c0(communities));
                     List placeList = named;
                     for (String community : (Iterable<String>) communities) {
@@ -1184,8 +1184,8 @@ public abstract class AlertMessagesKt {
                 RedFlag memo = (RedFlag) memos.get(key);
                 // A stale memo becomes a cleared entry only if its start is not chronic. It is
                 // removed either way, so each clearing is reported once at most.
-                if (!isChronic(item, memo.startedAt, now)) {
-                    cleared.add(new DangerEntry(item, F3.k_2.p0(key, '|', key), 0L, item.displayName(), "", true, k3.u_2.d));
+                if (!isChronic(item, memo.since, now)) {
+                    cleared.add(new DangerEntry(item, F3.k_2.p0(key, '|', key), 0L, item.who, "", true, k3.u_2.d));
                 }
                 memos.remove(key);
             }
@@ -1239,7 +1239,7 @@ public abstract class AlertMessagesKt {
             String going = stillGoing ? " \u0442\u0440\u0438\u0432\u0430\u0454" : "";
             boolean relativesOnly = true;
             for (Object o : active) {
-                if (((DangerEntry) o).item.own) {
+                if (((DangerEntry) o).item.isOwn()) {
                     relativesOnly = false;
                     break;
                 }
@@ -1292,7 +1292,7 @@ public abstract class AlertMessagesKt {
         LinkedHashMap clearedGroups = new LinkedHashMap<>();
         for (Object o : cleared) {
             DangerEntry entry = (DangerEntry) o;
-            j3.g_2 groupKey = new j3.g_2(entry.threatKey, entry.item.displayName());
+            j3.g_2 groupKey = new j3.g_2(entry.threatKey, entry.item.who);
             Object group = clearedGroups.get(groupKey);
             if (group == null) {
                 group = new ArrayList<>();
@@ -1384,7 +1384,7 @@ public abstract class AlertMessagesKt {
                 allHomeCoarse = true;
                 for (Object o : watchedActive) {
                     DangerEntry entry = (DangerEntry) o;
-                    if (!(entry.item.isHome() && entry.coarse)) {
+                    if (!(entry.item.getAutoSound() && entry.coarse)) {
                         allHomeCoarse = false;
                         break;
                     }
@@ -1426,7 +1426,7 @@ public abstract class AlertMessagesKt {
         String text = k3.n_2.A0(lines, "\n", null, null, null, 62);
         boolean ownActive = false;
         for (Object o : active) {
-            if (((DangerEntry) o).item.own) {
+            if (((DangerEntry) o).item.isOwn()) {
                 ownActive = true;
                 break;
             }
@@ -1439,7 +1439,7 @@ public abstract class AlertMessagesKt {
             int activeCount = active.size();
             for (int i = 0; i < activeCount; i++) {
                 DangerEntry entry = (DangerEntry) active.get(i);
-                memos.put(entry.item.id + "|" + entry.threatKey, new RedFlag("", entry.startedAt, now, false, entry.signature, 8));
+                memos.put(entry.item.key + "|" + entry.threatKey, new RedFlag("", entry.startedAt, now, false, entry.signature, 8));
             }
             return notice;
         }
@@ -1478,10 +1478,10 @@ public abstract class AlertMessagesKt {
     }
 
     /** The same alert started again more than two minutes after it was last seen. */
-    public static final boolean isRenewed(RedFlag memo, Alert alert) {
+    public static final boolean isRenewed(RedFlag memo, AlertArea alert) {
         // For example, if the memo was last seen at 10:00 and the alert starts at 10:03, then
         // 180,000 > 120,000 and it counts as renewed. A different id never counts.
-        return Objects.equals(alert.id, memo.alertId) && alert.startedAt > memo.seenAt + 120000;
+        return Objects.equals(alert.key, memo.key) && alert.since > memo.seen + 120000;
     }
 
     /**
@@ -1495,12 +1495,12 @@ public abstract class AlertMessagesKt {
     public static final String describeLocation(Threat threat) {
         // A threat known only by its heading is described by its target. Otherwise its location
         // name is used, or its description when the name is empty.
-        if (threat.directionOnly) {
+        if (threat.course) {
             return "\u043a\u0443\u0440\u0441\u043e\u043c \u043d\u0430 " + threat.target;
         }
-        String locationName = threat.locationName;
+        String locationName = threat.locality;
         if (locationName.length() == 0) {
-            return threat.description;
+            return threat.note;
         }
         return locationName;
     }
@@ -1582,7 +1582,7 @@ public abstract class AlertMessagesKt {
      * add dd.MM before the time.
      */
     public static String sinceText(long time) {
-        long current = System.currentTimeMillis() + AddressParser.clockOffset;
+        long current = System.currentTimeMillis() + AddressParser.lastUpdate;
         ZoneId zone = ZoneId.systemDefault();
         LocalDate date = Instant.ofEpochMilli(time).atZone(zone).toLocalDate();
         LocalDate today = Instant.ofEpochMilli(current).atZone(zone).toLocalDate();
@@ -1594,8 +1594,8 @@ public abstract class AlertMessagesKt {
     }
 
     /** True for occupied regions and for alerts that started more than 30 days ago. */
-    public static final boolean isChronic(AlertItem2 item, long startedAt, long now) {
-        String name = item.region.name;
+    public static final boolean isChronic(Reminder item, long startedAt, long now) {
+        String name = item.o.city;
         Set occupied = AlertTrackerKt.OCCUPIED_REGIONS;
         String lower = name.toLowerCase(Locale.ROOT);
         // The region name is lowercased with Locale.ROOT and passed through F3.k_2.j0 with a fixed
@@ -1606,7 +1606,7 @@ public abstract class AlertMessagesKt {
     }
 
     /** Builds the alert, danger, point and nearby-threat notices for one update. */
-    public static final MonitorResult buildNotices(AppState state, long now, Region2 home, ArrayList items,
+    public static final MonitorResult buildNotices(AppState state, long now, ShelterZone home, ArrayList items,
             ArrayList points, boolean quiet, ShelterCache cache, E.F_2 shouldShow) {
         List threats = state.threats;
         HashMap bearings = (HashMap) cache.bearings;
@@ -1681,14 +1681,14 @@ public abstract class AlertMessagesKt {
             ArrayList withDistance = new ArrayList<>(k3.o_2.c0(candidates));
             for (Object o : candidates) {
                 Threat threat = (Threat) o;
-                Double distance = home.distanceKm(threat.lat, threat.lon);
+                Double distance = home.distanceOrZero(threat.lat, threat.lon);
                 withDistance.add(new j3.g_2(threat, distance));
             }
             ArrayList close = new ArrayList<>();
             for (Object o : withDistance) {
                 j3.g_2 pair = (j3.g_2) o;
                 Threat threat = (Threat) pair.d;
-                if (((Number) pair.e).doubleValue() < (threat.directionOnly ? 1.0 : 40.0)) {
+                if (((Number) pair.e).doubleValue() < (threat.course ? 1.0 : 40.0)) {
                     close.add(o);
                 }
             }
@@ -1700,8 +1700,8 @@ public abstract class AlertMessagesKt {
         // watched.
         if (home != null) {
             for (Object o : items) {
-                AlertItem2 item = (AlertItem2) o;
-                if (item.isHome() && item.district == null) {
+                Reminder item = (Reminder) o;
+                if (item.getAutoSound() && item.fallback == null) {
                     homeWide = true;
                     break;
                 }
@@ -1716,14 +1716,14 @@ public abstract class AlertMessagesKt {
             if (!CITY_REGIONS.contains(label)) {
                 ArrayList withDistrict = new ArrayList<>();
                 for (Object o : items) {
-                    AlertItem2 item = (AlertItem2) o;
-                    if (item.own && item.district != null) {
+                    Reminder item = (Reminder) o;
+                    if (item.isOwn() && item.fallback != null) {
                         withDistrict.add(o);
                     }
                 }
                 ownDistricts = new ArrayList<>(k3.o_2.c0(withDistrict));
                 for (Object o : withDistrict) {
-                    ownDistricts.add(((AlertItem2) o).district);
+                    ownDistricts.add(((Reminder) o).fallback);
                 }
             } else {
                 ownDistricts = null;
@@ -1785,20 +1785,20 @@ public abstract class AlertMessagesKt {
             Integer eta = match.etaMinutes;
             boolean overdue = match.overdue;
             TargetPoint point = match.point;
-            long reported = threat.reportedAt;
+            long reported = threat.updatedAt;
             // The report time is reportedAt when it is positive, otherwise createdAt.
-            String at = formatTime(reported > 0L ? reported : threat.createdAt);
-            Estimate estimate = threat.estimate;
-            EstimatePoint position;
+            String at = formatTime(reported > 0L ? reported : threat.seenAt);
+            RouteMotion estimate = threat.motion;
+            StopPoint position;
             LatLon from;
             // Distance at the time of the report is measured from the estimate's last position
             // when one exists, otherwise from the threat's stored position.
-            if (estimate != null && (position = estimate.lastPosition()) != null) {
+            if (estimate != null && (position = (StopPoint) k3.n_2.D0(estimate.route)) != null) {
                 from = new LatLon(position.lat, position.lon);
             } else {
                 from = new LatLon(threat.lat, threat.lon);
             }
-            int reportedKm = z3.b_2.R(AddressParser.distance(from.lat, from.lon, point.lat, point.lon));
+            int reportedKm = z3.b_2.R(AddressParser.distance(from.latitude, from.longitude, point.lat, point.lon));
             Integer shownEta = overdue ? overdueEta : eta;
             String body;
             // A single entry gets a detailed body chosen by shownEta: overdue, unknown, zero or
@@ -1935,7 +1935,7 @@ public abstract class AlertMessagesKt {
                 Threat threat = null;
                 for (Object t : allThreats) {
                     Threat candidate = (Threat) t;
-                    if (AlertUtils.threatKey(candidate).equals(threatKey) && !candidate.directionOnly) {
+                    if (AlertUtils.threatKey(candidate).equals(threatKey) && !candidate.course) {
                         threat = candidate;
                         break;
                     }
@@ -1951,28 +1951,28 @@ public abstract class AlertMessagesKt {
                 // A threat missing from the data but listed in willPassLocations, with or without
                 // a trailing '>', or one marked removed, gets the no-new-data caption.
                 if (threat == null && (willPass.contains(threatKey) || willPass.contains(threatKey.concat(">")))
-                        || threat != null && threat.removed) {
+                        || threat != null && threat.stale) {
                     caption = new Caption("\u041d\u0435\u043c\u0430\u0454 \u043d\u043e\u0432\u0438\u0445 \u0434\u0430\u043d\u0438\u0445 \u043f\u0440\u043e \u0437\u0430\u0433\u0440\u043e\u0437\u0443 \u0434\u043b\u044f \u00ab"
                             + pointName + "\u00bb",
                             "\u0407\u0457 \u0437\u043d\u044f\u0442\u043e \u0437 \u043a\u0430\u0440\u0442\u0438 \u0430\u0431\u043e \u043f\u043e\u0432\u0456\u0434\u043e\u043c\u043b\u0435\u043d\u043d\u044f \u043f\u0440\u043e \u043d\u0435\u0457 \u0437\u0430\u0441\u0442\u0430\u0440\u0456\u043b\u0438");
                 } else if (threat != null) {
                     Classification kind = threat.kind;
-                    EvalResult eval = AlertTrackerKt.evaluate(threat, point.toLatLng(), now);
-                    Boolean approaching = eval.approaching;
-                    double threatDistance = eval.distanceKm;
+                    OptionalReading eval = AlertTrackerKt.predictImpact(threat, point.toLatLng(), now);
+                    Boolean approaching = eval.flag;
+                    double threatDistance = eval.value;
                     boolean away;
                     // Away rules, with r as the point radius: heading-only needs over 2r; arrived
                     // is never away; moving away needs over r; approaching needs a pass distance
                     // over 2r; unknown direction needs over 2r. For example, with r = 5 and an
                     // approaching threat passing 12 km away, it counts as away.
-                    if (threat.directionOnly) {
+                    if (threat.course) {
                         away = threatDistance > 2 * radius;
-                    } else if (eval.arrived) {
+                    } else if (eval.enabled) {
                         away = false;
                     } else if (Objects.equals(approaching, Boolean.FALSE)) {
                         away = threatDistance > radius;
                     } else if (Objects.equals(approaching, Boolean.TRUE)) {
-                        Double passDistance = eval.passDistanceKm;
+                        Double passDistance = eval.upper;
                         away = passDistance > 2 * radius;
                     } else {
                         away = threatDistance > 2 * radius;
@@ -2071,7 +2071,7 @@ public abstract class AlertMessagesKt {
                                 "\u0437\u0430\u0433\u0440\u043e\u0437\u0438", "\u0437\u0430\u0433\u0440\u043e\u0437")
                                 + " \u0431\u0456\u043b\u044c\u0448\u0435 \u043d\u0435 \u043b\u0435\u0442\u044f\u0442\u044c \u0434\u043e \u0432\u0430\u0448\u0438\u0445 \u0442\u043e\u0447\u043e\u043a";
                     }
-                    String body = (single != null ? single.text : k3.n_2.A0(captions, "\n", null, null, new LineFormatter(15), 30))
+                    String body = (single != null ? single.subtitle : k3.n_2.A0(captions, "\n", null, null, new LineFormatter(15), 30))
                             + ". \u0426\u0435 \u043d\u0435 \u043e\u0437\u043d\u0430\u0447\u0430\u0454, \u0449\u043e \u043d\u0435\u0431\u0435\u0437\u043f\u0435\u043a\u0438 \u043d\u0435\u043c\u0430\u0454: \u0441\u0442\u0435\u0436\u0442\u0435 \u0437\u0430 \u0442\u0440\u0438\u0432\u043e\u0433\u043e\u044e";
                     Integer lifetime = 10;
                     notice = new AlertData(pointType, false, title, body, null, lifetime, false, null, null, false, 4048);
@@ -2088,7 +2088,7 @@ public abstract class AlertMessagesKt {
             Threat threat = (Threat) pair.d;
             double distance = ((Number) pair.e).doubleValue();
             String threatKey = AlertUtils.threatKey(threat);
-            boolean directionOnly = threat.directionOnly;
+            boolean directionOnly = threat.course;
             String key = "h|".concat(threatKey);
             Integer roundedKm = directionOnly ? null : Integer.valueOf(z3.b_2.R(distance));
             boolean urgent = false;
@@ -2099,7 +2099,7 @@ public abstract class AlertMessagesKt {
                     urgent = true;
                 } else {
                     for (Object o : ownDistricts) {
-                        if (((Region2) o).distanceKm(threat.lat, threat.lon) < 1.0) {
+                        if (((ShelterZone) o).distanceOrZero(threat.lat, threat.lon) < 1.0) {
                             urgent = true;
                             break;
                         }
@@ -2114,7 +2114,7 @@ public abstract class AlertMessagesKt {
             if (!directionOnly) {
                 distanceLabel = distanceText(distance, home, homeWide);
             } else if (homeWide) {
-                distanceLabel = home.name;
+                distanceLabel = home.city;
             } else {
                 distanceLabel = "\u0432\u0430\u0448 \u0440\u0430\u0439\u043e\u043d";
             }
@@ -2141,7 +2141,7 @@ public abstract class AlertMessagesKt {
                         j3.g_2 other = (j3.g_2) o;
                         Threat otherThreat = (Threat) other.d;
                         double otherDistance = ((Number) other.e).doubleValue();
-                        if (!otherThreat.directionOnly && otherDistance < 1.0) {
+                        if (!otherThreat.course && otherDistance < 1.0) {
                             insideHome = true;
                             break;
                         }
@@ -2150,7 +2150,7 @@ public abstract class AlertMessagesKt {
                 if (insideHome) {
                     String threatsWord = MapScreens.plural(nearby.size(), "\u0437\u0430\u0433\u0440\u043e\u0437\u0430",
                             "\u0437\u0430\u0433\u0440\u043e\u0437\u0438", "\u0437\u0430\u0433\u0440\u043e\u0437");
-                    title = nearby.size() + " " + threatsWord + " " + AlertFormatter.inRegion(home.name) + " \u0456 \u043f\u043e\u0440\u0443\u0447";
+                    title = nearby.size() + " " + threatsWord + " " + AlertFormatter.inRegion(home.city) + " \u0456 \u043f\u043e\u0440\u0443\u0447";
                 } else {
                     title = "\u041f\u043e\u0440\u0443\u0447 " + nearby.size() + " " + MapScreens.plural(nearby.size(),
                             "\u0437\u0430\u0433\u0440\u043e\u0437\u0430", "\u0437\u0430\u0433\u0440\u043e\u0437\u0438",
@@ -2160,19 +2160,19 @@ public abstract class AlertMessagesKt {
                 // A single threat's title depends on whether only its heading is known, whether it
                 // is inside a region-wide home, or whether it is just nearby.
                 Classification kind = threat.kind;
-                if (threat.directionOnly) {
+                if (threat.course) {
                     title = kind.name + " \u043a\u0443\u0440\u0441\u043e\u043c \u043d\u0430 " + threat.target;
                 } else if (homeWide && distance < 1.0) {
-                    title = kind.name + " " + AlertFormatter.inRegion(home.name) + ": " + describeLocation(threat);
+                    title = kind.name + " " + AlertFormatter.inRegion(home.city) + ": " + describeLocation(threat);
                 } else {
                     title = kind.name + " \u043f\u043e\u0440\u0443\u0447: " + describeLocation(threat);
                 }
             }
             String single;
-            if (threat.directionOnly) {
+            if (threat.course) {
                 String target;
                 if (homeWide) {
-                    target = threat.target + " (" + home.name + ")";
+                    target = threat.target + " (" + home.city + ")";
                 } else {
                     target = "\u0432\u0430\u0448 \u0440\u0430\u0439\u043e\u043d";
                 }
@@ -2180,11 +2180,11 @@ public abstract class AlertMessagesKt {
                         + target;
             } else {
                 String distanceLabel = distanceText(distance, home, homeWide);
-                Number course = threat.course;
+                Number course = threat.heading;
                 String courseText = course != null ? ", \u043a\u0443\u0440\u0441 " + AlertsScreen.formatCourse(course.doubleValue()) : "";
-                long reported = threat.reportedAt;
+                long reported = threat.updatedAt;
                 single = distanceLabel + courseText + ", \u043f\u043e\u0432\u0456\u0434\u043e\u043c\u043b\u0435\u043d\u043e \u043e "
-                        + formatTime(reported > 0L ? reported : threat.createdAt);
+                        + formatTime(reported > 0L ? reported : threat.seenAt);
             }
             // Several threats are listed one per line; a single threat gets its own distance,
             // course and report time.
@@ -2235,7 +2235,7 @@ public abstract class AlertMessagesKt {
             E.F_2 shouldShow) {
         // localNow is now with AddressParser.clockOffset taken off, and it is compared with
         // state.updatedAt.
-        long localNow = now - AddressParser.clockOffset;
+        long localNow = now - AddressParser.lastUpdate;
         long updatedAt;
         AppState adjusted;
         // Fresh data is merged only into state that has data, is not oblast-only and was updated
@@ -2244,13 +2244,13 @@ public abstract class AlertMessagesKt {
                 && !fallback) {
             // regionName comes from catalog.regions through k3.z_2.K and is used to match alerts
             // that are not region-wide.
-            String regionName = ((Region2) k3.z_2.K(region, catalog.regions)).name;
+            String regionName = ((ShelterZone) k3.z_2.K(region, catalog.regionsByCode)).city;
             ArrayList keptAlerts = new ArrayList<>();
             for (Object o : (Iterable) state.alerts) {
-                Alert alert = (Alert) o;
+                AlertArea alert = (AlertArea) o;
                 // Entries of the fetched region are dropped: region-wide alerts by id against the
                 // region code, others by area against the region name.
-                if (alert.regionWide ? !Objects.equals(alert.id, region) : !Objects.equals(alert.area, regionName)) {
+                if (alert.wholeOblast ? !Objects.equals(alert.key, region) : !Objects.equals(alert.oblast, regionName)) {
                     keptAlerts.add(o);
                 }
             }
@@ -2258,8 +2258,8 @@ public abstract class AlertMessagesKt {
             ArrayList mergedAlerts = k3.n_2.I0(keptAlerts, dangers);
             ArrayList keptDangers = new ArrayList<>();
             for (Object o : (Iterable) state.dangers) {
-                Alert alert = (Alert) o;
-                if (alert.regionWide ? !Objects.equals(alert.id, region) : !Objects.equals(alert.area, regionName)) {
+                AlertArea alert = (AlertArea) o;
+                if (alert.wholeOblast ? !Objects.equals(alert.key, region) : !Objects.equals(alert.oblast, regionName)) {
                     keptDangers.add(o);
                 }
             }
@@ -2271,7 +2271,7 @@ public abstract class AlertMessagesKt {
         } else {
             // Otherwise a new state is built from the fetched lists alone, stamped with localNow
             // and fetchedAt, with the catalog's regions and this region.
-            LinkedHashSet regions = k3.D_2.C(catalog.regions.keySet(), region);
+            LinkedHashSet regions = k3.D_2.C(catalog.regionsByCode.keySet(), region);
             adjusted = new AppState(null, dangers, localNow, true, fallback, regions, localNow, fetchedAt, alerts, 16756845);
         }
         // The region is passed to alertNotice as homeRegion, so endings inside it are never
@@ -2337,12 +2337,12 @@ public abstract class AlertMessagesKt {
         }
     }
 
-    public static final String distanceText(double distance, Region2 home, boolean homeWide) {
+    public static final String distanceText(double distance, ShelterZone home, boolean homeWide) {
         // For a region-wide home, under 1 km means inside the region, and farther distances count
         // from its border, using city wording for CITY_REGIONS.
         if (homeWide && home != null) {
             if (distance < 1.0) {
-                return AlertFormatter.inRegion(home.name);
+                return AlertFormatter.inRegion(home.city);
             }
             return z3.b_2.R(distance) + " \u043a\u043c \u0432\u0456\u0434 \u043c\u0435\u0436 " + (CITY_REGIONS.contains(home.label)
                     ? "\u043c\u0456\u0441\u0442\u0430" : "\u043e\u0431\u043b\u0430\u0441\u0442\u0456");

@@ -407,9 +407,9 @@ public abstract class AlertParser {
       int accuracyKm = position != null ? position.optInt("accuracyKm") : 0;
       String targetName = target != null ? target.getString("name") : null;
       LatLon targetPoint = target != null ? new LatLon(target.getDouble("lat"), target.getDouble("lon")) : null;
-      MatchMode countMode = CacheCleaner.parseCountMode(object.optString("countMode"));
+      Certainty countMode = CacheCleaner.parseCountMode(object.optString("countMode"));
       JSONObject motion = object.optJSONObject("motion");
-      Estimate estimate = motion != null ? AlertMonitor.jsonParser.parseMotion(motion) : null;
+      RouteMotion estimate = motion != null ? AlertMonitor.jsonParser.route(motion) : null;
       String evidenceName = object.optString("positionEvidence");
       PositionEvidence.UNKNOWN.getClass();
       PositionEvidence evidence = AddressParser.evidenceByName(evidenceName);

@@ -180,7 +180,7 @@ public abstract class AlertScreens2 {
          }
          else {
             double courseValue = course.doubleValue();
-            courseCell = b0.i_2.d(528669590, new CourseCell(courseValue, typeColor), composer);
+            courseCell = b0.i_2.d(528669590, new TemperatureCard(courseValue, typeColor), composer);
          }
          composer.p(false);
          b0.d_2 speedCell;
@@ -188,12 +188,12 @@ public abstract class AlertScreens2 {
          // is above zero, and otherwise there is no speed cell.
          if(reportedSpeed != null) {
             composer.a0(-2077365994);
-            speedCell = b0.i_2.d(-2055848325, new ThreatCell(threat, 0), composer);
+            speedCell = b0.i_2.d(-2055848325, new DetailRenderer(threat, 0), composer);
             composer.p(false);
          }
          else if(AlertTrackerKt.speedKmh(threat) > 0) {
             composer.a0(-2077362819);
-            speedCell = b0.i_2.d(-1892503644, new ThreatCell(threat, 1), composer);
+            speedCell = b0.i_2.d(-1892503644, new DetailRenderer(threat, 1), composer);
             composer.p(false);
          }
          else {
@@ -219,18 +219,18 @@ public abstract class AlertScreens2 {
          }
          else {
             long reportedMillis = reportedTime.longValue();
-            timeCell = b0.i_2.d(1325142575, new TimeCells(formatTime, reportedMillis, 1), composer);
+            timeCell = b0.i_2.d(1325142575, new RecomposingMessage(formatTime, reportedMillis, 1), composer);
          }
          composer.p(false);
          composer.a0(-2077358687);
          if(timeCell == null) {
-            timeCell = b0.i_2.d(1354383164, new ThreatLambdas(7, formatTime, threat), composer);
+            timeCell = b0.i_2.d(1354383164, new StatusContent(7, formatTime, threat), composer);
          }
          composer.p(false);
-         b0.d_2 typeCell = b0.i_2.d(825613445, new ThreatCell(threat, 2), composer);
+         b0.d_2 typeCell = b0.i_2.d(825613445, new DetailRenderer(threat, 2), composer);
          Number zoneDistance;
          if(zone != null) {
-            GeoPoint position = AlertTrackerKt.positionAt(now, threat);
+            Place position = AlertTrackerKt.positionAt(now, threat);
             zoneDistance = zone.distanceTo(position.lat, position.lon);
          }
          else {
@@ -243,7 +243,7 @@ public abstract class AlertScreens2 {
          }
          else {
             double distanceValue = zoneDistance.doubleValue();
-            zoneCell = b0.i_2.d(1284693658, new ZoneDistanceCell(distanceValue), composer);
+            zoneCell = b0.i_2.d(1284693658, new DistanceLabelRenderer(distanceValue), composer);
          }
          composer.p(false);
          ArrayList cells = k3.m_2.f0(new w3.f_2[]{courseCell, speedCell, timeCell, typeCell, zoneCell});
@@ -562,7 +562,7 @@ public abstract class AlertScreens2 {
                      int arrived;
                      if(target != null) {
                         F3.i_2 regex = Patterns.regex;
-                        GeoPoint point = current.point;
+                        Place point = current.point;
                         // Under 0.001 km, about one metre, from the target counts as arrived.
                         int near = AddressParser.distanceKm(point.lat, point.lon, target.lat, target.lon) < 0.001 ? 1 : 0;
                         arrived = 1;
@@ -1191,7 +1191,7 @@ public abstract class AlertScreens2 {
          // The drawer is rebuilt when the threat or its colour changes, or when the slot still
          // holds emptyValue on the first pass.
          if(iconChanged || cachedDrawer == emptyValue) {
-            cachedDrawer = new TypeIconDrawer(shown, typeColor, 3);
+            cachedDrawer = new MultiActionLambda(shown, typeColor, 3);
             composer.k0(cachedDrawer);
          }
          w3.c_2 onDraw = (w3.c_2) cachedDrawer;
@@ -1242,7 +1242,7 @@ public abstract class AlertScreens2 {
          Object cachedSemantics = composer.O();
          // This object has no inputs, so it is created once and then reused.
          if(cachedSemantics == emptyValue) {
-            cachedSemantics = new SemanticsLambdas(21);
+            cachedSemantics = new MappingFunction(21);
             composer.k0(cachedSemantics);
          }
          w3.c_2 titleSemantics = (w3.c_2) cachedSemantics;
@@ -1539,7 +1539,7 @@ public abstract class AlertScreens2 {
                }
                linked.add(item);
             }
-            matchedReports = k3.n_2.M0(linked, new ReportComparators(24));
+            matchedReports = k3.n_2.M0(linked, new ItemComparator(24));
          }
          else {
             Iterable allReports = state.reports;
@@ -1556,7 +1556,7 @@ public abstract class AlertScreens2 {
                      continue;
                   }
                   for(Detection detection : (List<Detection>) detections) {
-                     DetectedTarget target = detection.target;
+                     Place target = detection.target;
                      // A detection matches when its place label equals the threat's, with a null
                      // target giving a null label, and its type id equals the threat's effective
                      // type id.

@@ -2,8 +2,8 @@ package app.alerts2;
 
 /**
  * The button composables under the name the threat card (AlertScreens2) calls them by: button is
- * AddressParser.StyledButton and iconButton is AppStyle.IconButton, with the same arguments, masks
- * and defaults. The composer is the code's wrapper under either of its names.
+ * AddressParser.StyledButton, badge AddressParser.drawText and iconButton AppStyle.IconButton, with
+ * the same arguments, masks and defaults. The composer is the code's wrapper under either of its names.
  */
 public final class AlertStyle {
     public static final AlertStyle INSTANCE = new AlertStyle();
@@ -16,6 +16,12 @@ public final class AlertStyle {
             runtime.Composer composer, int changed, int defaults) {
         AddressParser.INSTANCE.StyledButton(text, modifier, variant, size, icon, enabled, fillWidth, color, clickLabel,
                 onClick, (T.s_2) composer, changed, defaults);
+    }
+
+    /** A small text badge in color (outlined or filled): AddressParser.drawText. */
+    public final void badge(String text, long color, f0.p_2 modifier, boolean outlined, runtime.Composer composer,
+            int changed, int defaults) {
+        AddressParser.INSTANCE.drawText(text, color, modifier, outlined, composer, changed, defaults);
     }
 
     public final void iconButton(r0.f_2 icon, String desc, f0.p_2 modifier, ButtonVariant variant, ButtonSize size,

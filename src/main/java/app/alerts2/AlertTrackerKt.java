@@ -29,8 +29,8 @@ public final class AlertTrackerKt extends Calculator {
     }
 
     /** Where the threat is at the time, as a bare point, or null when it has no position. */
-    public static GeoPoint positionAt(long now, Threat threat) {
+    public static Place positionAt(long now, Threat threat) {
         LatLon position = findPosition(now, threat);
-        return position == null ? null : new GeoPoint(position.latitude, position.longitude);
+        return position == null ? null : new Place("", position.latitude, position.longitude, "", "");
     }
 }

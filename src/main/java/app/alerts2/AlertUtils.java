@@ -69,6 +69,7 @@ public final class AlertUtils {
     public static final String ACTION_OPEN_ALERTS = "ua.calleza.OPEN_ALERTS";
 
     static final String MONITOR_SERVICE = "ua.calleza.MonitorService";
+    static final String MAP_STATE_CLASS = "app.alerts2.ShelterCache";
     static final String MAIN_ACTIVITY = "ua.calleza.MainActivity";
 
     /** Notification id of the test alert; 1, 6, 7, 8 and 10+ are taken by MonitorService/UpdateReceiver. */
@@ -407,31 +408,37 @@ public final class AlertUtils {
     }
 
     /**
-     * The memos AlertMessagesKt keeps between updates (MonitorService.mapState), made empty when
-     * there are none yet (first update, or after onCreate or onMapStale dropped them). Callers hold
-     * MonitorService.lock.
+     * The memos AlertMessagesKt keeps between updates (MonitorService.mapState, a ShelterCache in its
+     * no-argument form), made empty when there are none yet (first update, or after onCreate or
+     * onMapStale dropped them). Callers hold MonitorService.lock. Like MonitorService, the memo class
+     * is named by class name, so this class does not need it (nor what it needs).
      */
-    public static ShelterCache getMapState() {
-        ShelterCache map = (ShelterCache) mapStateField(null, false);
+    @SuppressWarnings("unchecked")
+    public static <T> T getMapState() {
+        Object map = mapStateField(null, false);
         if (map == null) {
-            map = new ShelterCache();
+            try {
+                map = Class.forName(MAP_STATE_CLASS).getConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
             mapStateField(map, true);
         }
-        return map;
+        return (T) map;
     }
 
     /** Messages' name for getMapState. */
-    public static ShelterCache newShelterCache() {
+    public static <T> T newShelterCache() {
         return getMapState();
     }
 
     /** Keeps the memos for the next update. Callers hold MonitorService.lock. */
-    public static void saveMapState(ShelterCache map) {
+    public static void saveMapState(Object map) {
         mapStateField(map, true);
     }
 
     /** Messages' name for saveMapState. */
-    public static void saveState(ShelterCache map) {
+    public static void saveState(Object map) {
         saveMapState(map);
     }
 
@@ -440,8 +447,13 @@ public final class AlertUtils {
         mapStateField(null, true);
     }
 
-    /** MonitorService.mapState, reached by class name like the service itself (see above). */
-    private static Object mapStateField(ShelterCache value, boolean write) {
+    /** Messages' name for onMapStale. */
+    public static void postPendingUpdate() {
+        onMapStale();
+    }
+
+    /** Reads (write false) or sets MonitorService.mapState, reached by class name. */
+    private static Object mapStateField(Object value, boolean write) {
         try {
             java.lang.reflect.Field field = Class.forName(MONITOR_SERVICE).getField("mapState");
             if (write) {
@@ -452,11 +464,6 @@ public final class AlertUtils {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** Messages' name for onMapStale. */
-    public static void postPendingUpdate() {
-        onMapStale();
     }
 
     /**
@@ -865,11 +872,7 @@ public final class AlertUtils {
 
     /** Great-circle distance in km. */
     public static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLon = Math.toRadians(lon2 - lon1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
-        return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+        return Geodesy.haversineKm(lat1, lon1, lat2, lon2);
     }
 
     private static double latOf(Object point) {
@@ -1095,6 +1098,36 @@ public final class AlertUtils {
     /** Stable key of a threat across updates (its id), for remembering what was announced. */
     public static String threatKey(Threat threat) {
         return threat.id;
+    }
+
+    /**
+     * The saved points each tracked threat concerns (J1 point notices), points in order, then
+     * threats in order: a threat within the point's radius now (eta 0, "поруч"), one whose course
+     * passes within the radius (eta = Calculator.predictImpact's minutes), or one that by the
+     * estimate should already have passed within it (overdue). timestamp is the threat's report
+     * time.
+     */
+    public static List matchThreats(List points, List threats, long now) {
+        ArrayList matches = new ArrayList();
+        for (Object p : points) {
+            TargetPoint point = (TargetPoint) p;
+            for (Object t : threats) {
+                Threat threat = (Threat) t;
+                if (!isTracked(threat)) {
+                    continue;
+                }
+                OptionalReading reading = Calculator.predictImpact(threat, point.toLatLng(), now);
+                boolean inside = reading.value <= point.km;
+                boolean passes = Boolean.TRUE.equals(reading.flag) && reading.lower != null && reading.lower <= point.km;
+                boolean overdue = !inside && Boolean.FALSE.equals(reading.flag) && reading.enabled && reading.upper != null
+                        && reading.upper <= point.km;
+                if (inside || passes || overdue) {
+                    Integer eta = inside ? Integer.valueOf(0) : passes ? reading.count : reading.limit;
+                    matches.add(new Match(threat, point, reading.value, eta, overdue, false, threat.updatedAt, null));
+                }
+            }
+        }
+        return matches;
     }
 
     // ---------------------------------------------------------------- misc

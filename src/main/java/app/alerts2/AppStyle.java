@@ -446,7 +446,7 @@ public class AppStyle {
         return Geodesy.haversineKm(lat1, lon1, lat2, lon2);
     }
 
-    public static double bearingBetween(GeoPoint a, GeoPoint b) {
+    public static double bearingBetween(Place a, Place b) {
         return bearing(a.lat, a.lon, b.lat, b.lon);
     }
 
@@ -866,6 +866,60 @@ public class AppStyle {
             int changed, int defaults) {
         StyledButton(text, modifier, variant, size, icon, enabled, fillWidth, color, clickLabel, onClick, composer,
                 changed, defaults);
+    }
+
+    /** LabeledValueRow under the names the settings and map sheets call it by. */
+    public void ActionRow(String title, String value, String info, r0.f_2 icon, boolean highlighted,
+            boolean showChevron, w3.a_2 onClick, T.s_2 composer, int changed, int defaults) {
+        LabeledValueRow(title, value, info, icon, highlighted, showChevron, onClick, composer, changed, defaults);
+    }
+
+    public void settingRow(String title, String value, String info, r0.f_2 icon, boolean highlighted,
+            boolean showChevron, w3.a_2 onClick, T.s_2 composer, int changed, int defaults) {
+        LabeledValueRow(title, value, info, icon, highlighted, showChevron, onClick, composer, changed, defaults);
+    }
+
+    /** The selectable chip/option (AddressParser.selectableOption) under the names its callers use. */
+    public void SectionHeader(String label, boolean selected, f0.p_2 modifier, r0.f_2 icon, m0.p_2 brush, int role,
+            w3.a_2 onClick, T.s_2 composer, int changed, int defaults) {
+        AddressParser.INSTANCE.selectableOption(label, selected, modifier, icon, brush, role, onClick, composer, changed,
+                defaults);
+    }
+
+    public void chip(String label, boolean selected, f0.p_2 modifier, r0.f_2 icon, m0.p_2 brush, int role,
+            w3.a_2 onClick, T.s_2 composer, int changed, int defaults) {
+        AddressParser.INSTANCE.selectableOption(label, selected, modifier, icon, brush, role, onClick, composer, changed,
+                defaults);
+    }
+
+    /** The text input (AddressParser.inputField) under the names its callers use. */
+    public void searchField(String value, String label, int keyboardType, f0.p_2 modifier,
+            kotlin.jvm.functions.Function2 leadingIcon, T0.l_2 capitalization, kotlin.jvm.functions.Function2 trailingIcon,
+            kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onChange, T.s_2 composer, int changed,
+            int defaults) {
+        AddressParser.INSTANCE.inputField(value, label, keyboardType, modifier, leadingIcon, capitalization, trailingIcon,
+                onDone, onChange, composer, changed, defaults);
+    }
+
+    public void TextInput(String value, String label, int keyboardType, f0.p_2 modifier,
+            kotlin.jvm.functions.Function2 leadingIcon, T0.l_2 capitalization, kotlin.jvm.functions.Function2 trailingIcon,
+            kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onChange, T.s_2 composer, int changed,
+            int defaults) {
+        AddressParser.INSTANCE.inputField(value, label, keyboardType, modifier, leadingIcon, capitalization, trailingIcon,
+                onDone, onChange, composer, changed, defaults);
+    }
+
+    /** The switch row (AddressParser.drawSwitchRow) under the name the map sheet calls it by. */
+    public void ToggleRow(String title, String subtitle, boolean checked, String description, vector.ImageVector icon,
+            kotlin.jvm.functions.Function1 onChange, runtime.Composer composer, int changed, int defaults) {
+        AddressParser.INSTANCE.drawSwitchRow(title, subtitle, checked, description, icon, onChange, composer, changed,
+                defaults);
+    }
+
+    /** The label/value row (AddressParser.drawSettingRow) under the name the threat card calls it by. */
+    public void InfoRow(ui.Modifier modifier, String title, String value, String caption, functions.BinaryLambda leading,
+            runtime.Composer composer, int changed, int defaults) {
+        AddressParser.INSTANCE.drawSettingRow(modifier, title, value, caption, leading, composer, changed, defaults);
     }
 
     /** IconButton with the style given as a ButtonVariant, the name the button composables take it by. */

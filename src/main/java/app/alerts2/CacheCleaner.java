@@ -11,7 +11,7 @@ public final class CacheCleaner {
     private CacheCleaner() {
     }
 
-    /** Great-circle distance in km between two points (GeoPoint or Place). */
+    /** Great-circle distance in km between two points (Place or Place). */
     public static double distanceBetween(Object a, Object b) {
         return AlertUtils.distanceBetween(a, b);
     }

@@ -11,7 +11,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -125,7 +125,7 @@ public final class CardScheduler {
         this.entriesByKey = new HashMap();
         // Results, options and values start as empty instances rather than null.
         this.lastResult = EmptyList.INSTANCE;
-        this.options = EmptyMap.INSTANCE;
+        this.options = EmptyMap.d;
         this.lastValue = EmptySet.INSTANCE;
         this.active = true;
         this.pairTimes = new HashMap();
@@ -182,27 +182,27 @@ public final class CardScheduler {
         this.locationHistory = this.history;
     }
 
-    public static final GeoPoint positionOf(long moment, RouteStop stop) {
+    public static final Place positionOf(long moment, RouteStop stop) {
         // Long.MAX_VALUE skips prediction. The latest sample must then exist, or checkNotNull
         // throws.
         if (moment != Long.MAX_VALUE) {
-            GeoPoint location = currentLocation(moment, stop);
+            Place location = currentLocation(moment, stop);
             if (location != null) {
                 return location;
             }
         }
-        Sighting sample = stop.getLatestSample();
+        ZoomState sample = stop.latestSample();
         Intrinsics.checkNotNull(sample);
-        return sample.place;
+        return sample.source;
     }
 
     /**
      * The fallback order is predicted position, then the visit's motion estimate, then the latest
      * sample's place, then lastFix. The result can still be null.
      */
-    public static final GeoPoint resolveLocation(Long moment, CardScheduler ringGeometry, RouteStop stop) {
+    public static final Place resolveLocation(Long moment, CardScheduler ringGeometry, RouteStop stop) {
         long time = moment.longValue();
-        GeoPoint knownPoint = currentLocation(time, stop);
+        Place knownPoint = currentLocation(time, stop);
         if (knownPoint == null) {
             VisitInfo visitInfo = stop.visitInfo;
             Estimate motion = visitInfo != null ? (Estimate) visitInfo.messaging : null;
@@ -212,11 +212,11 @@ public final class CardScheduler {
                     LatLon origin = estimated.origin;
                     double lat = origin.latitude;
                     double lon = origin.longitude;
-                    GeoPoint place = stop.lastFix;
+                    Place place = stop.lastFix;
                     // The estimated point inherits the oblast from lastFix, or an empty one when
                     // there is none.
                     String oblast = place == null || place.oblast == null ? "" : place.oblast;
-                    knownPoint = new GeoPoint("", lat, lon, 0, oblast, "", null, false, null);
+                    knownPoint = new Place("", lat, lon, 0, oblast, "", null, false, null);
                 } else {
                     knownPoint = null;
                 }
@@ -225,8 +225,8 @@ public final class CardScheduler {
         if (knownPoint != null) {
             return knownPoint;
         }
-        Sighting sample = stop.getLatestSample();
-        return sample != null ? sample.place : stop.lastFix;
+        ZoomState sample = stop.latestSample();
+        return sample != null ? sample.source : stop.lastFix;
     }
 
     public static double maxRangeFor(Detection observation, RouteStop stop) {
@@ -244,20 +244,20 @@ public final class CardScheduler {
     }
 
     public static boolean canReach(RouteStop stop, RouteStop previous) {
-        Sighting previousSample = stop.getLatestSample();
+        ZoomState previousSample = stop.latestSample();
         // Without a sample on either side the move cannot be ruled out, so it counts as reachable.
         if (previousSample == null) {
             return true;
         }
-        Sighting currentSample = previous.getLatestSample();
+        ZoomState currentSample = previous.latestSample();
         if (currentSample == null) {
             return true;
         }
         double maxKph = Math.max(
-                AlertUtils.resolveRecord(stop.currentConfig(), stop.getDetailSource().category),
-                AlertUtils.resolveRecord(previous.currentConfig(), previous.getDetailSource().category));
+                AlertUtils.resolveRecord(stop.currentConfig(), stop.getDetailSource().type),
+                AlertUtils.resolveRecord(previous.currentConfig(), previous.getDetailSource().type));
         double distanceKm =
-                AlertUtils.distanceBetween(previousSample.place, currentSample.place);
+                AlertUtils.distanceBetween(previousSample.source, currentSample.source);
         // A hit on previous that is earlier than the hit on stop is clamped to zero, so
         // out-of-order hits never give a negative radius.
         long intervalMs = previous.lastHitTime - stop.lastHitTime;
@@ -269,12 +269,12 @@ public final class CardScheduler {
         // added on top.
         double radiusKm = maxKph * intervalMs / 3_600_000.0;
         return distanceKm <= radiusKm
-                + previousSample.getUncertainty()
-                + currentSample.getUncertainty();
+                + previousSample.getEffectiveZoom()
+                + currentSample.getEffectiveZoom();
     }
 
     public static final boolean isWithinRadius(
-            CardScheduler tracker, Detection entity, GeoPoint origin) {
+            CardScheduler tracker, Detection entity, Place origin) {
         MapLayerLookup distanceTo = tracker.clock;
         String region = entity.region;
         Intrinsics.checkNotNull(region);
@@ -296,17 +296,17 @@ public final class CardScheduler {
      * Null is returned only when there is no sample. An overdue stop, or a missing route or
      * position, yields the stored fix.
      */
-    public static GeoPoint currentLocation(long instant, RouteStop stop) {
-        Sighting marker = stop.getLatestSample();
+    public static Place currentLocation(long instant, RouteStop stop) {
+        ZoomState marker = stop.latestSample();
         if (marker == null) {
             return null;
         }
-        GeoPoint cached = marker.place;
+        Place cached = marker.source;
         // Overdue stops are not extrapolated.
         if (stop.isOverdue()) {
             return cached;
         }
-        Estimate routeMotion = RouteUtils.routeFromHistory(stop);
+        RouteMotion routeMotion = RouteUtils.routeFromHistory(stop);
         if (routeMotion == null) {
             return cached;
         }
@@ -319,7 +319,7 @@ public final class CardScheduler {
         if (AddressParser.haversineKm(cached.lat, cached.lon, predicted.latitude, predicted.longitude) < 1.0e-6) {
             return cached;
         }
-        return new GeoPoint(
+        return new Place(
                 "",
                 predicted.latitude,
                 predicted.longitude,
@@ -332,13 +332,13 @@ public final class CardScheduler {
     }
 
     public static final boolean hasStrongSignal(RouteStop stop) {
-        Sighting sample = stop.getLatestSample();
+        ZoomState sample = stop.latestSample();
         if (sample != null) {
             // With a sample present, strength depends only on its uncertainty, and the fix name is
             // not consulted.
-            return sample.getUncertainty() >= 10;
+            return sample.getEffectiveZoom() >= 10;
         }
-        GeoPoint fix = stop.lastFix;
+        Place fix = stop.lastFix;
         if (fix == null) {
             return false;
         }
@@ -351,7 +351,7 @@ public final class CardScheduler {
     public static final void updateStop(
             Detection view,
             long time,
-            GeoPoint source,
+            Place source,
             List history,
             RouteStop stop,
             boolean clean,
@@ -359,7 +359,7 @@ public final class CardScheduler {
             boolean forceApply) {
         ItemRef referencedEntry = view.antecedent;
         boolean estimated = view.estimated;
-        GeoPoint entityDestination = view.target;
+        Place entityDestination = view.target;
         boolean result = false;
         if (referencedEntry != null) {
             for (Object value : stop.orderedValues) {
@@ -373,7 +373,7 @@ public final class CardScheduler {
             }
         }
         // A far destination that an earlier sighting already came close to is not taken again.
-        GeoPoint destination = entityDestination;
+        Place destination = entityDestination;
         if (entityDestination != null && !view.turned && !result) {
             // With preservePath, any destination not covered by turned or a reference match is
             // dropped, without checking distance.
@@ -381,7 +381,7 @@ public final class CardScheduler {
                 destination = null;
             } else if (AlertUtils.distanceBetween(source, entityDestination) > 3.0) {
                 for (Object sample : k3.n_2.r0(stop.history)) {
-                    if (AlertUtils.distanceBetween(((Sighting) sample).place, entityDestination) <= 3.0) {
+                    if (AlertUtils.distanceBetween(((ZoomState) sample).source, entityDestination) <= 3.0) {
                         destination = null;
                         break;
                     }
@@ -407,7 +407,7 @@ public final class CardScheduler {
             }
             stop.lastFix = null;
             stop.samples = EmptyList.INSTANCE;
-            stop.speedSample = null;
+            stop.distanceSample = null;
             stop.distanceSample = null;
             stop.departureTime = time;
             stop.lastPassTime = time;
@@ -443,7 +443,7 @@ public final class CardScheduler {
                 Boolean previousPathHeading;
                 if (pathCandidate != null) {
                     double heading = pathCandidate;
-                    Number previous = stop.speedSample;
+                    Number previous = stop.distanceSample;
                     boolean closeHeading =
                             previous != null
                                     && AlertUtils.angleDifference(
@@ -453,7 +453,7 @@ public final class CardScheduler {
                                             <= 10.0;
                     previousPathHeading = closeHeading;
                 } else if (destination == null) {
-                    Number previous = stop.speedSample;
+                    Number previous = stop.distanceSample;
                     if (previous != null) {
                         Intrinsics.checkNotNull(
                                 estimatedSpeed);
@@ -469,7 +469,7 @@ public final class CardScheduler {
                     }
                 } else {
                     boolean closeHeading =
-                            (stop.speedSample == null)
+                            (stop.distanceSample == null)
                                     && stop.lastFix != null
                                     && AlertUtils.distanceBetween(
                                                     stop.lastFix,
@@ -498,7 +498,7 @@ public final class CardScheduler {
                     heading = pathCandidate;
                 }
                 stop.distanceSample = heading;
-                stop.speedSample = pathCandidate;
+                stop.distanceSample = pathCandidate;
 
                 ArrayList outgoing = stop.outgoing;
                 // Before the new pair is appended, outgoing is filtered with a StaleFilter built
@@ -511,8 +511,8 @@ public final class CardScheduler {
             if (estimatedSpeed != null) {
                 double heading = estimatedSpeed;
                 stop.distanceSample = heading;
-                stop.speedSample = heading;
-                GeoPoint previousPath = stop.lastFix;
+                stop.distanceSample = heading;
+                Place previousPath = stop.lastFix;
                 if (previousPath != null) {
                     // A heading more than 45 degrees off the bearing toward the stored fix drops
                     // that fix and its samples.
@@ -529,10 +529,10 @@ public final class CardScheduler {
         }
     }
 
-    public static boolean isHeadingToward(RouteStop stop, GeoPoint target, long time) {
-        GeoPoint position = currentLocation(time, stop);
+    public static boolean isHeadingToward(RouteStop stop, Place target, long time) {
+        Place position = currentLocation(time, stop);
         if (position != null) {
-            Estimate motion = RouteUtils.routeFromHistory(stop);
+            RouteMotion motion = RouteUtils.routeFromHistory(stop);
             Double motionHeading;
             double heading;
             // The heading from the history route is preferred, and distanceSample is the fallback.
@@ -565,7 +565,7 @@ public final class CardScheduler {
             Integer currentBand = current != null ? (Integer) current.getFirst() : null;
             Pair next = AlertUtils.speedBand(kind, stop.thresholdFor(kind));
             if (!Intrinsics.areEqual(currentBand, next != null ? (Integer) next.getFirst() : null)) {
-                stop.recordSample(time, stop.lastFix, stop.speedSample, true);
+                stop.recordSample(time, stop.lastFix, stop.distanceSample, true);
             }
         }
     }
@@ -665,7 +665,7 @@ public final class CardScheduler {
         return Intrinsics.areEqual(view.trackRef, "new") && view.confirmed;
     }
 
-    public static double distanceToSegment(GeoPoint start, GeoPoint end, GeoPoint point) {
+    public static double distanceToSegment(Place start, Place end, Place point) {
         // Longitude differences are scaled by the cosine of the start latitude, a flat projection
         // that only holds for short segments.
         double cos = Math.cos(Math.toRadians(start.lat));
@@ -720,16 +720,16 @@ public final class CardScheduler {
      * sighting already came within 3 km of always is. Otherwise the bearing must differ from the
      * heading by more than 90 degrees.
      */
-    public static boolean isOffCourse(RouteStop stop, GeoPoint target, long time) {
+    public static boolean isOffCourse(RouteStop stop, Place target, long time) {
         if (!stop.track.isEmpty()) {
-            GeoPoint position = currentLocation(time, stop);
+            Place position = currentLocation(time, stop);
             if (position != null && !(AlertUtils.distanceBetween(position, target) <= 3.0)) {
                 for (Object sample : k3.n_2.r0(stop.history)) {
-                    if (AlertUtils.distanceBetween(((Sighting) sample).place, target) <= 3.0) {
+                    if (AlertUtils.distanceBetween(((ZoomState) sample).source, target) <= 3.0) {
                         return true;
                     }
                 }
-                Estimate motion = RouteUtils.routeFromHistory(stop);
+                RouteMotion motion = RouteUtils.routeFromHistory(stop);
                 Number heading;
                 if (motion == null || (heading = motion.heading) == null) {
                     heading = stop.distanceSample;
@@ -787,18 +787,18 @@ public final class CardScheduler {
     }
 
     public static final boolean areNearby(long time, RouteStop stop, RouteStop other, CardScheduler scheduler) {
-        GeoPoint position = locationAt(time, stop);
+        Place position = locationAt(time, stop);
         if (position != null) {
-            GeoPoint otherPosition = locationAt(time, other);
+            Place otherPosition = locationAt(time, other);
             // Both positions must resolve, and the 25 km limit is inclusive.
             return otherPosition != null && AlertUtils.distanceBetween(position, otherPosition) <= 25.0;
         }
         return false;
     }
 
-    public static final boolean matchesReport(CardScheduler scheduler, Launch report, RouteStop stop, GeoPoint point) {
+    public static final boolean matchesReport(CardScheduler scheduler, Launch report, RouteStop stop, Place point) {
         // A report matches only with the same category, compatible kinds and a point within 20 km.
-        if (stop.getDetailSource().category == report.type) {
+        if (stop.getDetailSource().type == report.type) {
             Classification kind = report.kind;
             Classification stopKind = stop.currentConfig();
             if (kindsCompatible(kind, stopKind) && AlertUtils.distanceBetween(report.at, point) <= 20.0) {
@@ -837,7 +837,7 @@ public final class CardScheduler {
     public final ArrayList updates;
     public final ArrayList archive;
 
-    public static final boolean isEligible(int area, HashSet claimed, AlertMessage alert, RouteStop current, CardScheduler scheduler, long now, boolean requireNameless, boolean broadMatch, String name, boolean strictArea, String sourceKey, Place origin, ArrayList waypoints, RouteStop candidate) {
+    public static final boolean isEligible(int area, HashSet claimed, Detection alert, RouteStop current, CardScheduler scheduler, long now, boolean requireNameless, boolean broadMatch, String name, boolean strictArea, String sourceKey, Place origin, ArrayList waypoints, RouteStop candidate) {
         // The candidate must be in the same area, have no skip reason, and still be held in data.
         // It must not be claimed, unless the alert has an antecedent and the candidate is the
         // current track. Its age must be within its timeout, and for the current track the later
@@ -1049,7 +1049,7 @@ public final class CardScheduler {
         }
     }
 
-    public static final boolean isAcceptable(boolean skipKnownName, String name, int area, HashSet claimed, AlertMessage alert, RouteStop current, CardScheduler scheduler, long now, boolean requireNameless, boolean broadMatch, boolean strictArea, String sourceKey, Place origin, ArrayList waypoints, RouteStop nameOwner, boolean allowByName, RouteStop candidate) {
+    public static final boolean isAcceptable(boolean skipKnownName, String name, int area, HashSet claimed, Detection alert, RouteStop current, CardScheduler scheduler, long now, boolean requireNameless, boolean broadMatch, boolean strictArea, String sourceKey, Place origin, ArrayList waypoints, RouteStop nameOwner, boolean allowByName, RouteStop candidate) {
         // A candidate must be eligible and pass the name rule. Its key must also be unknown to it,
         // but only when skipKnownName is set.
         return (!isEligible(area, claimed, alert, current, scheduler, now, requireNameless, broadMatch, name, strictArea, sourceKey, origin, waypoints, candidate) || (skipKnownName && candidate.getLowerKeys().contains(name.toLowerCase(Locale.ROOT))) || !matchesName(broadMatch, nameOwner, allowByName, name, candidate)) ? false : true;
@@ -1079,7 +1079,7 @@ public final class CardScheduler {
         return isWithinReach(scheduler, now, track, other, point, elapsed, 10.0d);
     }
 
-    public static final boolean isNearTrack(Place point, CardScheduler scheduler, AlertMessage alert, long now, RouteStop track, double radius, boolean includeOutgoing, boolean useDeparture) {
+    public static final boolean isNearTrack(Place point, CardScheduler scheduler, Detection alert, long now, RouteStop track, double radius, boolean includeOutgoing, boolean useDeparture) {
         ZoomState sample = track.latestSample();
         Place samplePlace = null;
         Object pair = null;
@@ -1294,7 +1294,7 @@ public final class CardScheduler {
         return claimed.contains(track) || scheduler.wasPairedRecently(track, other, now, false);
     }
 
-    public static void markRepeatedName(AlertMessage alert, String name, long now, Function2 resolver) {
+    public static void markRepeatedName(Detection alert, String name, long now, Function2 resolver) {
         Set targets = alert.targetName;
         int count = alert.corporateObjectIndex;
         // Splitting applies only to UAV alerts with no target names and a count above one. Any
@@ -1304,11 +1304,11 @@ public final class CardScheduler {
             if (certainty == null || certainty == Certainty.EXACT) {
                 // Each copy stands for a single object. The flag is FALSE for the first copy and
                 // TRUE for the repeats.
-                RouteStop track = (RouteStop) resolver.invoke(AlertMessage.copy$default(alert, null, null, null, null, 1, null, false, null, null, 0, false, null, -33, 31), Boolean.FALSE);
+                RouteStop track = (RouteStop) resolver.invoke(Detection.copy$default(alert, null, null, null, null, 1, null, false, null, null, 0, false, null, -33, 31), Boolean.FALSE);
                 if (track != null) {
                     int remaining;
                     // Resolve further single copies until one fails or the count is used up.
-                    for (remaining = count - 1; remaining > 0 && resolver.invoke(AlertMessage.copy$default(alert, null, null, null, null, 1, null, false, null, null, 0, false, null, -33, 31), Boolean.TRUE) != null; remaining--) {
+                    for (remaining = count - 1; remaining > 0 && resolver.invoke(Detection.copy$default(alert, null, null, null, null, 1, null, false, null, null, 0, false, null, -33, 31), Boolean.TRUE) != null; remaining--) {
                     }
                     Place place = alert.targetPlace;
                     if (place == null) {
@@ -1356,7 +1356,7 @@ public final class CardScheduler {
     public final ArrayList pendingEvents;
     public final ArrayList queuedEvents;
 
-    public static final int consumeCapacity(SearchQuery query, CardScheduler scheduler, long now, String source, String text, int mode, Candidate2 candidate, int amount) {
+    public static final int consumeCapacity(Detection query, CardScheduler scheduler, long now, String source, String text, int mode, RouteStop candidate, int amount) {
         ArrayList tracks = scheduler.tracks;
         if (query.followUp) {
             scheduler.observe(candidate, query, now, source, text);
@@ -1375,14 +1375,14 @@ public final class CardScheduler {
             Collection collection = tracksByKey.values();
             Iterator iterator = ((Iterable) collection).iterator();
             while (iterator.hasNext()) {
-                Candidate2 other = (Candidate2) iterator.next();
+                RouteStop other = (RouteStop) iterator.next();
                 if (other == candidate) {
                     iterator.remove();
                 }
             }
-            Sighting sighting = candidate.latestSample();
+            ZoomState sighting = candidate.latestSample();
             if (sighting != null) {
-                if (sighting.visible) {
+                if (sighting.fixed) {
                     sighting = null;
                 }
                 // A completed event is queued only when the latest sample is not visible and the
@@ -1394,9 +1394,9 @@ public final class CardScheduler {
             scheduler.recordSightings(now, candidate);
         }
         if (candidate.stage <= 0 && query.destroyed) {
-            GeoPoint position = lastKnownPosition(now, candidate);
-            GeoPoint lastPosition = position == null ? candidate.lastFix : position;
-            ArrayList points = k3.m_2.f0(new GeoPoint[]{candidate.lastFix, lastPosition});
+            Place position = currentLocation(now, candidate);
+            Place lastPosition = position == null ? candidate.lastFix : position;
+            ArrayList points = k3.m_2.f0(new Place[]{candidate.lastFix, lastPosition});
             ArrayList outgoing = candidate.outgoing;
             ArrayList targets = new ArrayList<>(k3.o_2.c0(outgoing));
             int outgoingCount = outgoing.size();
@@ -1404,7 +1404,7 @@ public final class CardScheduler {
             while (outgoingIndex < outgoingCount) {
                 Object item = outgoing.get(outgoingIndex);
                 outgoingIndex++;
-                targets.add((GeoPoint) ((j3.g_2) item).d);
+                targets.add((Place) ((j3.g_2) item).d);
             }
             ArrayList reference = k3.n_2.I0(points, targets);
             ArrayList nearby = new ArrayList<>();
@@ -1413,7 +1413,7 @@ public final class CardScheduler {
             while (trackIndex < trackCount) {
                 Object item = tracks.get(trackIndex);
                 trackIndex++;
-                Candidate2 other = (Candidate2) item;
+                RouteStop other = (RouteStop) item;
                 // Other tracks qualify only with the same mode and region, an earlier or equal
                 // start, a stage no larger than the amount consumed, and no duplicate relation.
                 // Then either track must name the other as previousStop, or one of them must lack
@@ -1435,7 +1435,7 @@ public final class CardScheduler {
             int remaining = min;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                int stage = ((Candidate2) item).stage;
+                int stage = ((RouteStop) item).stage;
                 boolean fits = stage <= remaining;
                 if (fits) {
                     remaining -= stage;
@@ -1453,13 +1453,13 @@ public final class CardScheduler {
             Collection collection = tracksByKey.values();
             Iterator valueIterator = ((Iterable) collection).iterator();
             while (valueIterator.hasNext()) {
-                Candidate2 other = (Candidate2) valueIterator.next();
+                RouteStop other = (RouteStop) valueIterator.next();
                 if (!tracks.contains(other)) {
                     valueIterator.remove();
                 }
             }
         }
-        Sighting sighting = candidate.latestSample();
+        ZoomState sighting = candidate.latestSample();
         if (sighting != null) {
             // This final pass runs only once the stage is used up. It is skipped for a whole query
             // that has a region and for any query that names raions.
@@ -1472,7 +1472,7 @@ public final class CardScheduler {
                 Collection collection = tracksByKey.values();
                 Iterator iterator = ((Iterable) collection).iterator();
                 while (iterator.hasNext()) {
-                    Candidate2 other = (Candidate2) iterator.next();
+                    RouteStop other = (RouteStop) iterator.next();
                     if (!tracks.contains(other)) {
                         iterator.remove();
                     }
@@ -1483,8 +1483,8 @@ public final class CardScheduler {
         return min;
     }
 
-    public static GeoPoint locationAt(long time, Candidate2 candidate) {
-        GeoPoint position = lastKnownPosition(time, candidate);
+    public static Place locationAt(long time, RouteStop candidate) {
+        Place position = currentLocation(time, candidate);
         if (position == null) {
             CacheEntry visit = candidate.visitInfo;
             if (visit != null) {
@@ -1496,7 +1496,7 @@ public final class CardScheduler {
                         // The fallback takes the origin of the estimated segment for the time and
                         // fills the other fields with empty or null values. It returns null when
                         // no estimate covers the time.
-                        return new GeoPoint("", origin.latitude, origin.longitude, 0, "", "", null, false, null);
+                        return new Place("", origin.latitude, origin.longitude, 0, "", "", null, false, null);
                     }
                 }
             }
@@ -1505,12 +1505,12 @@ public final class CardScheduler {
         return position;
     }
 
-    public static final double minDistance(long time, Candidate2 candidate, ArrayList points) {
-        Iterator iterator = k3.m_2.f0(new GeoPoint[]{candidate.lastFix, locationAt(time, candidate)}).iterator();
+    public static final double minDistance(long time, RouteStop candidate, ArrayList points) {
+        Iterator iterator = k3.m_2.f0(new Place[]{candidate.lastFix, locationAt(time, candidate)}).iterator();
         boolean hasNext = iterator.hasNext();
         Double result = null;
         if (hasNext) {
-            GeoPoint first = (GeoPoint) iterator.next();
+            Place first = (Place) iterator.next();
             Iterator pointIterator = points.iterator();
             Double nearest;
             if (!pointIterator.hasNext()) {
@@ -1518,9 +1518,9 @@ public final class CardScheduler {
             } else {
                 // Each candidate point's nearest reference is found, and the smallest of these is
                 // kept. The result is Double.MAX_VALUE when there are no points on either side.
-                double distance = CacheCleaner.distanceBetween((GeoPoint) pointIterator.next(), first);
+                double distance = CacheCleaner.distanceBetween((Place) pointIterator.next(), first);
                 while (pointIterator.hasNext()) {
-                    distance = Math.min(distance, CacheCleaner.distanceBetween((GeoPoint) pointIterator.next(), first));
+                    distance = Math.min(distance, CacheCleaner.distanceBetween((Place) pointIterator.next(), first));
                 }
                 nearest = distance;
             }
@@ -1531,15 +1531,15 @@ public final class CardScheduler {
                 best = Double.MAX_VALUE;
             }
             while (iterator.hasNext()) {
-                GeoPoint next = (GeoPoint) iterator.next();
+                Place next = (Place) iterator.next();
                 Iterator nextIterator = points.iterator();
                 Double nextNearest;
                 if (!nextIterator.hasNext()) {
                     nextNearest = null;
                 } else {
-                    double distance = CacheCleaner.distanceBetween((GeoPoint) nextIterator.next(), next);
+                    double distance = CacheCleaner.distanceBetween((Place) nextIterator.next(), next);
                     while (nextIterator.hasNext()) {
-                        distance = Math.min(distance, CacheCleaner.distanceBetween((GeoPoint) nextIterator.next(), next));
+                        distance = Math.min(distance, CacheCleaner.distanceBetween((Place) nextIterator.next(), next));
                     }
                     nextNearest = distance;
                 }
@@ -1553,13 +1553,13 @@ public final class CardScheduler {
         return Double.MAX_VALUE;
     }
 
-    public static boolean matchesName(SearchQuery query) {
+    public static boolean matchesName(Detection query) {
         String snippet = query.snippet;
         String region = query.region;
         // Lowercasing with Locale.ROOT keeps the split independent of the device locale.
         String lower = snippet.toLowerCase(Locale.ROOT);
         List parts = SEPARATORS.h(lower);
-        GeoPoint point = query.at;
+        Place point = query.at;
         if (point == null) {
             point = query.target;
         }
@@ -1660,7 +1660,7 @@ public final class CardScheduler {
         return true;
     }
 
-    public static final boolean checkRepeat(SearchQuery query, String source, long now, Candidate2 candidate) {
+    public static final boolean checkRepeat(Detection query, String source, long now, RouteStop candidate) {
         // A follow-up that is confirmed or whole is always treated as a repeat.
         if (!query.followUp || !query.confirmed && !query.whole) {
             if (query.destroyed) {
@@ -1719,19 +1719,19 @@ public final class CardScheduler {
         return true;
     }
 
-    public static final boolean isNear(LatLon point, double heading, GeoPoint target) {
+    public static final boolean isNear(LatLon point, double heading, Place target) {
         // True only beyond 3.0 km and within 90° of the heading.
         return AppStyle.haversineKm(point.latitude, point.longitude, target.lat, target.lon) > 3.0 && CacheCleaner.angleDifference(AppStyle.bearing(point.latitude, point.longitude, target.lat, target.lon), heading) <= 90.0;
     }
 
-    public static final boolean matchesTarget(SearchQuery query, CardScheduler scheduler, long now, String source, Candidate2 candidate) {
+    public static final boolean matchesTarget(Detection query, CardScheduler scheduler, long now, String source, RouteStop candidate) {
         Set raions = query.raions;
         String home = query.home;
         String region = query.region;
         // When raions are named, a known position must match at least one of them; lastFix is not
         // used as a fallback here.
         if (!((Collection) raions).isEmpty()) {
-            GeoPoint position = lastKnownPosition(now, candidate);
+            Place position = currentLocation(now, candidate);
             if (position != null) {
                 Iterable iterable = (Iterable) raions;
                 if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
@@ -1758,7 +1758,7 @@ public final class CardScheduler {
                 // A set skipReason decides on its own, with no position check.
                 return skipReason.equals(region);
             }
-            GeoPoint position = lastKnownPosition(now, candidate);
+            Place position = currentLocation(now, candidate);
             if (position == null) {
                 position = candidate.lastFix;
             }
@@ -1778,25 +1778,25 @@ public final class CardScheduler {
         return true;
     }
 
-    public static final boolean isOtherMode(int mode, Region type, Candidate2 candidate) {
+    public static final boolean isOtherMode(int mode, Classification type, RouteStop candidate) {
         // Same mode with an incompatible current config.
         return candidate.mode == mode && !CacheCleaner.areCompatible(type, candidate.currentConfig());
     }
 
-    public static boolean isTransit(Candidate2 candidate) {
-        Sighting sighting = candidate.latestSample();
+    public static boolean isTransit(RouteStop candidate) {
+        ZoomState sighting = candidate.latestSample();
         if (sighting != null) {
             // The latest sample's visibility takes precedence over the detail source's transit
             // flag.
-            return sighting.visible;
+            return sighting.fixed;
         }
         return candidate.getDetailSource().transit;
     }
 
-    public static Candidate2 findBestMatch(CardScheduler scheduler, Candidate2 candidate, ArrayList others, long now) {
+    public static RouteStop findBestMatch(CardScheduler scheduler, RouteStop candidate, ArrayList others, long now) {
         ArrayList group = k3.n_2.I0(z3.b_2.F(candidate), (Iterable) candidate.mergedTracks);
-        Sighting sighting = candidate.latestSample();
-        GeoPoint position;
+        ZoomState sighting = candidate.latestSample();
+        Place position;
         if (sighting != null) {
             position = sighting.source;
         } else {
@@ -1819,9 +1819,9 @@ public final class CardScheduler {
                 if (!iterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                since = ((Candidate2) iterator.next()).lastHitTime;
+                since = ((RouteStop) iterator.next()).lastHitTime;
                 while (iterator.hasNext()) {
-                    long lastHit = ((Candidate2) iterator.next()).lastHitTime;
+                    long lastHit = ((RouteStop) iterator.next()).lastHitTime;
                     if (since < lastHit) {
                         since = lastHit;
                     }
@@ -1853,9 +1853,9 @@ public final class CardScheduler {
             if (!iterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            long latestStart = ((Candidate2) iterator.next()).startTime;
+            long latestStart = ((RouteStop) iterator.next()).startTime;
             while (iterator.hasNext()) {
-                long start = ((Candidate2) iterator.next()).startTime;
+                long start = ((RouteStop) iterator.next()).startTime;
                 if (latestStart < start) {
                     latestStart = start;
                 }
@@ -1870,11 +1870,11 @@ public final class CardScheduler {
                 }
                 match = others.get(index);
                 index++;
-                Candidate2 other = (Candidate2) match;
-                Sighting first = (Sighting) k3.n_2.w0(other.history);
+                RouteStop other = (RouteStop) match;
+                ZoomState first = (ZoomState) k3.n_2.w0(other.history);
                 if (first != null) {
-                    GeoPoint firstPoint = first.source;
-                    long firstTime = first.time;
+                    Place firstPoint = first.source;
+                    long firstTime = first.id;
                     if (!group.contains(other) && (other.mode == candidate.mode && !first.active && firstTime > since)) {
                         long gap = firstTime - since;
                         // The first sighting must come within 10 minutes of the group's latest
@@ -1882,20 +1882,20 @@ public final class CardScheduler {
                         // latest start. Unsighted candidates further require the other track's
                         // stage to be at least theirs and an accuracy below 10.
                         if ((gap <= 600000L || gap <= 1200000L && firstTime - latestStart <= 600000L)
-                                && (!CacheCleaner.areCompatible(candidate.currentConfig(), other.currentConfig()) && (!unsighted || other.stage >= candidate.stage && first.accuracy() < 10))) {
+                                && (!CacheCleaner.areCompatible(candidate.currentConfig(), other.currentConfig()) && (!unsighted || other.stage >= candidate.stage && first.getEffectiveZoom() < 10))) {
                             // Skip tracks already paired with any member of the group.
                             paired: {
                                 if (!group.isEmpty()) {
                                     int groupSize = group.size();
                                     int groupIndex = 0;
-                                    Candidate2 member;
+                                    RouteStop member;
                                     do {
                                         if (groupIndex >= groupSize) {
                                             break paired;
                                         }
                                         Object item = group.get(groupIndex);
                                         groupIndex++;
-                                        member = (Candidate2) item;
+                                        member = (RouteStop) item;
                                     } while (!scheduler.wasPairedRecently(member, other, now, false));
                                     continue;
                                 }
@@ -1922,7 +1922,7 @@ public final class CardScheduler {
             }
             // The first qualifying track in the order of others wins, and null means none
             // qualified.
-            return (Candidate2) match;
+            return (RouteStop) match;
         }
         return null;
     }
@@ -1931,7 +1931,7 @@ public final class CardScheduler {
         Iterator iterator = tracks.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            Candidate2 candidate = (Candidate2) item;
+            RouteStop candidate = (RouteStop) item;
             // Tracks are skipped when they have neither a fix nor a queued route, have arrived
             // since their last hit, have a non-positive maxSpeed (which would make the cutoff
             // non-finite), or have not yet been idle that long since arrival. With maxSpeed 150
@@ -1959,7 +1959,7 @@ public final class CardScheduler {
         while (index < size) {
             Object item = candidates.get(index);
             index++;
-            Candidate2 candidate = (Candidate2) item;
+            RouteStop candidate = (RouteStop) item;
             if (candidate.latestSample() != null && candidate.getDetailSource().kind == Account.UAV) {
                 drones.add(item);
             }
@@ -1967,7 +1967,7 @@ public final class CardScheduler {
         // Drones are handled in sorted order. Each one can link only to a drone already in the
         // unmatched pool. A linked drone never enters that pool, so it cannot become a target
         // later.
-        for (Candidate2 candidate : (List<Candidate2>) k3.n_2.M0(drones, new ItemComparator(26))) {
+        for (RouteStop candidate : (List<RouteStop>) k3.n_2.M0(drones, new ItemComparator(26))) {
             long blocked = candidate.blockedAt;
             long lastHit = candidate.lastHitTime;
             if (blocked == lastHit) {
@@ -1982,9 +1982,9 @@ public final class CardScheduler {
                 unmatched.add(candidate);
                 continue;
             }
-            Sighting sighting = candidate.latestSample();
-            GeoPoint position = sighting.source;
-            Estimate route = RouteUtils.routeFromHistory(candidate);
+            ZoomState sighting = candidate.latestSample();
+            Place position = sighting.source;
+            RouteMotion route = RouteUtils.routeFromHistory(candidate);
             Double heading;
             if (route == null || (heading = route.bearing) == null) {
                 heading = candidate.distanceSample;
@@ -2001,7 +2001,7 @@ public final class CardScheduler {
                 }
                 match = unmatched.get(unmatchedIndex);
                 unmatchedIndex++;
-                Candidate2 other = (Candidate2) match;
+                RouteStop other = (RouteStop) match;
                 if (other.mode == candidate.mode && sameRegion(candidate.currentConfig(), other.currentConfig()) && other.stage >= candidate.stage && (!wasPairedRecently(candidate, other, now, true) && !hasConflictingEntries(candidate.sourceKeys, other.sourceKeys))) {
                     ArrayList history = other.history;
                     if (history == null || !history.isEmpty()) {
@@ -2010,16 +2010,16 @@ public final class CardScheduler {
                         while (historyIndex < historySize) {
                             Object item = history.get(historyIndex);
                             historyIndex++;
-                            Sighting entry = (Sighting) item;
-                            long lastTime = entry.lastTime;
-                            GeoPoint entryPoint = entry.source;
+                            ZoomState entry = (ZoomState) item;
+                            long lastTime = entry.startTime;
+                            Place entryPoint = entry.source;
                             long gap = lastTime - candidate.lastHitTime;
                             // Older hits also accept entries up to one minute before the last hit.
                             // In every case the gap is capped at 20 minutes.
-                            if (!entry.active && (recent ? gap > 0L && entry.accuracy() < 10 : gap >= -60000L) && gap <= 1200000L) {
+                            if (!entry.active && (recent ? gap > 0L && entry.getEffectiveZoom() < 10 : gap >= -60000L) && gap <= 1200000L) {
                                 double distance = CacheCleaner.distanceBetween(position, entryPoint);
                                 // Reachable within the gap at the type's speed, allowing for both accuracies.
-                                if (distance <= (Math.max(gap, 0L) + 180000L) * speed / 3.6E06 + sighting.accuracy() + entry.accuracy() + 20.0) {
+                                if (distance <= (Math.max(gap, 0L) + 180000L) * speed / 3.6E06 + sighting.getEffectiveZoom() + entry.getEffectiveZoom() + 20.0) {
                                     if (!(distance <= 10.0) && heading != null) {
                                         if (!(CacheCleaner.angleDifference(AppStyle.bearingBetween(position, entryPoint), heading) <= 120.0)) {
                                             continue;
@@ -2031,9 +2031,9 @@ public final class CardScheduler {
                                     // When the drone has arrived since its last hit, the entry
                                     // must also be reachable from the estimated position at the
                                     // later of the two times.
-                                    GeoPoint estimated = lastKnownPosition(Math.max(entry.lastTime, candidate.arrivalTime), candidate);
+                                    Place estimated = currentLocation(Math.max(entry.startTime, candidate.arrivalTime), candidate);
                                     if (estimated == null || CacheCleaner.distanceBetween(estimated, entryPoint)
-                                            <= (Math.abs(entry.lastTime - candidate.arrivalTime) + 180000L) * speed / 3.6E06 + sighting.accuracy() + entry.accuracy() + 20.0) {
+                                            <= (Math.abs(entry.startTime - candidate.arrivalTime) + 180000L) * speed / 3.6E06 + sighting.getEffectiveZoom() + entry.getEffectiveZoom() + 20.0) {
                                         break search;
                                     }
                                 }
@@ -2042,7 +2042,7 @@ public final class CardScheduler {
                     }
                 }
             }
-            Candidate2 found = (Candidate2) match;
+            RouteStop found = (RouteStop) match;
             if (found != null) {
                 // Only the later drone in sorted order gets nextStop set, and only it is returned.
                 candidate.nextStop = found;
@@ -2115,7 +2115,7 @@ public final class CardScheduler {
         while (it.hasNext()) {
             Object next = it.next();
             ZoomState sample = (ZoomState) next;
-            if (!sample.visible && now - sample.startTime <= 1200000L) {
+            if (!sample.fixed && now - sample.startTime <= 1200000L) {
                 this.candidates.add(new j3.l_2(track.stopIndex, sample.source, now));
             }
         }
@@ -2517,7 +2517,7 @@ public final class CardScheduler {
             long currentTime,
             String desc,
             boolean playBanner,
-            TrackFactory idSource) {
+            IdFactory idSource) {
         RouteStop updated = null;
 
         int categoryCode = detection.type.getCode();
@@ -2691,7 +2691,7 @@ public final class CardScheduler {
 
     public final RouteStop chooseCandidate(Detection detection, Place place, List list, String str, long j, String str2,
             boolean z, HashSet hashSet, IdFactory idFactory, boolean z2, int i, boolean z3) {
-        Category category = detection.getCategory();
+        Category category = detection.getType();
         int range = detection.range;
         int count = detection.count;
         Set tags = detection.tags;
@@ -2795,8 +2795,8 @@ public final class CardScheduler {
                     && preferred != null && !detection.isAlert()) {
                 ZoomState sample = preferred.latestSample();
                 if (sample != null) {
-                    double gap = AlertUtils.distance(sample.getPoint(), place) - AlertUtils.radius(place)
-                            - AlertUtils.radius(sample.getPoint());
+                    double gap = AlertUtils.distance(sample.getSource(), place) - AlertUtils.radius(place)
+                            - AlertUtils.radius(sample.getSource());
                     long speed = preferred.currentConfig().maxSpeed;
                     long elapsed = j - sample.startTime;
                     // The preset track could not have covered the gap since its last sample
@@ -2810,14 +2810,14 @@ public final class CardScheduler {
                                     && !hashSet.contains(other) && !isTransit(other) && other.latestSample() != null) {
                                 long age = j - other.getLastHitTime();
                                 if (0L <= age && age < 300001L) {
-                                    if (AlertUtils.distance(other.latestSample().getPoint(), place)
+                                    if (AlertUtils.distance(other.latestSample().getSource(), place)
                                             <= AlertUtils.radius(place) + 15.0) {
                                         // Another track qualifies only if it is nearer than half
                                         // the gap. For example, a gap of 40 means within 20.
-                                        if (AlertUtils.distance(other.latestSample().getPoint(), place) < gap / 2) {
-                                            Classification type = detection.getClassification();
+                                        if (AlertUtils.distance(other.latestSample().getSource(), place) < gap / 2) {
+                                            Classification type = detection.getKind();
                                             if (type == null) {
-                                                type = AddressParser.defaultFor(detection.getCategory());
+                                                type = AddressParser.defaultFor(detection.getType());
                                             }
                                             if (!AlertUtils.conflicts(type, other.currentConfig())
                                                     && !hasConflictingEntries(tags, other.tags)
@@ -2835,10 +2835,10 @@ public final class CardScheduler {
                         if (iterator.hasNext()) {
                             nearest = (RouteStop) iterator.next();
                             if (iterator.hasNext()) {
-                                double nearestDistance = AlertUtils.distance(nearest.latestSample().getPoint(), place);
+                                double nearestDistance = AlertUtils.distance(nearest.latestSample().getSource(), place);
                                 do {
                                     RouteStop next = (RouteStop) iterator.next();
-                                    double distance = AlertUtils.distance(next.latestSample().getPoint(), place);
+                                    double distance = AlertUtils.distance(next.latestSample().getSource(), place);
                                     if (Double.compare(nearestDistance, distance) > 0) {
                                         nearestDistance = distance;
                                         nearest = next;
@@ -2864,7 +2864,7 @@ public final class CardScheduler {
                 // passes true for z3, so this split happens at most once per chain.
                 int max = Math.max(stage, count - preferred.getStage());
                 if (max < count) {
-                    return chooseCandidate(Detection.copy(detection, null, null, null, null, max, null, false, null, null, 0,
+                    return chooseCandidate(Detection.copy$default(detection, null, null, null, null, max, null, false, null, null, 0,
                             false, null, -33, 31), place, list, str, j, str2, z, hashSet, idFactory, z2, max, true);
                 }
             }
@@ -2937,13 +2937,13 @@ public final class CardScheduler {
                         if (allowed && (hasPreset || !hasConflictingEntries(tags, track.tags)) && (trackId == null || hasPreset)) {
                             // A jet and a Shahed are never joined into one track
                             if (track != kept && isStrict(detection) && track.confirmedType
-                                    && detection.getClassification() != null) {
+                                    && detection.getKind() != null) {
                                 if (detection.verified || AddressParser.isTrusted(detection.channel.toLowerCase(Locale.ROOT))) {
                                     // The sets are equal only when one side is JET and the other
                                     // SHAHED, in either order. Two equal types give a one-element
                                     // set.
                                     if (Objects.equals(
-                                            new HashSet<>(Arrays.asList(detection.getClassification(), track.currentConfig())),
+                                            new HashSet<>(Arrays.asList(detection.getKind(), track.currentConfig())),
                                             new HashSet<>(Arrays.asList(Classification.JET, Classification.SHAHED)))) {
                                         continue;
                                     }
@@ -3002,7 +3002,7 @@ public final class CardScheduler {
                         Object o1 = nearScored.get(i7);
                         RouteStop candidate = (RouteStop) ((Pair) o1).getFirst();
                         ZoomState sample = candidate.latestSample();
-                        if (sample != null && AlertUtils.distance(sample.getPoint(), place) <= 15.0) {
+                        if (sample != null && AlertUtils.distance(sample.getSource(), place) <= 15.0) {
                             // If best is the kept track or has already heard this source, a nearby
                             // candidate may replace it only if that candidate is blocked at j, is
                             // not a duplicate of best, and is at a stage no lower than best. Where
@@ -3054,7 +3054,7 @@ public final class CardScheduler {
                     if (best != null) {
                         if (best.isBlocked(j)) {
                             ZoomState sample = best.latestSample();
-                            if (!(AlertUtils.distance(sample.getPoint(), place) <= AlertUtils.radius(place) + 15.0)) {
+                            if (!(AlertUtils.distance(sample.getSource(), place) <= AlertUtils.radius(place) + 15.0)) {
                                 best = null;
                             }
                         } else {
@@ -3123,7 +3123,7 @@ public final class CardScheduler {
                             }
                         }
                         if (location != null) {
-                            point = Place.copy(place, location.getLatitude(), location.getLongitude(), 505);
+                            point = Place.copyWith(place, location.getLat(), location.getLon(), 505);
                         } else {
                             point = place;
                         }
@@ -3135,7 +3135,7 @@ public final class CardScheduler {
                     // A repeat report at the last sample is advanced toward its destination. This
                     // happens only if the projection is 2 to 15 away, lies closer to the
                     // destination, and points within 60 degrees of it.
-                    if (sample != null && AlertUtils.distance(sample.getPoint(), place) <= 3.0) {
+                    if (sample != null && AlertUtils.distance(sample.getSource(), place) <= 3.0) {
                         Place destination = detection.getDestination();
                         if (destination != null && Objects.equals(destination, place)) {
                             destination = null;
@@ -3146,8 +3146,8 @@ public final class CardScheduler {
                                 double distance = AlertUtils.distance(location, place);
                                 if (2.0 <= distance && distance <= 15.0
                                         && AlertUtils.distance(location, destination) < AlertUtils.distance(place, destination)) {
-                                    if (!(AlertUtils.angleDiff(AddressParser.bearing(place.getLatitude(), place.getLongitude(),
-                                            location.getLatitude(), location.getLongitude()),
+                                    if (!(AlertUtils.angleDiff(AddressParser.bearing(place.getLat(), place.getLon(),
+                                            location.getLat(), location.getLon()),
                                             AddressParser.bearingBetween(place, destination)) <= 60.0)) {
                                         location = null;
                                     }
@@ -3156,7 +3156,7 @@ public final class CardScheduler {
                                 }
                             }
                             if (location != null) {
-                                point = Place.copy(place, location.getLatitude(), location.getLongitude(), 505);
+                                point = Place.copyWith(place, location.getLat(), location.getLon(), 505);
                             } else {
                                 point = place;
                             }
@@ -3173,12 +3173,12 @@ public final class CardScheduler {
                 Place target;
                 // target is assigned inside the condition, so isHeadingTo runs only when both
                 // destinations exist.
-                boolean headingToDestination = sample != null && AlertUtils.distance(sample.getPoint(), point) <= 3.0
+                boolean headingToDestination = sample != null && AlertUtils.distance(sample.getSource(), point) <= 3.0
                         && best.getDestination() != null && (target = detection.getDestination()) != null
                         && isHeadingTo(best, target, j);
                 double drift;
                 if (sample != null) {
-                    drift = AlertUtils.distance(sample.getPoint(), point);
+                    drift = AlertUtils.distance(sample.getSource(), point);
                 } else {
                     drift = 0.0;
                 }
@@ -3186,11 +3186,11 @@ public final class CardScheduler {
                 // with start 1000, end 5000 and j 7000, the gap is 2000.
                 long gapTime;
                 if (sample != null) {
-                    long end = sample.endTime;
+                    long end = sample.startTime;
                     if (j > end) {
                         gapTime = j - end;
                     } else {
-                        long start = sample.startTime;
+                        long start = sample.id;
                         if (j < start) {
                             gapTime = start - j;
                         } else {
@@ -3236,17 +3236,17 @@ public final class CardScheduler {
                 // A turn-back is tested only for a real move. Drift must exceed both spread plus
                 // range and 3, or 15 for a UAV place with a radius. For example, spread 2 and
                 // range 4 give a threshold of 6.
-                if (sample != null && !sample.alert && !detection.isAlert() && !detection.isFinal() && !suspiciousJump
+                if (sample != null && !sample.fixed && !detection.isAlert() && !detection.isFinal() && !suspiciousJump
                         && j > best.getLastHitTime() && j > best.headingSince
-                        && drift > Math.max((double) sample.getSpread() + range,
-                                3 + (detection.getCategory() == uav && AlertUtils.radius(point) > 0.0 ? 12.0 : 0.0))) {
-                    double bearing = AddressParser.bearingBetween(sample.getPoint(), point);
+                        && drift > Math.max((double) sample.getEffectiveZoom() + range,
+                                3 + (detection.getType() == uav && AlertUtils.radius(point) > 0.0 ? 12.0 : 0.0))) {
+                    double bearing = AddressParser.bearingBetween(sample.getSource(), point);
                     Number heading = best.reportedHeading;
                     Boolean reversed;
                     if (heading != null) {
                         // A reported heading counts only if it was set no later than the sample
                         // start.
-                        reversed = best.headingSince <= sample.startTime && AlertUtils.angleDiff(bearing, heading.doubleValue()) > 90.0;
+                        reversed = best.headingSince <= sample.id && AlertUtils.angleDiff(bearing, heading.doubleValue()) > 90.0;
                     } else {
                         ArrayList targets = new ArrayList<>();
                         Place destination = best.getDestination();
@@ -3283,12 +3283,12 @@ public final class CardScheduler {
                 }
                 // A small move with the same alert flag extends the last sample instead of adding
                 // a position. A suspicious jump only widens its drift.
-                if (sample != null && sample.alert == detection.isAlert()
-                        && drift <= 3 + (detection.getCategory() == uav && AlertUtils.radius(point) > 0.0 ? 12.0 : 0.0)) {
-                    sample.setEndTime(Math.max(sample.endTime, j));
-                    sample.setRange(Math.max(sample.getRange(), range));
-                } else if (suspiciousJump && !detection.isAlert() && sample != null && !sample.alert) {
-                    sample.setDrift(Math.max(sample.getDrift(), drift));
+                if (sample != null && sample.fixed == detection.isAlert()
+                        && drift <= 3 + (detection.getType() == uav && AlertUtils.radius(point) > 0.0 ? 12.0 : 0.0)) {
+                    sample.setStartTime(Math.max(sample.startTime, j));
+                    sample.setZoom(Math.max(sample.getZoom(), range));
+                } else if (suspiciousJump && !detection.isAlert() && sample != null && !sample.fixed) {
+                    sample.setScale(Math.max(sample.getScale(), drift));
                 } else {
                     ZoomState added = new ZoomState(point, j, detection.range, detection.isAlert());
                     added.setOrigin(detection.getOrigin());
@@ -3300,9 +3300,9 @@ public final class CardScheduler {
                     }
                     ZoomState previous = positions.size() >= 2 ? (ZoomState) positions.get(positions.size() - 2) : null;
                     if (previous != null
-                            && Objects.equals(((ZoomState) positions.get(positions.size() - 1)).getPoint(), point)
-                            && AlertUtils.distance(previous.getPoint(), point) >= 10.0 && j >= best.headingSince) {
-                        best.setHeading(AddressParser.bearingBetween(previous.getPoint(), point));
+                            && Objects.equals(((ZoomState) positions.get(positions.size() - 1)).getSource(), point)
+                            && AlertUtils.distance(previous.getSource(), point) >= 10.0 && j >= best.headingSince) {
+                        best.setHeading(AddressParser.bearingBetween(previous.getSource(), point));
                     }
                 }
                 boolean caughtUp = j >= best.getLastHitTime();
@@ -3384,8 +3384,8 @@ public final class CardScheduler {
             // reset to 0, and classification falls back to the old track's. Whatever track results
             // then absorbs its aliases, tags, per-source times and related items.
             tracks.remove(found);
-            Classification type = detection.getClassification();
-            RouteStop result = chooseCandidate(Detection.copy(detection, null, null, null, null, 0, null, false,
+            Classification type = detection.getKind();
+            RouteStop result = chooseCandidate(Detection.copy$default(detection, null, null, null, null, 0, null, false,
                     type == null ? found.classification : type, null, 0, false, null, -1025, 31), place, list, str, j, str2, z,
                     hashSet, idFactory, z2, i, false);
             if (result != null) {
@@ -3427,7 +3427,7 @@ public final class CardScheduler {
     /**
      * Records a key sighting on a track without touching its kind, count or location.
      */
-    public final void observe(Candidate2 candidate, SearchQuery searchQuery, long timestamp, String name, String key) {
+    public final void observe(RouteStop candidate, Detection searchQuery, long timestamp, String name, String key) {
         if (name != null) {
             candidate.orderedNames.add(name);
         }
@@ -3449,7 +3449,7 @@ public final class CardScheduler {
         hashMap.put(key, Math.max(previous != null ? previous.longValue() : 0L, timestamp));
         candidate.lastKeyTime = Math.max(candidate.lastKeyTime, timestamp);
         HashMap entries = this.entriesByKey;
-        Candidate2 existing = (Candidate2) entries.get(key);
+        RouteStop existing = (RouteStop) entries.get(key);
         // Another track keeps the key only if it recorded it strictly later; on equal times the
         // caller takes it over.
         if (existing != null && existing != candidate) {
@@ -3465,9 +3465,9 @@ public final class CardScheduler {
      * Builds a one-unit track split off from the given one on the same stop index, and records the
      * split time as a link between the two.
      */
-    public final Candidate2 copyTrack(Candidate2 candidate, long timestamp, RouteGraph routeGraph) {
-        Candidate2 candidate3 = (Candidate2)routeGraph.newTrack(candidate.stopIndex);
-        candidate3.detailSource = candidate.getSource();
+    public final RouteStop copyTrack(RouteStop candidate, long timestamp, IdFactory routeGraph) {
+        RouteStop candidate3 = (RouteStop)routeGraph.create(candidate.stopIndex);
+        candidate3.detailSource = candidate.getDetailSource();
         candidate3.extra = candidate.extra;
         candidate3.containsDot = candidate.containsDot;
         candidate3.constructionTime = candidate.constructionTime;
@@ -3484,13 +3484,13 @@ public final class CardScheduler {
         while (i < size) {
             Object item = accessor.get(i);
             i++;
-            Sighting sample = (Sighting) item;
-            // Sightings are rebuilt, so later changes to tag, extra or flagged on the new track do
+            ZoomState sample = (ZoomState) item;
+            // Samples are rebuilt, so later changes to scale, active or startTime on the new track do
             // not reach the old one.
-            Sighting copy = new Sighting(sample.source, sample.observedAt, sample.channel, sample.text);
-            copy.tag = sample.tag;
-            copy.extra = sample.extra;
-            copy.flagged = sample.flagged;
+            ZoomState copy = new ZoomState(sample.source, sample.id, sample.zoom, sample.fixed);
+            copy.scale = sample.scale;
+            copy.active = sample.active;
+            copy.startTime = sample.startTime;
             copies.add(copy);
         }
         ListAppender.appendAll(arrayList, copies);
@@ -3532,16 +3532,16 @@ public final class CardScheduler {
      * Returns null when the key has no owner, the owner is no longer in tracks, or its last
      * arrival is older than its timeout.
      */
-    public final GeoPoint locate(long timestamp, String key) {
-        Candidate2 candidate = (Candidate2)this.entriesByKey.get(key);
-        GeoPoint result = null;
+    public final Place locate(long timestamp, String key) {
+        RouteStop candidate = (RouteStop)this.entriesByKey.get(key);
+        Place result = null;
         if (candidate != null) {
             // Exactly timeoutMillis after arrival the track still counts as live; only a larger
             // gap expires it.
-            Candidate2 live = this.tracks.contains(candidate) ? ((timestamp - candidate.arrivalTime > candidate.timeoutMillis() ? 1 : 0) != 0 ? null : candidate) : null;
+            RouteStop live = this.tracks.contains(candidate) ? ((timestamp - candidate.arrivalTime > candidate.timeoutMillis() ? 1 : 0) != 0 ? null : candidate) : null;
 
             if (live != null) {
-                GeoPoint point = projectedPoint(timestamp, candidate);
+                Place point = projectedPoint(timestamp, candidate);
                 if (point == null) {
                     point = candidate.retentionZone;
                 }
@@ -3551,7 +3551,7 @@ public final class CardScheduler {
         return result;
     }
 
-    public final boolean withinDistance(SearchQuery query, GeoPoint point, double d) {
+    public final boolean withinDistance(Detection query, Place point, double d) {
         // A query without a home, a missing point or an uncached distance (read as 0.0) always
         // passes.
         if (query.home == null) return true;
@@ -3561,23 +3561,23 @@ public final class CardScheduler {
         return dist <= d;
     }
 
-    public final void applyUpdate(Candidate2 candidate, SearchQuery query, String requestKey, long observedTimestamp, String alternateKey, boolean isPrimaryKey) {
+    public final void applyUpdate(RouteStop candidate, Detection query, String requestKey, long observedTimestamp, String alternateKey, boolean isPrimaryKey) {
         // The deadline only ever moves earlier.
         candidate.deadline = Math.min(candidate.deadline, observedTimestamp);
         String normalizedKey = alternateKey;
         Collection aliases = candidate.orderedNames;
         HashMap seenKeys = candidate.byKey;
-        SearchQuery effectiveQuery = query;
+        Detection effectiveQuery = query;
 
         // A UAV report on a track whose current config is RECON, with no kind given, is processed
-        // as a copy built with Account.RECON.
-        if (candidate.detailSource != null && candidate.currentConfig() == Classification.RECON && query.type == Account.UAV) {
+        // as a copy built with Category.RECON.
+        if (candidate.detailSource != null && candidate.currentConfig() == Classification.RECON && query.type == Category.UAV) {
             if (query.kind == null) {
-                effectiveQuery = SearchQuery.copy(query, Account.RECON, null, null, null, 0, null, false, null, null, 0, false, null, -2, 31);
+                effectiveQuery = Detection.copy$default(query, Category.RECON, null, null, null, 0, null, false, null, null, 0, false, null, -2, 31);
             }
         }
 
-        SearchQuery queryForProcessing = effectiveQuery;
+        Detection queryForProcessing = effectiveQuery;
         int isPrimaryAlias = 0;
         if (normalizedKey != null && aliases.contains(normalizedKey)) {
             isPrimaryAlias = 1;
@@ -3585,11 +3585,11 @@ public final class CardScheduler {
         // Kind and source change only for reports not older than the last arrival; older ones
         // still update counts, keys and links below.
         if (observedTimestamp >= candidate.arrivalTime) {
-            Region requestedKind = queryForProcessing.kind;
+            Classification requestedKind = queryForProcessing.kind;
             Account requestedType = queryForProcessing.type;
             boolean hasExplicitKind = queryForProcessing.kindExplicit;
 
-            Region regionCandidate = null;
+            Classification regionCandidate = null;
             boolean matchesShahedName = false;
             if (requestedKind == Classification.SHAHED) {
                 TextPattern namePattern = KindPatterns.namePattern;
@@ -3607,7 +3607,7 @@ public final class CardScheduler {
                 }
             }
 
-            Region effectiveKind = regionCandidate != null ? regionCandidate : candidate.containsDot;
+            Classification effectiveKind = regionCandidate != null ? regionCandidate : candidate.containsDot;
             if (effectiveKind != null) {
                 // The kind must belong to the reported account type; otherwise it falls back to
                 // the default kind for that type.
@@ -3621,19 +3621,19 @@ public final class CardScheduler {
                 effectiveKind = AppStyle.toThreatKind(requestedType);
             }
 
-            Region effectiveRouteKind = effectiveKind;
+            Classification effectiveRouteKind = effectiveKind;
             applyKind(candidate, effectiveRouteKind, observedTimestamp);
 
             // This must be computed before detailSource is replaced below, because it reads the
             // track's current source.
             boolean shouldApplyTargetScope = queryForProcessing.targetScoped
                     || (!seenKeys.isEmpty()
-                    && candidate.getSource().targetScoped
+                    && candidate.getDetailSource().targetScoped
                     && queryForProcessing.at == null
                     && queryForProcessing.target == null
                     && queryForProcessing.region == null);
 
-            candidate.detailSource = SearchQuery.copy(
+            candidate.detailSource = Detection.copy$default(
                     queryForProcessing,
                     null,
                     null,
@@ -3721,17 +3721,17 @@ public final class CardScheduler {
             candidate.startTime = Math.max(candidate.startTime, observedTimestamp);
         }
 
-        GeoPoint primaryPoint = queryForProcessing.at;
-        GeoPoint reportedPoint = primaryPoint != null ? primaryPoint : queryForProcessing.target;
+        Place primaryPoint = queryForProcessing.at;
+        Place reportedPoint = primaryPoint != null ? primaryPoint : queryForProcessing.target;
         if (reportedPoint != null) {
-            GeoPoint fallbackPoint = null;
+            Place fallbackPoint = null;
             // A point is pinned only for a multi-unit track whose stage matches the count, when
             // the point has no city and a population of at least 500000.
-            if (candidate.stage > 1 && candidate.stage == expectedCount && reportedPoint.city == null && reportedPoint.population >= 500000) {
+            if (candidate.stage > 1 && candidate.stage == expectedCount && reportedPoint.city == null && reportedPoint.pop >= 500000) {
                 fallbackPoint = reportedPoint;
             }
 
-            GeoPoint pinnedPoint = fallbackPoint;
+            Place pinnedPoint = fallbackPoint;
             if (pinnedPoint != null) {
                 candidate.pinnedLabel = candidate.startTime;
                 candidate.pinnedPoint = pinnedPoint;
@@ -3757,15 +3757,15 @@ public final class CardScheduler {
 
         // Tracks with a sample that already list this alias are linked to this one at the report
         // time, in both directions.
-        Sighting referencePing = candidate.latestSample();
+        ZoomState referencePing = candidate.latestSample();
         if (referencePing != null && normalizedKey != null) {
             Collection linkedCandidateList = (Collection)new ArrayList();
             Iterator iterator = this.tracks.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                Candidate2 other = (Candidate2)element;
+                RouteStop other = (RouteStop)element;
                 if (other != candidate) {
-                    Sighting otherPing = other.latestSample();
+                    ZoomState otherPing = other.latestSample();
                     if (otherPing != null && other.orderedNames.contains(normalizedKey)) {
                         linkedCandidateList.add(element);
                     }
@@ -3774,7 +3774,7 @@ public final class CardScheduler {
 
             iterator = ((List)linkedCandidateList).iterator();
             while (iterator.hasNext()) {
-                Candidate2 other = (Candidate2)iterator.next();
+                RouteStop other = (RouteStop)iterator.next();
                 pairTimes.put(new Pair2(candidate, other), Long.valueOf(observedTimestamp));
                 pairTimes.put(new Pair2(other, candidate), Long.valueOf(observedTimestamp));
             }
@@ -3805,9 +3805,9 @@ public final class CardScheduler {
             Iterator iterator = this.tracks.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                Candidate2 other = (Candidate2)element;
+                RouteStop other = (RouteStop)element;
                 if (other != candidate) {
-                    Candidate2 track = other;
+                    RouteStop track = other;
                     if (track.stopIndex == candidate.stopIndex) {
                         ArrayList keyList = track.normalizedKeys();
                         String normalizedRequestKey = requestKey.toLowerCase(Locale.ROOT);
@@ -3820,7 +3820,7 @@ public final class CardScheduler {
 
             iterator = ((List)linkedTracks).iterator();
             while (iterator.hasNext()) {
-                Candidate2 other = (Candidate2)iterator.next();
+                RouteStop other = (RouteStop)iterator.next();
                 pairTimes.put(new Pair2(candidate, other), Long.valueOf(observedTimestamp));
                 pairTimes.put(new Pair2(other, candidate), Long.valueOf(observedTimestamp));
             }
@@ -3828,7 +3828,7 @@ public final class CardScheduler {
 
         // Same ownership rule as in observe: a strictly later claim by another track wins.
         HashMap lookup = this.entriesByKey;
-        Candidate2 existing = (Candidate2)lookup.get(requestKey);
+        RouteStop existing = (RouteStop)lookup.get(requestKey);
         if (existing != null && existing != candidate) {
             Long currentTime = (Long)existing.byKey.get(requestKey);
             if (observedTimestamp < (currentTime != null ? currentTime.longValue() : 0L)) {
@@ -3844,12 +3844,12 @@ public final class CardScheduler {
      */
     public final ArrayList filterDuplicates(ArrayList arrayList, long timestamp) {
         ArrayList out = new ArrayList();
-        for (Candidate2 candidate : (List<Candidate2>) ListMerger.sorted(arrayList, new NoticeComparator(0))) {
-            Candidate2 result = null;
+        for (RouteStop candidate : (List<RouteStop>) ListMerger.sorted(arrayList, new NoticeComparator(0))) {
+            RouteStop result = null;
             int size = out.size();
             int i = 0;
             while (i < size) {
-                Candidate2 existing = (Candidate2) out.get(i);
+                RouteStop existing = (RouteStop) out.get(i);
                 i++;
                 boolean foundMatch = false;
 
@@ -3862,7 +3862,7 @@ public final class CardScheduler {
                     Object inside = existing.payload;
                     if (inside == null || !((Collection) inside).isEmpty()) {
                         for (Object merged : (Iterable) inside) {
-                            if (hasConflictingEntries(((Candidate2) merged).orderedTerms, candidate.orderedTerms)) {
+                            if (hasConflictingEntries(((RouteStop) merged).orderedTerms, candidate.orderedTerms)) {
                                 insideConflict = true;
                                 break;
                             }
@@ -3880,9 +3880,9 @@ public final class CardScheduler {
                             // latest samples if their bearings are within 90 degrees; a missing
                             // bearing does not block.
                             if (!(CacheCleaner.distanceBetween(currentPoint(timestamp, existing), currentPoint(timestamp, candidate)) <= 5.0)) {
-                                Sighting leftSample = existing.latestSample();
-                                GeoPoint leftPoint = leftSample.source;
-                                Sighting rightSample = candidate.latestSample();
+                                ZoomState leftSample = existing.latestSample();
+                                Place leftPoint = leftSample.source;
+                                ZoomState rightSample = candidate.latestSample();
                                 if (!(CacheCleaner.distanceBetween(leftPoint, rightSample.source) <= 5.0)) {
                                     close = false;
                                 } else {
@@ -3916,7 +3916,7 @@ public final class CardScheduler {
             if (result == null) {
                 out.add(candidate);
             } else {
-                Candidate2 kept = result;
+                RouteStop kept = result;
                 // The absorbed track is kept in the survivor's payload, so later candidates are
                 // checked against it too.
                 kept.payload = ListMerger.plus((List) kept.payload, candidate);
@@ -3952,8 +3952,8 @@ public final class CardScheduler {
      * Returns true only when a successor was found; the track is then labelled abandoned and
      * points to it.
      */
-    public final boolean tryAbandon(long timestamp, Candidate2 candidate) {
-        Candidate2 next = findSuccessor(timestamp, candidate);
+    public final boolean tryAbandon(long timestamp, RouteStop candidate) {
+        RouteStop next = findSuccessor(timestamp, candidate);
         if (next != null) {
             candidate.abbreviatedLabel = "abandoned";
             candidate.predecessor = next;
@@ -3964,13 +3964,13 @@ public final class CardScheduler {
         return next != null;
     }
 
-    public final Candidate2 findSuccessor(long timestamp, Candidate2 source) {
-        Sighting latestSample = source.latestSample();
+    public final RouteStop findSuccessor(long timestamp, RouteStop source) {
+        ZoomState latestSample = source.latestSample();
         HashMap byCode = source.byCode;
         // Only tracks with a sample, silent for more than 180000 ms (3 minutes) and holding at
         // least one code are examined.
         if (latestSample != null && timestamp - source.lastSampleTime > 180000L && !byCode.isEmpty()) {
-            Candidate2 candidate = null;
+            RouteStop candidate = null;
             // Every code needs a matching newer track; the match for the last code is returned.
             for (Map.Entry entry : (Set<Map.Entry>) byCode.entrySet()) {
                 String code = (String)entry.getKey();
@@ -3980,9 +3980,9 @@ public final class CardScheduler {
                 int size = tracks.size();
                 int i = 0;
 
-                Candidate2 result = null;
+                RouteStop result = null;
                 while (i < size) {
-                    Candidate2 other = (Candidate2) tracks.get(i);
+                    RouteStop other = (RouteStop) tracks.get(i);
                     i++;
 
                     if (other == source || other.stopIndex != source.stopIndex || other.latestSample() == null) {
@@ -3995,11 +3995,11 @@ public final class CardScheduler {
                             || hasConflictingEntries(source.orderedTerms, other.orderedTerms)) {
                         continue;
                     }
-                    GeoPoint expectedPoint = latestSample.source;
-                    Sighting otherSample = other.latestSample();
-                    GeoPoint otherPoint = otherSample.source;
+                    Place expectedPoint = latestSample.source;
+                    ZoomState otherSample = other.latestSample();
+                    Place otherPoint = otherSample.source;
                     double distance = CacheCleaner.distanceBetween(expectedPoint, otherPoint);
-                    double speed = CacheCleaner.resolveRecord(source.currentConfig(), source.getSource().type);
+                    double speed = CacheCleaner.resolveRecord(source.currentConfig(), source.getDetailSource().type);
                     long expectedElapsed = other.lastSampleTime - source.lastSampleTime;
                     // A track sampled earlier is treated as zero elapsed time, leaving only the
                     // fixed margin of 20.
@@ -4029,23 +4029,23 @@ public final class CardScheduler {
         return null;
     }
 
-    public final ArrayList collectCandidates(SearchQuery request, GeoPoint destinationPoint, String alias, long now, HashSet excludedTracks) {
+    public final ArrayList collectCandidates(Detection request, Place destinationPoint, String alias, long now, HashSet excludedTracks) {
         ArrayList result = new ArrayList();
         Iterator iterator = this.tracks.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            Candidate2 candidate = (Candidate2)element;
+            RouteStop candidate = (RouteStop)element;
             // Only estimated requests that neither continue a track nor are marked newExplicit are
             // matched, against unfinalized transit tracks of the request's type index.
             if (request.estimated && request.continues == null && !request.newExplicit && candidate.stopIndex == request.type.index()
                     && candidate.finalized == null && isTransit(candidate)) {
-                Sighting latestSample = candidate.latestSample();
-                GeoPoint candidateEndpoint = latestSample != null ? latestSample.source : candidate.retentionZone;
+                ZoomState latestSample = candidate.latestSample();
+                Place candidateEndpoint = latestSample != null ? latestSample.source : candidate.retentionZone;
                 // The endpoint is matched by name only; with no latest sample the retention zone
                 // stands in.
                 if (Objects.equals(candidateEndpoint != null ? candidateEndpoint.name : null, destinationPoint.name)) {
 
-                    Region requestKind = request.kind;
+                    Classification requestKind = request.kind;
                     if (requestKind == null) {
                         requestKind = AppStyle.toThreatKind(request.type);
                     }
@@ -4083,11 +4083,11 @@ public final class CardScheduler {
      * moving its keys, region, timestamps, pair times and key entries over to {@code source}.
      */
     public final void mergeInto(
-            Candidate2 source,
-            GeoPoint point,
-            HashSet<Candidate2> consumed,
+            RouteStop source,
+            Place point,
+            HashSet<RouteStop> consumed,
             long now,
-            SearchQuery inherited,
+            Detection inherited,
             String tags
     ) {
         // Remaining count shared with isBlocked; only seeded for exact-count queries
@@ -4099,10 +4099,10 @@ public final class CardScheduler {
                 ? source.stage - source.capacity : 0;
         remaining.d = capacity;
 
-        ArrayList<Candidate2> pending = tracks;
-        ArrayList<Candidate2> matches = new ArrayList<Candidate2>();
-        for (Candidate2 candidate : pending) {
-            Candidate2 track = candidate;
+        ArrayList<RouteStop> pending = tracks;
+        ArrayList<RouteStop> matches = new ArrayList<RouteStop>();
+        for (RouteStop candidate : pending) {
+            RouteStop track = candidate;
             if (track == source || consumed.contains(track)) continue;
             if (track.group != source.group) continue;
             if (track.latestSample() != null) continue;
@@ -4113,7 +4113,7 @@ public final class CardScheduler {
                 // track with no values skips this limit.
                 if (!(now - track.arrivalTime <= track.timeoutMillis())) continue;
             }
-            GeoPoint geoPoint = track.lastFix;
+            Place geoPoint = track.lastFix;
             // A track with no fix is never absorbed.
             if (geoPoint == null || !(CacheCleaner.distanceBetween(geoPoint, point) <= 10.0)) continue;
             if (isBlocked(this, source, now, remaining, tags, track)) continue;
@@ -4125,9 +4125,9 @@ public final class CardScheduler {
             }
             matches.add(track);
         }
-        for (Candidate2 candidate : matches) {
-            Candidate2 track = candidate;
-            Candidate2 shared = track;
+        for (RouteStop candidate : matches) {
+            RouteStop track = candidate;
+            RouteStop shared = track;
             // This check runs again because merging duplicates lowers remaining.d, so a match that
             // passed the first loop can be blocked by now.
             if (isBlocked(this, source, now, remaining, tags, shared)) continue;
@@ -4148,7 +4148,7 @@ public final class CardScheduler {
             source.pendingKeys.addAll(shared.pendingKeys);
             source.orderedValues.addAll(shared.orderedValues);
             source.seenKeys.addAll(shared.seenKeys);
-            Region route = shared.routeKind;
+            Classification route = shared.routeKind;
             if (route != null) {
                 // The absorbed region is dropped when the source's own one takes precedence
                 if ((!shared.isPinned || source.isPinned && shared.sequenceTime < source.sequenceTime)
@@ -4183,8 +4183,8 @@ public final class CardScheduler {
                 Object upper = pair.d;
                 Object lower = pair.e;
                 if (upper != shared && lower != shared) continue;
-                Candidate2 rebindLeft = upper != shared ? (Candidate2) upper : source;
-                Candidate2 rebindRight = lower != shared ? (Candidate2) lower : source;
+                RouteStop rebindLeft = upper != shared ? (RouteStop) upper : source;
+                RouteStop rebindRight = lower != shared ? (RouteStop) lower : source;
                 // A pair between the absorbed track and the source would become the source paired
                 // with itself, so it is skipped.
                 if (rebindLeft == rebindRight) continue;
@@ -4195,7 +4195,7 @@ public final class CardScheduler {
             }
             // setValue is not a structural change, so rebinding entries during iteration is
             // allowed.
-            for (Map.Entry<String, Candidate2> entry3 : entriesByKey.entrySet()) {
+            for (Map.Entry<String, RouteStop> entry3 : entriesByKey.entrySet()) {
                 if (entry3.getValue() != shared) continue;
                 entry3.setValue(source);
             }
@@ -4205,16 +4205,16 @@ public final class CardScheduler {
     /**
      * Tracks holding a value that matches the query's antecedent, or null when the query has none.
      */
-    public final ArrayList<Candidate2> candidatesFor(SearchQuery request) {
+    public final ArrayList<RouteStop> candidatesFor(Detection request) {
         Constraint test = request.antecedent;
         if (test == null) {
             // null means the query has no antecedent. An empty list means no track matched.
             return null;
         }
-        ArrayList<Candidate2> pending = tracks;
-        ArrayList<Candidate2> out = new ArrayList<Candidate2>();
-        for (Candidate2 candidate : pending) {
-            Candidate2 e = candidate;
+        ArrayList<RouteStop> pending = tracks;
+        ArrayList<RouteStop> out = new ArrayList<RouteStop>();
+        for (RouteStop candidate : pending) {
+            RouteStop e = candidate;
             LinkedHashSet<Constraint> values = e.orderedValues;
             if (values.isEmpty()) continue;
             for (Constraint s : values) {
@@ -4232,9 +4232,9 @@ public final class CardScheduler {
      * Finds UAV tracks whose best simultaneous partner is a later track that picks them in turn;
      * that later track becomes their next stop.
      */
-    public final ArrayList<Candidate2> findMutualPairs(ArrayList<Candidate2> candidates, long watermark) {
-        ArrayList<Candidate2> zombies = new ArrayList<Candidate2>();
-        for (Candidate2 e : candidates) {
+    public final ArrayList<RouteStop> findMutualPairs(ArrayList<RouteStop> candidates, long watermark) {
+        ArrayList<RouteStop> zombies = new ArrayList<RouteStop>();
+        for (RouteStop e : candidates) {
             if (e.latestSample() == null) continue;
             // Only UAV tracks that have a latest sample take part.
             if (e.getDetailSource().account != Account.UAV) continue;
@@ -4242,17 +4242,17 @@ public final class CardScheduler {
         }
 
         // Timed positions per track: its history plus its latest sample, within the last 15 minutes
-        LinkedHashMap<Candidate2, List<j3.g_2>> tracksAtWatermark = new LinkedHashMap<>();
-        for (Candidate2 p : zombies) {
+        LinkedHashMap<RouteStop, List<j3.g_2>> tracksAtWatermark = new LinkedHashMap<>();
+        for (RouteStop p : zombies) {
             Iterable history = k3.n_2.r0(p.history);
             ArrayList<j3.g_2> points = new ArrayList<>();
-            for (Sighting point : (Iterable<Sighting>) history) {
-                points.add(new j3.g_2(point.timestamp, point.position));
+            for (ZoomState point : (Iterable<ZoomState>) history) {
+                points.add(new j3.g_2(point.id, point.source));
             }
             Long lastHit = p.lastHitTime;
-            Sighting latest = p.latestSample();
+            ZoomState latest = p.latestSample();
             // The latest sample is timed by lastHitTime, not by its own timestamp.
-            ArrayList withLatest = k3.n_2.J0(points, new j3.g_2(lastHit, latest.position));
+            ArrayList withLatest = k3.n_2.J0(points, new j3.g_2(lastHit, latest.source));
             ArrayList<j3.g_2> recent = new ArrayList<>();
             for (Object o : withLatest) {
                 j3.g_2 entry = (j3.g_2) o;
@@ -4265,10 +4265,10 @@ public final class CardScheduler {
             tracksAtWatermark.put(p, recent);
         }
 
-        LinkedHashMap<Candidate2, List<Candidate2>> simultaneously = new LinkedHashMap<>();
-        for (Candidate2 p : zombies) {
-            ArrayList<Candidate2> partners = new ArrayList<>();
-            for (Candidate2 q : zombies) {
+        LinkedHashMap<RouteStop, List<RouteStop>> simultaneously = new LinkedHashMap<>();
+        for (RouteStop p : zombies) {
+            ArrayList<RouteStop> partners = new ArrayList<>();
+            for (RouteStop q : zombies) {
                 // Partners must be distinct tracks in the same group with matching regions.
                 if (q == p || q.group != p.group || !regionsMatch(p.currentConfig(), q.currentConfig())) continue;
                 // Tracks sharing any key are not partners
@@ -4289,19 +4289,19 @@ public final class CardScheduler {
                 } else {
                     ordered = new j3.g_2(q, p);
                 }
-                Candidate2 a = (Candidate2) ordered.d;
-                Candidate2 b = (Candidate2) ordered.e;
-                GeoPoint posA = a.latestSample().position;
+                RouteStop a = (RouteStop) ordered.d;
+                RouteStop b = (RouteStop) ordered.e;
+                Place posA = a.latestSample().source;
                 // When the latest positions are more than 10 apart, the earlier track's heading
                 // must point within 120 degrees of the later one. A track without a heading
                 // passes.
-                if (CacheCleaner.distanceBetween(posA, b.latestSample().position) > 10.0) {
+                if (CacheCleaner.distanceBetween(posA, b.latestSample().source) > 10.0) {
                     Number heading = a.distanceSample;
                     if (heading != null) {
                         double ca = heading.doubleValue();
                         F3.i_2 cityPattern = AddressParser.cityPattern;
-                        GeoPoint fromA = a.latestSample().position;
-                        GeoPoint toB = b.latestSample().position;
+                        Place fromA = a.latestSample().source;
+                        Place toB = b.latestSample().source;
                         if (CacheCleaner.angleDifference(AppStyle.bearingBetween(fromA, toB), ca) > 120.0) {
                             continue;
                         }
@@ -4326,7 +4326,7 @@ public final class CardScheduler {
                     ArrayList<Double> gaps = new ArrayList<>();
                     for (j3.g_2 sample : (Iterable<j3.g_2>) own) {
                         long time1 = ((Number) sample.d).longValue();
-                        GeoPoint position = (GeoPoint) sample.e;
+                        Place position = (Place) sample.e;
                         ArrayList<j3.g_2> near = new ArrayList<>();
                         for (Object o : other) {
                             // Samples count as simultaneous within 180000 ms of each other.
@@ -4355,7 +4355,7 @@ public final class CardScheduler {
                         }
                         Double distance;
                         if (best != null) {
-                            distance = CacheCleaner.distanceBetween(position, (GeoPoint) best.e);
+                            distance = CacheCleaner.distanceBetween(position, (Place) best.e);
                         } else {
                             distance = null;
                         }
@@ -4384,12 +4384,12 @@ public final class CardScheduler {
             simultaneously.put(p, partners);
         }
 
-        ArrayList<Candidate2> mutualNext = new ArrayList<Candidate2>();
-        for (Candidate2 e : zombies) {
+        ArrayList<RouteStop> mutualNext = new ArrayList<RouteStop>();
+        for (RouteStop e : zombies) {
             // Every track in zombies got an entry in the loop above, so this lookup always finds
             // one.
             List partners = Objects.requireNonNull(simultaneously.get(e));
-            Candidate2 nextStop = (Candidate2) k3.n_2.K0(partners);
+            RouteStop nextStop = (RouteStop) k3.n_2.K0(partners);
             if (nextStop != null) {
                 List back = Objects.requireNonNull(simultaneously.get(nextStop));
                 // The link holds only when the choice is returned, the next stop was hit strictly
@@ -4478,7 +4478,7 @@ public final class CardScheduler {
         // searches and feed the pair stamping at the end.
         HashSet hashSet = new HashSet<>();
         x3.u_2 holder = new x3.u_2();
-        RouteGraph routeGraph = new RouteGraph(sourceId, channel, now, holder, this);
+        IdFactory routeGraph = new IdFactory(sourceId, channel, now, holder, this);
         ArrayList arrayList = new ArrayList<>();
         for (Object obj : mutableList) {
             Detection detection2 = (Detection) obj;
@@ -4699,7 +4699,7 @@ public final class CardScheduler {
             int amount = detection6.count;
             Certainty certainty = detection6.certainty;
             String placeName = detection6.placeName;
-            Classification classification = detection6.classification;
+            Classification classification = detection6.kind;
             Place place3 = detection6.place;
             Category category = detection6.type;
             boolean cleared = detection6.cleared;
@@ -4752,7 +4752,7 @@ public final class CardScheduler {
                                 // The track must be of the same group, be EXACT and have more than
                                 // one slot. Its age must lie between 0 and its timeout, so a
                                 // future arrivalTime rejects it.
-                                if (track.kind == category.group() && track.certainty == certainty2 && slots > 1) {
+                                if (track.kind == category.group() && track.sourceKind == certainty2 && slots > 1) {
                                     long timeout = track.timeoutMillis();
                                     long age = now - track.arrivalTime;
                                     outOfRange: {
@@ -4778,8 +4778,8 @@ public final class CardScheduler {
                                                         if (target == null) {
                                                             break split;
                                                         }
-                                                        Sighting latest = track.latestSample();
-                                                        ArrayList anchors = k3.m_2.f0(new Place[]{latest != null ? latest.place : null,
+                                                        ZoomState latest = track.latestSample();
+                                                        ArrayList anchors = k3.m_2.f0(new Place[]{latest != null ? latest.source : null,
                                                                 track.position});
                                                         if (anchors.isEmpty()) {
                                                             break split;
@@ -4878,7 +4878,7 @@ public final class CardScheduler {
                     int monitorCount = arrayList8.size();
                     int index = 0;
                     Object found;
-                    Monitor candidate;
+                    TrafficEvent candidate;
                     String registrySource;
                     // A monitor matches on canonical name ignoring case, the same classification,
                     // and a lastSeen within 1200000 of now in either direction. The first match in
@@ -4890,54 +4890,54 @@ public final class CardScheduler {
                         }
                         found = arrayList8.get(index);
                         index++;
-                        candidate = (Monitor) found;
+                        candidate = (TrafficEvent) found;
                         j3.g_2 findRegionByName2 = Calculator.findRegionByName(candidate.name);
                         if (findRegionByName2 == null || (registrySource = (String) findRegionByName2.d) == null) {
                             registrySource = candidate.name;
                         }
-                    } while (!registrySource.equalsIgnoreCase(regionNameFromInput) || candidate.classification != classification
-                            || Math.abs(candidate.lastSeen - now) > 1200000L);
-                    Monitor monitor = (Monitor) found;
+                    } while (!registrySource.equalsIgnoreCase(regionNameFromInput) || candidate.kind != classification
+                            || Math.abs(candidate.startedAt - now) > 1200000L);
+                    TrafficEvent monitor = (TrafficEvent) found;
                     if (monitor == null) {
                         // A new monitor starts from this detection's own count and certainty, so
                         // the rules below leave its count unchanged.
-                        monitor = new Monitor(trimmed, classification, detection6.count, now, now, detection6.certainty);
+                        monitor = new TrafficEvent(trimmed, classification, detection6.count, now, now, detection6.certainty);
                         arrayList8.add(monitor);
                     }
                     // An upper bound applies only if it is not older than the monitor. A lower
                     // count replaces the stored one. An equal count only turns a non-null,
                     // non-EXACT certainty into AT_MOST. A higher count is ignored.
                     if (certainty == certainty3) {
-                        if (now >= monitor.lastSeen) {
+                        if (now >= monitor.startedAt) {
                             int i6 = monitor.count;
                             if (amount >= i6) {
                                 if (amount == i6) {
-                                    Certainty certainty4 = monitor.certainty;
+                                    Certainty certainty4 = monitor.source;
                                     if (certainty4 != null && certainty4 != certainty2) {
                                         monitor.count = amount;
-                                        monitor.certainty = certainty3;
+                                        monitor.source = certainty3;
                                     }
                                 }
                             } else {
                                 monitor.count = amount;
-                                monitor.certainty = certainty3;
+                                monitor.source = certainty3;
                             }
                         }
                     } else if (certainty != Certainty.UNKNOWN && certainty != Certainty.APPROX) {
                         int i7 = monitor.count;
                         if (amount > i7 || amount == i7 && certainty != Certainty.AT_LEAST
-                                || monitor.certainty == certainty3 && (certainty == null || certainty == certainty2)
-                                        && now >= monitor.lastSeen) {
+                                || monitor.source == certainty3 && (certainty == null || certainty == certainty2)
+                                        && now >= monitor.startedAt) {
                             monitor.count = amount;
-                            monitor.certainty = certainty;
+                            monitor.source = certainty;
                         }
                     }
                     // lastSeen only moves forward, so a detection arriving out of order cannot age
                     // a monitor.
-                    monitor.lastSeen = Math.max(monitor.lastSeen, now);
-                    monitor.channels.add(channel);
+                    monitor.startedAt = Math.max(monitor.startedAt, now);
+                    monitor.tags.add(channel);
                     if (sourceId != null) {
-                        monitor.sources.add(sourceId);
+                        monitor.listeners.add(sourceId);
                     }
                 } else if (detection6.linkId == 0 && (!detection6.informational || cleared)) {
                     String str5 = detection6.fromArea;
@@ -5071,7 +5071,7 @@ public final class CardScheduler {
                                                     // with no bearing or no probe steps is dropped.
                                                     if (!isBlockedFor(this, detection6, place4)) {
                                                         // probe points ahead along the track's heading
-                                                        Estimate route = RouteUtils.routeFromHistory(track3);
+                                                        RouteMotion route = RouteUtils.routeFromHistory(track3);
                                                         Number bearing;
                                                         if (route == null || (bearing = route.bearing) == null) {
                                                             bearing = track3.heading;
@@ -5102,7 +5102,7 @@ public final class CardScheduler {
                                                                 if ((track3.destination != null || trackPosition == null
                                                                         || distance <= AlertUtils.distance(place4, trackPosition))
                                                                         && isBlockedFor(this, detection6,
-                                                                                Place.copy$default(place4, ahead.lat, ahead.lon, 505))) {
+                                                                                Place.copyWith(place4, ahead.latitude, ahead.longitude, 505))) {
                                                                     break reachable;
                                                                 }
                                                             }
@@ -5158,7 +5158,7 @@ public final class CardScheduler {
                                     Category category3 = detection6.type;
                                     ItemRef itemRef2 = detection6.itemRef;
                                     Certainty certainty6 = detection6.certainty;
-                                    Classification classification2 = detection6.classification;
+                                    Classification classification2 = detection6.kind;
                                     int i11 = detection6.count;
                                     String wantedArea = detection6.area;
                                     int groupCode = category3.group();
@@ -5182,16 +5182,16 @@ public final class CardScheduler {
                                                     kind = classification2;
                                                 }
                                                 if (!AlertUtils.isExcluded(kind, track5.currentConfig())) {
-                                                    Sighting l2 = track5.latestSample();
+                                                    ZoomState l2 = track5.latestSample();
                                                     x3.j_2.d(l2);
                                                     // The latest sample's area must equal the wanted
                                                     // one, or its area distance must be known and at
                                                     // most 20.
-                                                    if (!x3.j_2.c(l2.place.area, wantedArea)) {
+                                                    if (!x3.j_2.c(l2.source.area, wantedArea)) {
                                                         x3.j_2.d(wantedArea);
-                                                        Sighting l3 = track5.latestSample();
+                                                        ZoomState l3 = track5.latestSample();
                                                         x3.j_2.d(l3);
-                                                        Double d2 = (Double) areaDistances.lookup(wantedArea, l3.place);
+                                                        Double d2 = (Double) areaDistances.lookup(wantedArea, l3.source);
                                                         if (!((d2 != null ? d2.doubleValue() : Double.MAX_VALUE) <= 20.0)) {
                                                             continue;
                                                         }
@@ -5304,10 +5304,10 @@ public final class CardScheduler {
                             Object obj = findCandidates.get(next);
                             next++;
                             RouteStop track2 = (RouteStop) obj;
-                            Sighting l = track2.latestSample();
+                            ZoomState l = track2.latestSample();
                             Place geoPoint;
                             if (l != null) {
-                                geoPoint = l.place;
+                                geoPoint = l.source;
                             } else {
                                 geoPoint = track2.position;
                                 if (geoPoint == null) {
@@ -5355,10 +5355,10 @@ public final class CardScheduler {
                             // Only a detection not older than the last heading update may change
                             // the heading.
                             if (now >= pickBest2.headingTime) {
-                                Sighting latest = pickBest2.latestSample();
+                                ZoomState latest = pickBest2.latestSample();
                                 Place from;
                                 if (latest != null) {
-                                    from = latest.place;
+                                    from = latest.source;
                                 } else {
                                     from = pickBest2.position;
                                 }
@@ -5394,8 +5394,8 @@ public final class CardScheduler {
             RouteStop track7 = (RouteStop) obj16;
             // A track counts only with location fix items, a stage matching an entry, or a
             // matching name.
-            if (((Collection) track7.locationFix().items).isEmpty()) {
-                if (AddressParser.findMatchingEntry(track7.locationFix().stage) == null && !matchesName(track7.locationFix())) {
+            if (((Collection) track7.getLocationFix().items).isEmpty()) {
+                if (AddressParser.findMatchingEntry(track7.getLocationFix().stage) == null && !matchesName(track7.getLocationFix())) {
                     continue;
                 }
             }
@@ -5425,14 +5425,14 @@ public final class CardScheduler {
      * tracks in a second loop, because removing them while iterating tracks would throw
      * ConcurrentModificationException.
      */
-    public final void mergeInto(Candidate2 host, GeoPoint point, long now) {
+    public final void mergeInto(RouteStop host, Place point, long now) {
         if (host.stopIndex != 1) {
             return;
         }
         ArrayList merged = new ArrayList();
         Iterator it = this.tracks.iterator();
         while (it.hasNext()) {
-            Candidate2 other = (Candidate2) it.next();
+            RouteStop other = (RouteStop) it.next();
             if (other != host && other.stopIndex == 1 && other.skipReason != null && !other.isFlagged && other.stage <= host.stage && !RegionRules.areCompatible(other.currentConfig(), host.currentConfig()) && !isDuplicate(host, other, now, true)) {
                 // a track from another place is merged only when it lies close enough
                 if (!x3.j_2.c(other.skipReason, point.oblast)) {
@@ -5451,7 +5451,7 @@ public final class CardScheduler {
         }
         Iterator it2 = merged.iterator();
         while (it2.hasNext()) {
-            Candidate2 other2 = (Candidate2) it2.next();
+            RouteStop other2 = (RouteStop) it2.next();
             this.tracks.remove(other2);
             k3.s_2.g0(host.orderedKeys, other2.orderedKeys);
             k3.s_2.g0(host.pendingKeys, other2.pendingKeys);
@@ -5479,7 +5479,7 @@ public final class CardScheduler {
         Iterator it = this.tracks.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            Candidate2 candidate2 = (Candidate2) next;
+            RouteStop candidate2 = (RouteStop) next;
             if (candidate2.skipReason == null && (candidate2.isBlocked(now) || candidate2.isReachable(now))) {
                 arrayList.add(next);
             }
@@ -5488,7 +5488,7 @@ public final class CardScheduler {
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             Object next2 = it2.next();
-            Candidate2 candidate22 = (Candidate2) next2;
+            RouteStop candidate22 = (RouteStop) next2;
             F3.i_2 pattern = AddressParser.cityPattern;
             String lowerCase = text.toLowerCase(Locale.ROOT);
             Set accounts = AppStyle.parseAccounts(lowerCase);
@@ -5499,12 +5499,12 @@ public final class CardScheduler {
                 arrayList2.add(next2);
             }
         }
-        ArrayList<GeoPoint> arrayList3 = new ArrayList();
+        ArrayList<Place> arrayList3 = new ArrayList();
         Iterator it3 = arrayList2.iterator();
         while (it3.hasNext()) {
             // Candidates without a location are dropped, so the result can be shorter than the
             // filtered list.
-            GeoPoint point = locate(now, (Candidate2) it3.next());
+            Place point = locate(now, (RouteStop) it3.next());
             if (point != null) {
                 arrayList3.add(point);
             }
@@ -5512,7 +5512,7 @@ public final class CardScheduler {
         return arrayList3;
     }
 
-    public final boolean wasPairedRecently(Candidate2 candidate, Candidate2 otherCandidate, long now, boolean allowFuture) {
+    public final boolean wasPairedRecently(RouteStop candidate, RouteStop otherCandidate, long now, boolean allowFuture) {
         Long lastBoostMs = (Long) this.pairTimes.get(new j3.g_2(candidate, otherCandidate));
         if (lastBoostMs != null) {
             long jLongValue = lastBoostMs.longValue();
@@ -5525,9 +5525,9 @@ public final class CardScheduler {
         return false;
     }
 
-    public final void updateEntry(Candidate2 result, SearchQuery query, String field, long offsetMs, String id, boolean inference) {
+    public final void updateEntry(RouteStop result, Detection query, String field, long offsetMs, String id, boolean inference) {
         HashMap hashMap = this.entriesByKey;
-        Candidate2 current = (Candidate2) hashMap.get(field);
+        RouteStop current = (RouteStop) hashMap.get(field);
         // Whatever applyUpdate stores under field is replaced by the previous owner when one
         // existed. Only a field that had no owner gets newly bound here.
         applyUpdate(result, query, field, offsetMs, id, inference);
@@ -5536,11 +5536,11 @@ public final class CardScheduler {
         }
     }
 
-    public final void recordReview(SearchQuery query, String key, long now, String keyA, boolean maxAttempts) {
+    public final void recordReview(Detection query, String key, long now, String keyA, boolean maxAttempts) {
         boolean headingOnly;
         boolean isPrefixOf = query.strictRef;
         Double heading = query.heading;
-        Region region = query.kind;
+        Classification region = query.kind;
         Certainty matchMode = query.countMode;
         Account type = query.type;
         int change = query.change;
@@ -5552,7 +5552,7 @@ public final class CardScheduler {
         } else {
             headingOnly = false;
         }
-        Candidate2 foundStop;
+        RouteStop foundStop;
         if (isPrefixOf) {
             foundStop = findCandidate(query, now, headingOnly);
         } else {
@@ -5574,7 +5574,7 @@ public final class CardScheduler {
                             if (!it.hasNext()) {
                                 continuation = null;
                                 break;
-                            } else if (((Candidate2) it.next()).orderedKeys.contains(continuation)) {
+                            } else if (((RouteStop) it.next()).orderedKeys.contains(continuation)) {
                                 break;
                             }
                         }
@@ -5609,11 +5609,11 @@ public final class CardScheduler {
                 Iterator it2 = this.tracks.iterator();
                 while (it2.hasNext()) {
                     Object next = it2.next();
-                    Candidate2 candidate2 = (Candidate2) next;
+                    RouteStop candidate2 = (RouteStop) next;
                     if (candidate2.skipReason == null && candidate2.stopIndex == type.code()) {
                         Long l = (Long) candidate2.byKey.get(key);
                         if (l != null && now - l.longValue() <= candidate2.timeoutMillis()) {
-                            Region threat;
+                            Classification threat;
                             if (region == null) {
                                 threat = AppStyle.toThreatKind(type);
                             } else {
@@ -5625,7 +5625,7 @@ public final class CardScheduler {
                         }
                     }
                 }
-                foundStop = (Candidate2) k3.n_2.K0(arrayList2);
+                foundStop = (RouteStop) k3.n_2.K0(arrayList2);
             }
         }
         if (foundStop != null) {
@@ -5709,9 +5709,9 @@ public final class CardScheduler {
                         it3.remove();
                     }
                 }
-                Sighting currentThreat = foundStop.latestSample();
+                ZoomState currentThreat = foundStop.latestSample();
                 // history2 gets an entry only when the latest sample exists and is not visible.
-                if (currentThreat != null && !currentThreat.visible) {
+                if (currentThreat != null && !currentThreat.fixed) {
                     this.history2.add(new j3.l_2(foundStop.stopIndex, currentThreat.source, now));
                 }
                 recordSightings(now, foundStop);
@@ -6134,7 +6134,7 @@ public final class CardScheduler {
                             ZoomState last2 = m21.latestSample();
                             x3.j_2.d(last2);
                             double distance = AlertUtils.distanceBetween(sourcePos, last2.getSource());
-                            double maxSpeed = AlertUtils.resolveRecord(m20.currentConfig(), m20.getDetailSource().getCategory());
+                            double maxSpeed = AlertUtils.resolveRecord(m20.currentConfig(), m20.getDetailSource().getType());
                             // 3.6E06 is the number of milliseconds in an hour, so a per-hour speed
                             // times the gap, padded by 180000 ms, gives the reach, plus a fixed
                             // 20.0. Example: maxSpeed 200 and a 60000 ms gap give 200 * 240000 /
@@ -6315,7 +6315,7 @@ public final class CardScheduler {
             while (it39.hasNext()) {
                 Object obj2 = it39.next();
                 RouteStop m31 = (RouteStop) obj2;
-                if (m31 != m30 && !m30.getHistory().contains(m31) && m31.getStopIndex() == m30.getStopIndex() && m31.getDetailSource().getCategory() == Category.UAV) {
+                if (m31 != m30 && !m30.getHistory().contains(m31) && m31.getStopIndex() == m30.getStopIndex() && m31.getDetailSource().getType() == Category.UAV) {
                     Place position;
                     // A head overlaps when its position is within 30.0 of the anchor. Failing
                     // that, or with no anchor or sample, it overlaps when its position or last fix
@@ -6403,7 +6403,7 @@ public final class CardScheduler {
                         }
                     }
                 }
-                if (nextStop != null && ((m37.getDetailSource().getCategory() == Category.UAV || m37.getDetailSource().getCategory() == Category.MISSILE) && result.contains(nextStop))) {
+                if (nextStop != null && ((m37.getDetailSource().getType() == Category.UAV || m37.getDetailSource().getType() == Category.MISSILE) && result.contains(nextStop))) {
                     Long lastSeenTime = nextStop.lastSeenTime;
                     long previousTime = this.lastTime;
                     if (lastSeenTime == null || lastSeenTime.longValue() != previousTime) {
@@ -6471,7 +6471,7 @@ public final class CardScheduler {
                 Long lastSeenTime4 = m38.lastSeenTime;
                 long previousTime = this.lastTime;
                 if (lastSeenTime4 == null || lastSeenTime4.longValue() != previousTime) {
-                    Category category3 = m38.getDetailSource().getCategory();
+                    Category category3 = m38.getDetailSource().getType();
                     if (category3 != Category.UAV && category3 != Category.MISSILE) {
                         continue;
                     }
@@ -6583,7 +6583,7 @@ public final class CardScheduler {
         while (itResultC.hasNext()) {
             Object obj = itResultC.next();
             RouteStop m39 = (RouteStop) obj;
-            if (m39.latestSample() != null && m39.getDetailSource().getCategory() == Category.UAV && !m39.isOverdue()) {
+            if (m39.latestSample() != null && m39.getDetailSource().getType() == Category.UAV && !m39.isOverdue()) {
                 sampledFinal.add(obj);
             }
         }
@@ -6685,7 +6685,7 @@ public final class CardScheduler {
                 // notices, it is a UAV, and it has a note other than drawable. It must also be
                 // outside orphaned and missing for at most 180000 ms, where an unset missingSince
                 // counts as zero elapsed.
-                if (!resultIds.contains(m43.getId()) && noticeIds.contains(m43.getId()) && m43.getDetailSource().getCategory() == Category.UAV) {
+                if (!resultIds.contains(m43.getId()) && noticeIds.contains(m43.getId()) && m43.getDetailSource().getType() == Category.UAV) {
                     String noteText = m43.noteText;
                     if (noteText != null && (!x3.j_2.c(noteText, "drawable") && !orphaned.contains(m43))) {
                         Long missingSince = m43.missingSince;
@@ -6837,7 +6837,7 @@ public final class CardScheduler {
             Place position = locationAt(now, m47);
             Notice notice;
             if (position != null) {
-                notice = new Notice(m47.getId(), position, m47.getDetailSource().getCategory(), m47.currentConfig(), m47.getStopIndex());
+                notice = new Notice(m47.getId(), position, m47.getDetailSource().getType(), m47.currentConfig(), m47.getStopIndex());
             } else {
                 notice = null;
             }
@@ -7100,7 +7100,7 @@ public final class CardScheduler {
                     }
                 } else {
                     long recordTime = anchor.id;
-                    boolean hasZoom = anchor.visible;
+                    boolean hasZoom = anchor.fixed;
                     Place recordPlace = anchor.source;
                     double transPts = 0.0;
                     double regionBonus = 0.0;
@@ -7179,7 +7179,7 @@ public final class CardScheduler {
                                 if (transitTarget > track.lastHitTime && time >= transitTarget && Objects.equals(motion != null ? motion.basis : null, "target")) {
                                     Measurement route = motion.positionAt(track.departureTime);
                                     if (route != null) {
-                                        Coordinate xy = route.origin;
+                                        LatLon xy = route.origin;
                                         double zoom = anchor.getEffectiveZoom();
                                         Integer spd = motion.speedMin;
                                         double rawEta = CacheCleaner.clampedEta(zoom, spd != null ? spd.intValue() : track.currentConfig().defaultSpeed,
@@ -7222,7 +7222,7 @@ public final class CardScheduler {
                             if (motion != null) {
                                 Measurement current = motion.positionAt(time);
                                 if (current != null) {
-                                    Coordinate resolved = current.origin;
+                                    LatLon resolved = current.origin;
                                     if (AppStyle.haversineKm(resolved.latitude, resolved.longitude, place.lat, place.lon) <= anchor.getEffectiveZoom() + 20.0) {
                                         // Being near the projected route position relaxes the
                                         // turned-back check and the bearing-swing check below.
@@ -7241,7 +7241,7 @@ public final class CardScheduler {
                                     if (departure >= lastHit && time - lastHit >= 480000L) {
                                         Measurement current = motion.positionAt(time);
                                         if (current != null) {
-                                            Coordinate resolved = current.origin;
+                                            LatLon resolved = current.origin;
                                             if (AppStyle.haversineKm(resolved.latitude, resolved.longitude, recordPlace.lat, recordPlace.lon) > 15.0) {
                                                 return null;
                                             }
@@ -7306,7 +7306,7 @@ public final class CardScheduler {
                             Place otherStart;
                             if (!searched && !approximate && !estimated && (transitTarget2 = track.departureTime) > track.lastHitTime && time >= transitTarget2
                                     && !track.isOverdue() && motion != null && (otherSpot = motion.positionAt(time)) != null) {
-                                Coordinate xy2 = otherSpot.origin;
+                                LatLon xy2 = otherSpot.origin;
                                 otherStart = new Place("", xy2.latitude, xy2.longitude, 0, recordPlace.oblast, "", null, false, null);
                             } else {
                                 otherStart = null;
@@ -7375,7 +7375,7 @@ public final class CardScheduler {
         for (Object o : tracks) {
             RouteStop t = (RouteStop) o;
             // Only tracks with no samples, a last fix and a UAV detail source are candidates.
-            if (t.latestSample() == null && t.lastFix != null && t.getDetailSource().category == Category.UAV) {
+            if (t.latestSample() == null && t.lastFix != null && t.getDetailSource().type == Category.UAV) {
                 freeDups.add(o);
             }
         }
@@ -7439,16 +7439,16 @@ public final class CardScheduler {
     public final ArrayList locationHistory;
 
     // Routes a query to the matching tracked candidates and spends its capacity on them.
-    public final void dispatch(SearchQuery query, long now, String key, String sourceId) {
+    public final void dispatch(Detection query, long now, String key, String sourceId) {
         Channel channel = query.channel;
         boolean isUpdate = query.isUpdate;
         boolean exclusive = query.exclusive;
         Constraint reference = query.reference;
-        GeoPoint location = query.location;
+        Place location = query.location;
         int remaining = query.count;
         String targetKey = query.targetKey;
         int channelId = channel.id();
-        Region region = query.region;
+        Classification region = query.kind;
         if (region == null) {
             // A query without a region uses the channel default for every region check below.
             region = RegionDefaults.forChannel(channel);
@@ -7464,7 +7464,7 @@ public final class CardScheduler {
             while (index < size) {
                 Object item = tracks.get(index);
                 index++;
-                Candidate2 candidate = (Candidate2) item;
+                RouteStop candidate = (RouteStop) item;
                 // Age has no lower bound here, so a future arrival passes. The region test reads
                 // as: (not strict and the region has no parent), or the candidate is not in
                 // transit, or its config is this identical region instance.
@@ -7503,7 +7503,7 @@ public final class CardScheduler {
             while (position < matchCount) {
                 Object item = matches.get(position);
                 position++;
-                Candidate2 candidate = (Candidate2) item;
+                RouteStop candidate = (RouteStop) item;
                 if (checkRepeat(query, key, now, candidate)) {
                     consumeCapacity(query, this, now, sourceId, key, channelId, candidate, candidate.capacity);
                 }
@@ -7517,7 +7517,7 @@ public final class CardScheduler {
                 scan: while (index < size) {
                     Object item = tracks.get(index);
                     index++;
-                    Candidate2 candidate = (Candidate2) item;
+                    RouteStop candidate = (RouteStop) item;
                     if (isOtherMode(channelId, region, candidate)) {
                         long retention = candidate.retentionMillis();
                         long age = now - candidate.arrivalTime;
@@ -7543,7 +7543,7 @@ public final class CardScheduler {
                 deliver: while (position < matchCount) {
                     Object item = matches.get(position);
                     position++;
-                    Candidate2 candidate = (Candidate2) item;
+                    RouteStop candidate = (RouteStop) item;
                     // Exclusive delivery bypasses checkRepeat. It always delivers when the
                     // candidate holds no keys yet.
                     if (exclusive) {
@@ -7567,7 +7567,7 @@ public final class CardScheduler {
             } else if (byReference) {
                 // Passing false applies the region conflict check. A null result ends dispatch
                 // without trying any other path.
-                Candidate2 candidate = findByReference(query, now, false);
+                RouteStop candidate = findByReference(query, now, false);
                 if (candidate != null) {
                     // An update is applied instead of spending capacity, even for exclusive
                     // queries.
@@ -7622,7 +7622,7 @@ public final class CardScheduler {
                     scan: while (index < size) {
                         Object item = tracks.get(index);
                         index++;
-                        Candidate2 candidate = (Candidate2) item;
+                        RouteStop candidate = (RouteStop) item;
                         boolean sameMode = isOtherMode(channelId, region, candidate);
                         HashMap times = candidate.byKey;
                         if (sameMode && (candidate.arrivalTime <= now
@@ -7652,7 +7652,7 @@ public final class CardScheduler {
                             matches.add(item);
                         }
                     }
-                    for (Candidate2 candidate : (List<Candidate2>) k3.n_2.M0(matches, new KeyOrder(0, key))) {
+                    for (RouteStop candidate : (List<RouteStop>) k3.n_2.M0(matches, new KeyOrder(0, key))) {
                         // On channel 0 each candidate is offered at most what is left. With a
                         // count of 5 and capacities 3 and 4, if each takes what it is offered,
                         // they get 3 and then 2. Elsewhere remaining starts at Integer.MAX_VALUE,
@@ -7674,7 +7674,7 @@ public final class CardScheduler {
                     while (index < size) {
                         Object item = tracks.get(index);
                         index++;
-                        Candidate2 candidate = (Candidate2) item;
+                        RouteStop candidate = (RouteStop) item;
                         // Matching here needs only the stop index and the reference id, with no
                         // retention or region check.
                         if (candidate.stopIndex == channelId && candidate.referenceIds.contains(referenceId)) {
@@ -7689,13 +7689,13 @@ public final class CardScheduler {
                     } else {
                         best = iterator.next();
                         if (iterator.hasNext()) {
-                            Candidate2 first = (Candidate2) best;
+                            RouteStop first = (RouteStop) best;
                             double bestDistance;
                             // Without a location every distance is 0, so the first match is kept.
                             // A candidate with neither a computed nor a last position counts as
                             // Double.MAX_VALUE.
                             if (location != null) {
-                                GeoPoint position = positionAt(now, first);
+                                Place position = positionAt(now, first);
                                 if (position == null) {
                                     position = first.lastLocation;
                                 }
@@ -7705,10 +7705,10 @@ public final class CardScheduler {
                             }
                             do {
                                 Object next = iterator.next();
-                                Candidate2 other = (Candidate2) next;
+                                RouteStop other = (RouteStop) next;
                                 double distance;
                                 if (location != null) {
-                                    GeoPoint position = positionAt(now, other);
+                                    Place position = positionAt(now, other);
                                     if (position == null) {
                                         position = other.lastLocation;
                                     }
@@ -7725,7 +7725,7 @@ public final class CardScheduler {
                             } while (iterator.hasNext());
                         }
                     }
-                    Candidate2 nearest = (Candidate2) best;
+                    RouteStop nearest = (RouteStop) best;
                     // A found candidate ends dispatch whether or not checkRepeat passes. With no
                     // match, the query falls through to the location-based paths.
                     if (nearest != null) {
@@ -7741,7 +7741,7 @@ public final class CardScheduler {
                 if (location == null) {
                     List targets;
                     if (targetKey == null) {
-                        Candidate2 known = (Candidate2) this.entriesByKey.get(key);
+                        RouteStop known = (RouteStop) this.entriesByKey.get(key);
                         // Without a target key, only the candidate stored under key is considered,
                         // and only while it still passes isOtherMode and remains in tracks.
                         targets = z3.b_2.H(known != null && isOtherMode(channelId, region, known) && tracks.contains(known)
@@ -7755,7 +7755,7 @@ public final class CardScheduler {
                         while (index < size) {
                             Object item = tracks.get(index);
                             index++;
-                            Candidate2 candidate = (Candidate2) item;
+                            RouteStop candidate = (RouteStop) item;
                             if (isOtherMode(channelId, region, candidate)) {
                                 if (!candidate.byKey.containsKey(key)) {
                                     String sourceKey = query.sourceKey;
@@ -7772,7 +7772,7 @@ public final class CardScheduler {
                             }
                         }
                     }
-                    for (Candidate2 candidate : (List<Candidate2>) targets) {
+                    for (RouteStop candidate : (List<RouteStop>) targets) {
                         if (checkRepeat(query, key, now, candidate)) {
                             int amount;
                             // remaining is never reduced in this loop, so without a target key
@@ -7797,13 +7797,13 @@ public final class CardScheduler {
                     while (index < size) {
                         Object item = tracks.get(index);
                         index++;
-                        Candidate2 candidate = (Candidate2) item;
+                        RouteStop candidate = (RouteStop) item;
                         if (isOtherMode(channelId, region, candidate) && !isRetired(candidate)) {
                             long arrival = candidate.arrivalTime;
                             // Arrivals up to 60000 ms in the future are accepted, while age is
                             // still capped by retention.
                             if (arrival <= 60000 + now && now - arrival <= candidate.retentionMillis()) {
-                                GeoPoint position = positionAt(now, candidate);
+                                Place position = positionAt(now, candidate);
                                 if (position == null) {
                                     position = candidate.lastLocation;
                                 }
@@ -7816,7 +7816,7 @@ public final class CardScheduler {
                             }
                         }
                     }
-                    for (Candidate2 candidate : (List<Candidate2>) k3.n_2.M0(matches,
+                    for (RouteStop candidate : (List<RouteStop>) k3.n_2.M0(matches,
                             Y3.d_2.g(new DistanceKey(location, this, now), new Selectors(25)))) {
                         if (remaining > 0) {
                             // With requireRepeatCheck off, candidates are served without
@@ -7839,7 +7839,7 @@ public final class CardScheduler {
     }
 
     // Returns the single live candidate referenced by the query, or null when none or several match.
-    public final Candidate2 findByReference(SearchQuery query, long now, boolean anyRegion) {
+    public final RouteStop findByReference(Detection query, long now, boolean anyRegion) {
         String referenceId = query.referenceId;
         Channel channel = query.channel;
         Constraint reference = query.reference;
@@ -7857,7 +7857,7 @@ public final class CardScheduler {
         while (index < size) {
             Object item = tracks.get(index);
             index++;
-            Candidate2 candidate = (Candidate2) item;
+            RouteStop candidate = (RouteStop) item;
             int accept = 1;
             boolean referenced;
             resolved: {
@@ -7889,7 +7889,7 @@ public final class CardScheduler {
                 // With anyRegion true the region conflict check is skipped. Otherwise a missing
                 // query region falls back to the channel default.
                 if (!anyRegion) {
-                    Region region = query.region;
+                    Classification region = query.kind;
                     if (region == null) {
                         region = RegionDefaults.forChannel(channel);
                     }
@@ -7904,12 +7904,12 @@ public final class CardScheduler {
                 matches.add(item);
             }
         }
-        return (Candidate2) k3.n_2.K0(matches);
+        return (RouteStop) k3.n_2.K0(matches);
     }
 
     // Links the candidate to its best replacement and marks it and its followers as superseded.
-    public final boolean supersede(long now, Candidate2 candidate, ArrayList others) {
-        Candidate2 replacement = findBestMatch(this, candidate, others, now);
+    public final boolean supersede(long now, RouteStop candidate, ArrayList others) {
+        RouteStop replacement = findBestMatch(this, candidate, others, now);
         // Without a replacement nothing is changed and false is returned.
         if (replacement != null) {
             candidate.upstream = replacement;
@@ -7919,7 +7919,7 @@ public final class CardScheduler {
             while (index < size) {
                 Object item = affected.get(index);
                 index++;
-                ((Candidate2) item).status = "superseded";
+                ((RouteStop) item).status = "superseded";
             }
         } else {
             replacement = null;
@@ -7928,7 +7928,7 @@ public final class CardScheduler {
     }
 
     // Scores how strongly the candidate's graph nodes follow the query's first constraint; 0 when any is incompatible.
-    public final double correlationScore(SearchQuery query, Candidate2 candidate) {
+    public final double correlationScore(Detection query, RouteStop candidate) {
         Context2 context = this.context;
         if (context != null) {
             // A query with an explicit reference is never scored. So is one without a context,
@@ -7940,14 +7940,14 @@ public final class CardScheduler {
                 HashMap nodes = (HashMap) context.nodes;
                 Constraint first = (Constraint) k3.n_2.v0((Iterable) query.constraints);
                 if (first != null) {
-                    GraphNode node = (GraphNode) nodes.get(Context2.toKey(first));
+                    MapState node = (MapState) nodes.get(Context2.toKey(first));
                     if (node != null) {
                         ArrayList visits = node.items;
                         Iterable refs = candidate.orderedValues;
                         // This is a set, so several constraints mapping to one node score it once.
                         HashSet related = new HashSet<>();
                         for (Constraint ref : (Iterable<Constraint>) refs) {
-                            GraphNode other = (GraphNode) nodes.get(Context2.toKey(ref));
+                            MapState other = (MapState) nodes.get(Context2.toKey(ref));
                             if (other != null) {
                                 related.add(other);
                             }
@@ -7956,7 +7956,7 @@ public final class CardScheduler {
                         double best = 0.0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            GraphNode other = (GraphNode) next;
+                            MapState other = (MapState) next;
                             ArrayList otherVisits = other.items;
                             // The candidate's own node for the first constraint is skipped by
                             // identity, so it never scores against itself.
@@ -7968,16 +7968,16 @@ public final class CardScheduler {
                                         // incompatible. One incompatible related node returns 0
                                         // for the whole candidate, even if other nodes already
                                         // scored.
-                                        if (node.kind == other.kind && !AlertUtils.conflicts(node.profile(), other.profile())) {
+                                        if (node.kind == other.kind && !AlertUtils.conflicts(node.getTheme(), other.getTheme())) {
                                             Iterator refIterator = otherVisits.iterator();
                                             Constraint visitRef;
                                             String knownKey;
                                             do {
                                                 if (!refIterator.hasNext()) {
-                                                    double maxSpeed = Math.max(node.profile().topSpeed,
-                                                            other.profile().topSpeed);
-                                                    double cruiseSpeed = Math.max(node.profile().typicalSpeed,
-                                                            other.profile().typicalSpeed);
+                                                    double maxSpeed = Math.max(node.getTheme().maxSpeed,
+                                                            other.getTheme().maxSpeed);
+                                                    double cruiseSpeed = Math.max(node.getTheme().typicalSpeed,
+                                                            other.getTheme().typicalSpeed);
                                                     Iterator ownIterator = visits.iterator();
                                                     double total = 0.0;
                                                     while (ownIterator.hasNext()) {
@@ -7986,9 +7986,9 @@ public final class CardScheduler {
                                                         while (otherIterator.hasNext()) {
                                                             Visit otherVisit = (Visit) otherIterator.next();
                                                             double minutes = Math.abs(visit.time - otherVisit.time) / 60000.0;
-                                                            GeoPoint start = visit.point;
+                                                            Place start = visit.point;
                                                             if (start != null) {
-                                                                GeoPoint otherStart = otherVisit.point;
+                                                                Place otherStart = otherVisit.point;
                                                                 if (otherStart != null) {
                                                                     double gap = Context2.distance(start, otherStart);
                                                                     // farther apart than reachable in that time
@@ -8009,9 +8009,9 @@ public final class CardScheduler {
                                                                     }
                                                                 }
                                                             }
-                                                            GeoPoint end = visit.altPoint;
+                                                            Place end = visit.altPoint;
                                                             if (end != null) {
-                                                                GeoPoint otherEnd = otherVisit.altPoint;
+                                                                Place otherEnd = otherVisit.altPoint;
                                                                 // Alternate points within 20 minutes and 15 distance
                                                                 // units add a fixed 0.6. This is independent of the
                                                                 // start-point test above.
@@ -8025,17 +8025,17 @@ public final class CardScheduler {
                                                     // one node ending where the other starts, in either order
                                                     for (j3.g_2 pair : (List<j3.g_2>) z3.b_2.G(new j3.g_2[]{new j3.g_2(node,
                                                             other), new j3.g_2(other, node)})) {
-                                                        GraphNode from = (GraphNode) pair.d;
-                                                        GraphNode to = (GraphNode) pair.e;
+                                                        MapState from = (MapState) pair.d;
+                                                        MapState to = (MapState) pair.e;
                                                         Iterator fromIterator = from.items.iterator();
                                                         while (fromIterator.hasNext()) {
                                                             Visit visit = (Visit) fromIterator.next();
                                                             Iterator toIterator = to.items.iterator();
                                                             while (toIterator.hasNext()) {
                                                                 Visit otherVisit = (Visit) toIterator.next();
-                                                                GeoPoint end = visit.altPoint;
+                                                                Place end = visit.altPoint;
                                                                 if (end != null) {
-                                                                    GeoPoint start = otherVisit.point;
+                                                                    Place start = otherVisit.point;
                                                                     if (start != null) {
                                                                         // The difference is signed: the following visit may
                                                                         // start up to 10 minutes before or 25 after the
@@ -8062,8 +8062,8 @@ public final class CardScheduler {
                                                         } else {
                                                             ordered = new j3.g_2(other, node);
                                                         }
-                                                        GraphNode earlier = (GraphNode) ordered.d;
-                                                        GraphNode later = (GraphNode) ordered.e;
+                                                        MapState earlier = (MapState) ordered.d;
+                                                        MapState later = (MapState) ordered.e;
                                                         double gapMinutes = (((Visit) k3.n_2.u0(later.items)).time
                                                                 - ((Visit) k3.n_2.C0(earlier.items)).time) / 60000.0;
                                                         ArrayList earlierVisits = earlier.items;
@@ -8105,11 +8105,11 @@ public final class CardScheduler {
                                                             // Departure prefers the alternate point and arrival
                                                             // the main point. Each falls back to the other, so
                                                             // any placed visit yields a position.
-                                                            GeoPoint departure = lastPlaced.altPoint;
+                                                            Place departure = lastPlaced.altPoint;
                                                             if (departure == null) {
                                                                 departure = lastPlaced.point;
                                                             }
-                                                            GeoPoint arrival = firstPlaced.point;
+                                                            Place arrival = firstPlaced.point;
                                                             if (arrival == null) {
                                                                 arrival = firstPlaced.altPoint;
                                                             }
@@ -8156,8 +8156,25 @@ public final class CardScheduler {
      * Retirement of either side or a recent pairing always excludes. A shared constraint excludes
      * only when strict, since && binds tighter than ||.
      */
-    public final boolean isExcludedPair(Candidate2 first, Candidate2 second, long now, boolean strict) {
+    public final boolean isExcludedPair(RouteStop first, RouteStop second, long now, boolean strict) {
         return isRetired(first) || isRetired(second) || wasPairedRecently(first, second, now, strict)
                 || strict && sharesConstraint(first.orderedValues, second.orderedValues);
+    }
+
+    /**
+     * The Kotlin compiler's ordinal table for the count-mode switch in the stage update: AT_LEAST
+     * (1) takes the higher stage, AT_MOST (2) the lower once started, APPROX and UNKNOWN (3, 4) keep
+     * the stored stage, and EXACT (0, the default) takes the report's, as the sourceKind rules
+     * beside it read the same modes.
+     */
+    static final class WhenMappings {
+        static final int[] $EnumSwitchMapping$0 = new int[Certainty.values().length];
+
+        static {
+            $EnumSwitchMapping$0[Certainty.AT_LEAST.ordinal()] = 1;
+            $EnumSwitchMapping$0[Certainty.AT_MOST.ordinal()] = 2;
+            $EnumSwitchMapping$0[Certainty.APPROX.ordinal()] = 3;
+            $EnumSwitchMapping$0[Certainty.UNKNOWN.ordinal()] = 4;
+        }
     }
 }

@@ -118,10 +118,10 @@ public final class CardSheetContent implements Function3 {
             composer.a0(-1633490746);
             boolean changed = composer.f(onTypeToggle) | composer.d(type.ordinal());
             Object value = composer.O();
-            // The stored SelectAction is reused unless a change is reported or the slot still
+            // The stored AlertActionHandler is reused unless a change is reported or the slot still
             // holds the empty marker; otherwise a new one is built and stored.
             if (changed || value == empty) {
-                value = new SelectAction(5, onTypeToggle, type);
+                value = new AlertActionHandler(5, onTypeToggle, type);
                 composer.k0(value);
             }
             Function1 toggle = (Function1) value;

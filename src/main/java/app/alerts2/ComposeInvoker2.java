@@ -43,7 +43,7 @@ public final class ComposeInvoker2 implements w3.e_2 {
                 ((Integer) obj2).intValue();
                 // The lowest bit is forced on before B is applied.
                 int iB = T.b_2.B(this.flags | 1);
-                MapScene.MarkerIcon((MarkerType) this.state, this.flag, (f0.p_2) this.modifier, composer, iB);
+                MapScene.markerIcon((MarkerType) this.state, this.flag, (f0.p_2) this.modifier, composer, iB);
                 break;
             case 1:
                 T.s_2 composer2 = (T.s_2) obj;

@@ -36,7 +36,7 @@ public final class ConfirmDeleteDialog implements w3.f_2 {
             composer.U();
         } else {
             composer.a0(1822896508);
-            ButtonStyle buttonStyle = ButtonStyle.GHOST;
+            ButtonVariant buttonStyle = ButtonVariant.GHOST;
             ButtonSize buttonSize = ButtonSize.S;
             T.W_2 empty = T.n_2.a;
             w3.a_2 onDismiss = this.onDismiss;

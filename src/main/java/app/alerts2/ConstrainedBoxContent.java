@@ -166,7 +166,7 @@ public final class ConstrainedBoxContent implements ComposeSlot3 {
             final MapController theme = this.theme;
             // Both the measured compact and the constructor's compactInitially are passed on,
             // because they can disagree.
-            androidx.compose.animation.b_2.b(visibleState, panelModifier, enter, null, null, ComposableLambdas.d(807505793, new AnimatedPanelContent(compact, boxScope, useHorizontalPagerLayout, expanded, layoutType, shape, compactInitially, actions, selected, expandedFlag, showBadge, onDismiss, context, theme, scrollState, onClick), composer), composer, 196992);
+            androidx.compose.animation.b_2.b(visibleState, panelModifier, enter, null, null, ComposableLambdas.d(807505793, new AnimatedPanelContent(compact, boxScope, useHorizontalPagerLayout, expanded, layoutType, shape, compactInitially, actions, (T.a0_2) selected, (T.a0_2) expandedFlag, showBadge, onDismiss, context, theme, (T.g0_2) scrollState, onClick), composer), composer, 196992);
         }
 
         return Unit.a;

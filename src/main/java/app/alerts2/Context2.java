@@ -20,7 +20,7 @@ public final class Context2 {
     }
 
     /** Great-circle distance between the two points in km. */
-    public static double distance(GeoPoint a, GeoPoint b) {
+    public static double distance(Place a, Place b) {
         return haversineKm(a.lat, a.lon, b.lat, b.lon);
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * names.
  */
 public final class DangerEntry {
-    public final AlertItem2 item;
+    public final Reminder item;
     public final String threatKey;
     public final long startedAt;
     public final String summary;
@@ -17,7 +17,7 @@ public final class DangerEntry {
     public final boolean coarse;
     public final List places;
 
-    public DangerEntry(AlertItem2 item, String threatKey, long startedAt, String summary, String signature, boolean coarse,
+    public DangerEntry(Reminder item, String threatKey, long startedAt, String summary, String signature, boolean coarse,
             List places) {
         x3.j_2.g("item", item);
         x3.j_2.g("threatKey", threatKey);

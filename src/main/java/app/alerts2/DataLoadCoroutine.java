@@ -67,7 +67,7 @@ public final class DataLoadCoroutine extends p3.i_2 implements w3.e_2 {
                 return new DataLoadCoroutine((T.a0_2) this.receiver, (T.a0_2) first, (T.a0_2) second, (T.a0_2) third, (T.a0_2) fourth, continuation);
             default:
                 {
-                    DataLoadCoroutine coroutine = new DataLoadCoroutine((w.f_2) first, (D0.m0_2) second, (D0.M) third, (ActionRunner) fourth, continuation, 2);
+                    DataLoadCoroutine coroutine = new DataLoadCoroutine((w.f_2) first, (D0.m0_2) second, (D0.M) third, (w3.a_2) fourth, continuation, 2);
                     coroutine.receiver = value;
                     return coroutine;
                 }
@@ -237,7 +237,7 @@ public final class DataLoadCoroutine extends p3.i_2 implements w3.e_2 {
                     // Two independent jobs are started in scope, and the value returned is the
                     // second job.
                     H3.x_2.t(scope, null, new w.e_2(target = (w.f_2) first, (D0.m0_2) second, (D0.M) third, null), 3);
-                    return H3.x_2.t(scope, null, new p.W_2(target, (ActionRunner) fourth, null, 7), 3);
+                    return H3.x_2.t(scope, null, new p.W_2(target, (w3.a_2) fourth, null, 7), 3);
                 }
         }
     }

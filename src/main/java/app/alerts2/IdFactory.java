@@ -22,9 +22,14 @@ public final class IdFactory implements w3.c_2 {
       int index = (Integer)indexArg;
       // Without a prefix the id falls back to "<suffix>@<timestamp>"
       String base = this.prefix == null ? this.suffix + "@" + this.timestamp : this.prefix;
-      Candidate2 track = new Candidate2(index, base + "/" + this.counter.d++);
+      RouteStop track = new RouteStop(index, base + "/" + this.counter.d++);
       // Every created track is also added to the registry before it is returned.
       this.registry.tracks.add(track);
       return track;
+   }
+
+   /** The same as g, typed: a new track with the next id, already added to the registry. */
+   public final RouteStop create(int index) {
+      return (RouteStop) g(index);
    }
 }

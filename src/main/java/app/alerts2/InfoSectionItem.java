@@ -40,7 +40,7 @@ public final class InfoSectionItem implements w3.f_2 {
                       "Дані: data.gov.ua, ГІС «Київ Цифровий» (КМДА) і карти міських рад",
                       asOfLabel,
                       ". Фото укриттів у відкритих даних немає. Перевіряйте вказівники на місці."
-                    ), androidx.compose.foundation.layout.a_2.i(f0.m_2.a, Dimens2.screenPadding, Dimens2.smallSpacing), AppStyle.colors.mutedText, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.caption, composer, 48, 0, 131064);
+                    ), androidx.compose.foundation.layout.a_2.i(f0.m_2.a, Dimens2.screenPadding, Dimens2.smallSpacing), AppColors.textMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.caption, composer, 48, 0, 131064);
                 }
                 return j3.n_2.a;
             default:

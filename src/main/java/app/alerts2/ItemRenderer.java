@@ -22,9 +22,9 @@ import ui.ModifierCompanion;
 public final class ItemRenderer implements ComposeSlot4 {
     public final int variant;
     public final List species;
-    public final Function1 onItemClick;
+    public final w3.c_2 onItemClick;
 
-    public ItemRenderer(List species, Function1 onItemClick, int variant) {
+    public ItemRenderer(List species, w3.c_2 onItemClick, int variant) {
         this.variant = variant;
         this.species = species;
         this.onItemClick = onItemClick;
@@ -63,7 +63,7 @@ public final class ItemRenderer implements ComposeSlot4 {
                     String label = (String) pair.second;
                     Modifier modifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), Dimens.horizontalPadding, 0.0f, 2);
                     composer.startReplaceGroup(-1633490746);
-                    Function1 clickHandler = this.onItemClick;
+                    w3.c_2 clickHandler = this.onItemClick;
                     // The click action is rebuilt only on first composition or when the handler or
                     // key changes. Otherwise the remembered instance is reused.
                     boolean invalid = composer.changed(clickHandler) | composer.changed(key);
@@ -105,7 +105,7 @@ public final class ItemRenderer implements ComposeSlot4 {
                     Shelter shelter = (Shelter) pair.first;
                     Double distance = (Double) pair.second;
                     composer.startReplaceGroup(-1633490746);
-                    Function1 clickHandler = this.onItemClick;
+                    w3.c_2 clickHandler = this.onItemClick;
                     // Same rebuild rule as the key variant, checked against the shelter instead of
                     // the key.
                     boolean invalid = composer.changed(clickHandler) | composer.changedInstance(shelter);
@@ -116,7 +116,7 @@ public final class ItemRenderer implements ComposeSlot4 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.end(false);
-                    ShelterScreens.DistanceCard(shelter, distance, onClick, composer, 0);
+                    ShelterScreens.DistanceCard(shelter, distance, onClick, (T.s_2) composer, 0);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();

@@ -11,17 +11,17 @@ import x3.Intrinsics;
  */
 public final class LayerUpdater implements Function2 {
    public final CardScheduler store;
-   public final SearchQuery camera;
+   public final Detection camera;
    public final ArrayList items;
    public final String key;
    public final long timestamp;
    public final String label;
    public final boolean enabled;
    public final HashSet ids;
-   public final RouteGraph style;
+   public final IdFactory style;
 
 
-   public LayerUpdater(CardScheduler store, SearchQuery camera, ArrayList items, String key, long timestamp, String label, boolean enabled, HashSet ids, RouteGraph style) {
+   public LayerUpdater(CardScheduler store, Detection camera, ArrayList items, String key, long timestamp, String label, boolean enabled, HashSet ids, IdFactory style) {
       this.store = store;
       this.camera = camera;
       this.items = items;
@@ -34,7 +34,7 @@ public final class LayerUpdater implements Function2 {
    }
 
    public Object invoke(Object first, Object second) {
-      SearchQuery query = (SearchQuery)first;
+      Detection query = (Detection)first;
       // second must be a non-null Boolean, or unboxing throws.
       boolean flag = ((Boolean)second).booleanValue();
       Intrinsics.g("x", query);

@@ -51,7 +51,7 @@ public final class LazyListContent implements w3.c_2 {
             u.g_2.a(scope, new b0.d_2(new AlertsContent(connection, this.expanded, countState, 5), true, 532223928));
         }
 
-        SortKeyExtractor keyExtractor = new SortKeyExtractor(21);
+        RepoMappingFunction keyExtractor = new RepoMappingFunction(21);
         int size = items.size();
         KeyEventHandler key = new KeyEventHandler(1, keyExtractor, items);
         ListItemAccessor itemAccessor = new ListItemAccessor(1, items);

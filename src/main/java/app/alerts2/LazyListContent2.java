@@ -13,7 +13,7 @@ import app.alerts.SettingsContentLambda;
 public final class LazyListContent2 implements w3.c_2 {
 
     public final ShelterListModel vm;
-    public final Coordinate user;
+    public final LatLon user;
     public final String query;
     public final j3.g_2 mode;
     public final H3.u_2 onAction;
@@ -28,7 +28,7 @@ public final class LazyListContent2 implements w3.c_2 {
     public final boolean enabled;
     public final w3.c_2 inner;
 
-    public LazyListContent2(ShelterListModel previewVm, Coordinate user, String query, j3.g_2 mode, H3.u_2 onAction, Context context, w3.a_2 currentLocale, List items, T.a0_2 filterState, T.a0_2 sortState, ShelterFilter header, T.a0_2 lifecycleState, AlertCache onOpen, boolean enableTtsWarnings, w3.c_2 actions) {
+    public LazyListContent2(ShelterListModel previewVm, LatLon user, String query, j3.g_2 mode, H3.u_2 onAction, Context context, w3.a_2 currentLocale, List items, T.a0_2 filterState, T.a0_2 sortState, ShelterFilter header, T.a0_2 lifecycleState, AlertCache onOpen, boolean enableTtsWarnings, w3.c_2 actions) {
         this.vm = previewVm;
         this.user = user;
         this.query = query;
@@ -85,7 +85,7 @@ public final class LazyListContent2 implements w3.c_2 {
             T.a0_2 listState = this.listState;
             // A null list gets the placeholder item. An empty one gets the no-results item below.
             if ((List) listState.getValue() != null) {
-                Coordinate user = this.user;
+                LatLon user = this.user;
                 // With no user position and F3.k_2.e0(query) true, the prompt is shown instead of
                 // results.
                 if (user == null && F3.k_2.e0(str)) {

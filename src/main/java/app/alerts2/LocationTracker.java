@@ -39,12 +39,12 @@ public final class LocationTracker extends p3.i_2 implements w3.e_2 {
     @Override
     public final Object p(Object result) {
         g4.b_2.A(result);
-        LatLngBounds latLngBounds = MapCameraHelper.ukraineBounds;
+        LatLngBounds latLngBounds = MapUtils.ukraineBounds;
         org.maplibre.android.maps.K_2 style = (org.maplibre.android.maps.K_2) this.mapState.getValue();
         kotlin.Unit unit = j3.n_2.a;
         // A null value in mapState makes the whole run a no-op, as does missing permission.
         if (style != null) {
-            if (Composables.hasLocationPermission(this.context)) {
+            if (AlertsComposablesKt.hasLocationPermission(this.context)) {
                 if (this.start) {
                     // When the map already exists the action is applied at once. Otherwise it is
                     // parked in pendingAction, replacing any action parked earlier.

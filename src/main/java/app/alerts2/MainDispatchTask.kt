@@ -3,9 +3,9 @@ package app.alerts2
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 
-suspend fun awaitPointerEventsLoop(scope: AwaitPointerEventScope) {
+suspend fun AwaitPointerEventScope.awaitPointerEventsLoop() {
     // Never returns; it ends only when the enclosing coroutine is cancelled.
     while (true) {
-        scope.awaitPointerEvent(PointerEventPass.Main)
+        awaitPointerEvent(PointerEventPass.Main)
     }
 }

@@ -2,8 +2,8 @@ package app.alerts2;
 
 /**
  * Mappers for AddressParser.parseMapData: toLayer turns one settlement line (the geo/places.tsv format) into its
- * Place, as AlertUtils.placeOf reads it.
+ * Place (PlaceLineParser.PARSER, the reference to AlertUtils.placeOf).
  */
 public abstract class MapLayerMappers {
-    public static final w3.c_2 toLayer = line -> AlertUtils.placeOf((String) line);
+    public static final kotlin.jvm.functions.Function1 toLayer = PlaceLineParser.PARSER;
 }

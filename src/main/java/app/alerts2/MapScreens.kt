@@ -59,6 +59,9 @@ object MapScreens {
         }
     }
 
+    /** The same plural choice under the name the notices and status rows call it by. */
+    @JvmStatic fun plural(n: Int, one: String, few: String, many: String): String = pluralForm(n, one, few, many)
+
     /** Opens [u], ignoring any failure. */
     fun UriHandler.openUriSafely(u: String) {
         runCatching { openUri(u) }

@@ -975,7 +975,7 @@ public abstract class MapUtils {
             Object item = zones.get(i);
             i++;
             ShelterZone zone = (ShelterZone) item;
-            Coordinate coordinate0 = zone.center;
+            LatLon coordinate0 = zone.center;
             if (coordinate0 == null) {
                 continue;
             }
@@ -1018,7 +1018,7 @@ public abstract class MapUtils {
      * GeoJSON coordinates are ordered longitude then latitude; properties start with only name,
      * and toGeoJson adds lv and from afterwards.
      */
-    public static final JSONObject buildPointFeature(Coordinate coordinate0, String s) throws JSONException {
+    public static final JSONObject buildPointFeature(LatLon coordinate0, String s) throws JSONException {
         return new JSONObject().put("type", "Feature").put("properties", new JSONObject().put("name", s)).put("geometry", new JSONObject().put("type", "Point").put("coordinates", new JSONArray().put(coordinate0.longitude).put(coordinate0.latitude)));
     }
 

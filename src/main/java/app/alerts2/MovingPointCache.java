@@ -224,7 +224,7 @@ public final class MovingPointCache {
                 if (pos != null) {
                     // The earlier of the last export time and this call dates the ghost, so a
                     // ghost is never dated after this call.
-                    this.ghostPoints.put(id, new CardEvent((JSONObject) value.d, new Coordinate(pos.latitude, pos.longitude), (Classification) value.e, Math.min(this.now, timeMillis)));
+                    this.ghostPoints.put(id, new CardEvent((JSONObject) value.d, new LatLon(pos.latitude, pos.longitude), (Classification) value.e, Math.min(this.now, timeMillis)));
                 }
             }
         }

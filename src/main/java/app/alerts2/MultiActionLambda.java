@@ -132,10 +132,10 @@ public final class MultiActionLambda implements w3.c_2 {
                     }
                 }
                 case 4: {
-                    GeoPoint geoPoint = (GeoPoint) payload;
+                    Place geoPoint = (Place) payload;
                     RouteStop stop = (RouteStop) arg;
                     x3.j_2.g("it", stop);
-                    GeoPoint position = CardScheduler.positionAt(timestamp, stop);
+                    Place position = CardScheduler.positionAt(timestamp, stop);
                     // Falls back to the stop's last fix when positionAt has no position for this
                     // timestamp.
                     if (position == null) {
@@ -188,7 +188,7 @@ public final class MultiActionLambda implements w3.c_2 {
     /**
      * Always kind 4. The scheduler argument is not stored.
      */
-    public MultiActionLambda(GeoPoint payload, CardScheduler scheduler, long timestamp) {
+    public MultiActionLambda(Place payload, CardScheduler scheduler, long timestamp) {
         kind = 4;
         this.payload = payload;
         this.timestamp = timestamp;

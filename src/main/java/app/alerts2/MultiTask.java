@@ -98,7 +98,7 @@ public final class MultiTask extends p3.i_2 implements w3.e_2 {
             case 4:
                 return new MultiTask((T.a0_2) argument, continuation, 4);
             case 5:
-                return new MultiTask((Coordinate) argument, continuation, 5);
+                return new MultiTask((LatLon) argument, continuation, 5);
             case 6:
                 return new MultiTask((K.p_2) argument, continuation, 6);
             case 7:
@@ -203,7 +203,7 @@ public final class MultiTask extends p3.i_2 implements w3.e_2 {
                 {
                     g4.b_2.A(obj);
                     AppSettings settings = AppSettings.instance;
-                    Coordinate coordinate = (Coordinate) argument;
+                    LatLon coordinate = (LatLon) argument;
                     // The coordinate is stored in AppSettings.errorState.
                     AppSettings.errorState.setValue(coordinate);
                     return unit;

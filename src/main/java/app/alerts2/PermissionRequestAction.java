@@ -30,7 +30,7 @@ public final class PermissionRequestAction implements w3.a_2 {
         T.a0_2 result = this.resultState;
         switch (kind) {
             case 0: {
-                F3.i_2 pattern = ShelterScreens.pattern;
+                F3.i_2 pattern = ShelterScreens.commaSpacingRegex;
                 // "me" is logged on every call, whether or not a prompt is then shown.
                 UsageStats.log("me");
                 // When a prompt is needed, loading is set to true before launch, and the
@@ -38,18 +38,18 @@ public final class PermissionRequestAction implements w3.a_2 {
                 // prompt is needed.
                 if (ContextChecks.needsPrompt(context)) {
                     loading.setValue(true);
-                    ShelterScreens.launch(context, true, new StateCallback(result, loading, 5));
+                    ShelterScreens.requestLocation(context, true, new StateCallback(result, loading, 5));
                 } else {
                     onConfirm.a();
                 }
                 return unit;
             }
             default: {
-                F3.i_2 pattern = ShelterScreens.pattern;
+                F3.i_2 pattern = ShelterScreens.commaSpacingRegex;
                 UsageStats.log("me");
                 if (ContextChecks.needsPrompt(context)) {
                     loading.setValue(true);
-                    ShelterScreens.launch(context, true, new StateCallback(result, loading, 5));
+                    ShelterScreens.requestLocation(context, true, new StateCallback(result, loading, 5));
                 } else {
                     onConfirm.a();
                 }

@@ -3,7 +3,7 @@ package app.alerts2;
 import KotlinSupport.FunctionReferenceBase;
 import KotlinSupport.Intrinsics;
 import collections.ListMerger;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import text.StringUtils;
 import text.StringsKt;

@@ -5,10 +5,10 @@ package app.alerts2;
  * other kind passes 3.
  */
 public final class PostRunnable implements Runnable {
-    public final GeoIndex target;
+    public final RegionIndex target;
     public final int kind;
 
-    public PostRunnable(GeoIndex target, int kind) {
+    public PostRunnable(RegionIndex target, int kind) {
         this.kind = kind;
         this.target = target;
     }

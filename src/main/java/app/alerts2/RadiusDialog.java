@@ -10,7 +10,7 @@ import java.util.Locale;
  * limitReached, a warning.
  */
 public final class RadiusDialog implements w3.f_2 {
-    public final Coordinate location;
+    public final LatLon location;
     public final GeoIndex geoIndex;
     public final boolean limitReached;
     public final T.a0_2 queryState;
@@ -18,7 +18,7 @@ public final class RadiusDialog implements w3.f_2 {
     public final T.a0_2 nameState;
     public final T.a0_2 radiusState;
 
-    public RadiusDialog(Coordinate location, GeoIndex geoIndex, boolean limitReached, T.a0_2 queryState, T.a0_2 selectionState, T.a0_2 nameState, T.a0_2 radiusState) {
+    public RadiusDialog(LatLon location, GeoIndex geoIndex, boolean limitReached, T.a0_2 queryState, T.a0_2 selectionState, T.a0_2 nameState, T.a0_2 radiusState) {
         this.location = location;
         this.geoIndex = geoIndex;
         this.limitReached = limitReached;
@@ -39,7 +39,7 @@ public final class RadiusDialog implements w3.f_2 {
             f0.m_2 modifier = f0.m_2.a;
             T.a0_2 nameState = this.nameState;
             T.W_2 empty = T.n_2.a;
-            Coordinate location = this.location;
+            LatLon location = this.location;
             GeoIndex geoIndex = this.geoIndex;
             if (location == null) {
                 // Each composer.a0 call in this method is closed by a later composer.p(false);
@@ -74,7 +74,7 @@ public final class RadiusDialog implements w3.f_2 {
                 composer.p(false);
                 composer.a0(393004266);
                 for (Settlement settlement : (List<Settlement>) matches) {
-                    String label = D0.c_2.t(PointsUi.displayName(settlement.name), " · ", geoIndex != null ? PointsUi.describe(geoIndex, settlement) : null);
+                    String label = D0.c_2.t(MapScreens.INSTANCE.capitalizeFirst(settlement.name), " · ", geoIndex != null ? PointsUi.describe(geoIndex, settlement) : null);
                     long textColor = AppTheme.colors.primaryText;
                     O0.P_2 textStyle = TextStyles.body;
                     f0.p_2 itemModifier = A2.b_2.k(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), Sizes.minRowHeight, 0.0f, 2), y.e_2.a(Corners.medium));
@@ -102,7 +102,7 @@ public final class RadiusDialog implements w3.f_2 {
                 if (geoIndex != null) {
                     // A temporary SavedPoint with an empty name, built only to look up which
                     // region holds location.
-                    j3.g_2 regions = RegionLookup.locate(geoIndex, new SavedPoint("", location.lat, location.lon, 0.0d, null, 56));
+                    j3.g_2 regions = RegionLookup.locate(geoIndex, new SavedPoint("", location.latitude, location.longitude, 0.0d, null, 56));
                     if (regions != null) {
                         Region region = (Region) regions.d;
                         Region parentRegion = (Region) regions.e;
@@ -120,7 +120,7 @@ public final class RadiusDialog implements w3.f_2 {
                 }
                 // Locale.ROOT keeps a dot as the decimal separator on any device, and %.3f rounds;
                 // for example, 50.45012 becomes 50.450.
-                P.q1_2.b(regionLabel.concat(String.format(Locale.ROOT, " · %.3f, %.3f", Arrays.copyOf(new Object[]{Double.valueOf(location.lat), Double.valueOf(location.lon)}, 2))), null, AppTheme.colors.secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 0, 0, 131066);
+                P.q1_2.b(regionLabel.concat(String.format(Locale.ROOT, " · %.3f, %.3f", Arrays.copyOf(new Object[]{Double.valueOf(location.latitude), Double.valueOf(location.longitude)}, 2))), null, AppTheme.colors.secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 0, 0, 131066);
                 composer.p(false);
             }
             String name = (String) nameState.getValue();

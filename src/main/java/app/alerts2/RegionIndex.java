@@ -89,7 +89,7 @@ public final class RegionIndex {
             Place place = (Place) point;
             // Only places with a population of at least 200 and no city are gridded, so
             // nearestPoint can return nothing else.
-            if (place.population >= 200 && place.city == null) {
+            if (place.pop >= 200 && place.city == null) {
                 gridPoints.add(point);
             }
         }

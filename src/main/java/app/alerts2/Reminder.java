@@ -55,4 +55,23 @@ public final class Reminder {
         }
         return this.o.city;
     }
+
+    /**
+     * Whether the area is the user's own (home or own point) rather than a family member's: every
+     * reminder is, since AlertUtils.reminders builds them from the home and the user's own points.
+     */
+    public final boolean isOwn() {
+        return true;
+    }
+
+    /**
+     * Whether alerts here make a sound and a notice; no setting mutes a single area, so every
+     * reminder does.
+     */
+    public final boolean notifies() {
+        return true;
+    }
+
+    /** Official dangers near the area are followed as well as its alerts (every reminder does). */
+    public final boolean watchDangers = true;
 }

@@ -1,7 +1,7 @@
 package app.alerts2;
 
 /**
- * Kind 0 reads targetPoint.userId without a null check, so it needs a non-null targetPoint. Any
+ * Kind 0 reads targetPoint.id (the user id) without a null check, so it needs a non-null targetPoint. Any
  * other kind does nothing when targetPoint is null.
  */
 public final class ResetAlarmAction implements w3.a_2 {
@@ -20,13 +20,13 @@ public final class ResetAlarmAction implements w3.a_2 {
         switch (this.kind) {
             case 0:
                 ShelterReportStore.instance.getClass();
-                ShelterReportStore.setCurrentUserId(this.targetPoint.userId);
+                ShelterReportStore.setCurrentUserId(this.targetPoint.id);
                 return j3.n_2.a;
             default:
                 TargetPoint targetPoint = this.targetPoint;
                 if (targetPoint != null) {
                     ShelterReportStore.instance.getClass();
-                    ShelterReportStore.setCurrentUserId(targetPoint.userId);
+                    ShelterReportStore.setCurrentUserId(targetPoint.id);
                 }
                 return j3.n_2.a;
         }

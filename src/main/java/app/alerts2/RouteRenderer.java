@@ -15,11 +15,11 @@ public final class RouteRenderer implements Function2 {
    public final String sourceId;
    public final String layerId;
    public final String label;
-   public final functions.BinaryLambda onClick;
+   public final kotlin.jvm.functions.Function2 onClick;
    public final int mode;
    public final int count;
 
-   public RouteRenderer(AddressParser owner, Modifier layer, String sourceId, String layerId, String label, functions.BinaryLambda onClick, int mode, int count) {
+   public RouteRenderer(AddressParser owner, Modifier layer, String sourceId, String layerId, String label, kotlin.jvm.functions.Function2 onClick, int mode, int count) {
       this.owner = owner;
       this.layer = layer;
       this.sourceId = sourceId;

@@ -233,11 +233,11 @@ public final class RouteStop {
         if (history.size() >= 2) {
             Object previous = this.history.get(this.history.size() - 2);
             Object latest = this.history.get(this.history.size() - 1);
-            Sample first = (Sample) previous;
-            Sample last = (Sample) latest;
-            if (!first.visible && !last.visible) {
+            ZoomState first = (ZoomState) previous;
+            ZoomState last = (ZoomState) latest;
+            if (!first.fixed && !last.fixed) {
                 double distance = AlertUtils.distance(first.source, last.source);
-                double hours = (last.timestamp - first.timestamp) / 3600000.0;
+                double hours = (last.id - first.id) / 3600000.0;
                 if (distance < 10.0 || hours < 0.08333333333333333) {
                     return null;
                 }
@@ -285,8 +285,8 @@ public final class RouteStop {
         return (List) this.payload;
     }
 
-    public final Sample latestSample() {
-        return (Sample) k3.n_2.D0(this.history);
+    public final ZoomState latestSample() {
+        return (ZoomState) k3.n_2.D0(this.history);
     }
 
     public final String getRouteName() {
@@ -417,5 +417,76 @@ public final class RouteStop {
 
     public final int getStage() {
         return this.stage;
+    }
+
+    public final RouteStop getPreviousStop() {
+        return this.previousStop;
+    }
+
+    public final long getSequenceTime() {
+        return this.sequenceTime;
+    }
+
+    public final String getSkipReasonValue() {
+        return this.skipReason;
+    }
+
+    /** The same list as lowercaseKeys, under the scheduler's name. */
+    public final ArrayList getLowerKeys() {
+        return lowercaseKeys();
+    }
+
+    // The scheduler's track state beside the stop's own.
+    public String name;
+    public int mode;
+    public int group;
+    public List scores = k3.u_2.d;
+    public final HashMap expirationMap = new HashMap();
+    public final HashSet activeKeys = new HashSet();
+    public boolean isPinned;
+    public boolean transitFlag;
+    public Classification containsDot;
+    public Place lastLocation;
+    public Place pinnedPoint;
+    public Object retentionZone;
+    public Object locationSource;
+    public Object queuedRoute;
+    public Object anchor;
+    public Object visitInfo;
+    public Object finalized;
+    public Object marker;
+    public Object markerSource;
+    public Object note;
+    public Object noteSource;
+    public Object extra;
+    public String abbreviatedLabel;
+    public String status;
+    public long pinnedLabel;
+    public long constructionTime;
+    public long attentionTime;
+    public long lastKeyTime;
+    public long lastSampleTime;
+    public long updatedAt;
+    public RouteStop predecessor;
+    public RouteStop upstream;
+    public final LinkedHashSet orderedNames = new LinkedHashSet();
+    public final LinkedHashSet orderedTerms = new LinkedHashSet();
+    public final LinkedHashSet sourceKeys = new LinkedHashSet();
+    public final LinkedHashSet referenceIds = new LinkedHashSet();
+    public final ArrayList mergedTracks = new ArrayList();
+    public final ArrayList followers = new ArrayList();
+
+    /** How long after its arrival the track is kept for matching: the timeout, at least the track window. */
+    public final long retentionMillis() {
+        return Math.max(timeoutMillis(), currentConfig().trackWindowMinutes() * 60000L);
+    }
+
+    /** The track's names in lower case (Locale.ROOT), in order. */
+    public final ArrayList normalizedKeys() {
+        ArrayList list = new ArrayList(this.orderedNames.size());
+        for (Object name : this.orderedNames) {
+            list.add(((String) name).toLowerCase(Locale.ROOT));
+        }
+        return list;
     }
 }

@@ -125,7 +125,7 @@ public abstract class RouteUtils {
         if (history == null || !history.isEmpty()) {
             int size = history.size();
             for (int index = 0; index < size; index++) {
-                if (!((ZoomState) history.get(index)).visible) {
+                if (!((ZoomState) history.get(index)).fixed) {
                     return true;
                 }
             }
@@ -182,13 +182,13 @@ public abstract class RouteUtils {
                 Place beforeLastPlace = beforeLast.source;
                 if (last != null) {
                     Place lastPlace = last.source;
-                    boolean visible = current.visible;
+                    boolean visible = current.fixed;
                     Place currentPlace = current.source;
                     // A sample is dropped only when all of these hold: it is not visible, it comes
                     // within 300000 ms (five minutes) of the last kept sample's lastSeen, both
                     // legs are at least 3.0 long, and the turn exceeds 120 degrees. The first two
                     // samples are always kept, and visible samples are never dropped.
-                    if (!visible && current.id - last.lastSeen <= 300000L) {
+                    if (!visible && current.id - last.startTime <= 300000L) {
                         TextRule trackingRule = Tracking.rule;
                         if (AlertUtils.distanceBetween(lastPlace, currentPlace) >= 3.0
                                 && AlertUtils.distanceBetween(beforeLastPlace, lastPlace) >= 3.0) {
@@ -204,7 +204,7 @@ public abstract class RouteUtils {
                                         // minutes of the last kept sample's id count as the point
                                         // being returned to.
                                         if (AlertUtils.distanceBetween(previous.source, currentPlace) <= 8.0
-                                                && last.id - previous.lastSeen <= 300000L) {
+                                                && last.id - previous.startTime <= 300000L) {
                                             continue outer;
                                         }
                                     }
@@ -343,18 +343,18 @@ public abstract class RouteUtils {
         for (ZoomState zoomState2 : (Iterable<ZoomState>) iterableDropLast) {
             Place source = zoomState2.source;
             long id = zoomState2.id;
-            int accuracy = zoomState2.accuracy();
+            int accuracy = zoomState2.getEffectiveZoom();
             // Visible samples map to ESTIMATED and non-visible ones to REPORTED. The same mapping
             // applies to the final point.
-            PositionEvidence positionEvidence = zoomState2.visible ? estimated : reported;
+            PositionEvidence positionEvidence = zoomState2.fixed ? estimated : reported;
             arrayList.add(new StopPoint(source.searchText(), source.lat, source.lon, id, accuracy, positionEvidence));
         }
         Place source2 = zoomState.source;
         // The newest point takes lastHitTime when it is the latest sample, otherwise its lastSeen.
         // Earlier points use their id as the time.
-        long id2 = zoomState == zoomStateLatestSample ? routeStop.lastHitTime : zoomState.lastSeen;
-        int accuracy2 = zoomState.accuracy();
-        PositionEvidence positionEvidence2 = zoomState.visible ? estimated : reported;
+        long id2 = zoomState == zoomStateLatestSample ? routeStop.lastHitTime : zoomState.startTime;
+        int accuracy2 = zoomState.getEffectiveZoom();
+        PositionEvidence positionEvidence2 = zoomState.fixed ? estimated : reported;
         ArrayList listPlus = ListMerger.plus(arrayList,
                 new StopPoint(source2.searchText(), source2.lat, source2.lon, id2, accuracy2, positionEvidence2));
         Place lastFix = routeStop.lastFix;
@@ -895,7 +895,7 @@ public abstract class RouteUtils {
             if (detailSource.kind.rank() == 0) {
                 if ((!projected || motion == null) && !routeStop.isConfirmed(now)) {
                     ZoomState latest = routeStop.latestSample();
-                    if (latest == null || !latest.visible) {
+                    if (latest == null || !latest.fixed) {
                         break check;
                     }
                 }
@@ -1113,7 +1113,7 @@ public abstract class RouteUtils {
             }
         } else if (place != null) {
             // A non-projected place without a sample is the last fix and gets accuracy 4.
-            accuracy = lastSample != null ? lastSample.accuracy() : 4;
+            accuracy = lastSample != null ? lastSample.getEffectiveZoom() : 4;
         } else {
             accuracy = 0;
         }
@@ -1125,7 +1125,7 @@ public abstract class RouteUtils {
                 // Without an evidence value on the motion start, non-projected stops take it from
                 // the last sample, using the same visibility mapping as routeFromHistory.
                 // Otherwise it is UNKNOWN.
-                evidence = !lastSample.visible ? PositionEvidence.REPORTED : estimated;
+                evidence = !lastSample.fixed ? PositionEvidence.REPORTED : estimated;
             }
         }
         return new Threat(id, kind, code, regionName, placeRegion, placeName, positionLat, positionLon, bearing, confidence, sourceCount,

@@ -71,7 +71,7 @@ public final class SheetContent implements w3.f_2 {
                     composer.a0(-884835316);
                     // Rows follow the order that M0 yields with ItemComparator(6), not the
                     // insertion order of items.
-                    for (Report report : (List<Report>) k3.n_2.M0(items, new ItemComparator(6))) {
+                    for (Launch report : (List<Launch>) k3.n_2.M0(items, new ItemComparator(6))) {
                         f0.p_2 row = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), 0.0f, Dimens.rowPadding, 1);
                         f0.g_2 cc = f0.c_2.n;
                         s.e0_2 rowPolicy = s.d0_2.a(s.h_2.a, cc, composer, 48);
@@ -95,18 +95,18 @@ public final class SheetContent implements w3.f_2 {
                         T.b_2.y(composer, materialized, D0.l_2.d);
                         // The dot colour comes from the report's category, so reports of the same
                         // category share a colour.
-                        f0.p_2 dot = androidx.compose.foundation.a_2.b(A2.b_2.k(androidx.compose.foundation.layout.d_2.l(companion, Sizes.dotSize), y.e_2.a), m0.E_2.d(report.category.color), m0.E_2.a);
+                        f0.p_2 dot = androidx.compose.foundation.a_2.b(A2.b_2.k(androidx.compose.foundation.layout.d_2.l(companion, Sizes.dotSize), y.e_2.a), m0.E_2.d(report.type.rgb), m0.E_2.a);
                         s.l_2.a(dot, composer, 0);
                         float spacerH = Dimens.itemSpacing;
                         s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(companion, spacerH));
-                        Classification tk = report.classification;
+                        Classification tk = report.kind;
                         int count = report.count;
-                        Certainty status = report.certainty;
+                        Certainty status = report.countMode;
                         List list = GeoJsonUtils.threatTypes;
                         x3.j_2.g("k", tk);
                         String tlbl = D0.c_2.s(tk.label, AlertTrackerKt.formatCountSuffix(count, status));
                         P.q1_2.b(tlbl, null, AlertStateUtils.AppColors.primaryText, 0, 0, null, null, 0, 0, false, 0, 0, null, Typography.label, composer, 0, 0, 131066);
-                        String descr = report.origin;
+                        String descr = report.from;
                         // An empty origin is replaced with a fixed placeholder so the middle text
                         // is never blank.
                         if (descr.length() == 0) {
@@ -143,7 +143,7 @@ public final class SheetContent implements w3.f_2 {
                     composer2.a0(1849434622);
                     Object remembered = composer2.O();
                     if (remembered == T.n_2.a) {
-                        remembered = new SortKeyExtractor(20);
+                        remembered = new RepoMappingFunction(20);
                         composer2.k0(remembered);
                     }
                     w3.c_2 updatedCallback = (w3.c_2) remembered;
@@ -171,7 +171,7 @@ public final class SheetContent implements w3.f_2 {
                         index++;
                         String name = (String) pair.d;
                         long color4 = ((m0.p_2) pair.e).a;
-                        AddressParser.INSTANCE.LegendChip(name, color4, null, false, composer3, 24576, 12);
+                        AddressParser.INSTANCE.drawText(name, color4, null, false, composer3, 24576, 12);
                     }
                 } else {
                     composer3.U();

@@ -184,7 +184,7 @@ public final class SheetContent2 implements w3.f_2 {
                     T.a0_2 location = sheetFlag;
                     // "Шукаю…" shows only while searching and no location has arrived yet.
                     // Otherwise the row reads "Я тут".
-                    String str = booleanValue && (Coordinate) location.getValue() == null ? "Шукаю…" : "Я тут";
+                    String str = booleanValue && (LatLon) location.getValue() == null ? "Шукаю…" : "Я тут";
                     AppSettings appSettings = AppSettings.INSTANCE;
                     // The own-location row is marked when getMemberNames() matches "me".
                     boolean isCurrent = x3.j_2.c(AppSettings.getMemberNames(), "me");

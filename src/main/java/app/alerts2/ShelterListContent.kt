@@ -683,7 +683,7 @@ class ShelterListContent(
         if ((flags and 0x11) != 16 || !comp.D()) {
             // location and index are both nullable. The outside check below needs both to be
             // non-null, so a missing index never counts as outside.
-            val location = first as Coordinate?
+            val location = first as LatLon?
             // The user's own position resolves to no community
             val outsideUkraine = location != null && index != null &&
                 Communities.find(index, Place("", location.latitude, location.longitude)) == null

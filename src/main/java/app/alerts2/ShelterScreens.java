@@ -828,28 +828,28 @@ public abstract class ShelterScreens {
             w3.e_2 refreshEffect = (w3.e_2) refresh;
             composer.p(false);
             T.b_2.f(composer, j3.n_2.a, refreshEffect);
-            Coordinate origin;
+            LatLon origin;
             // The distance origin is the m7.i value when onShowOnMap is given and that value is
             // non-null; otherwise it is the user's own location. With neither, distance stays null
             // and no distance row is drawn.
-            if (onShowOnMap == null || (origin = (Coordinate) m7.i.getValue()) == null) {
-                origin = (Coordinate) myLocation.getValue();
+            if (onShowOnMap == null || (origin = (LatLon) m7.i.getValue()) == null) {
+                origin = (LatLon) myLocation.getValue();
             }
             Double distance;
             if (origin != null) {
                 F3.i_2 pattern = q5.h;
-                distance = Geodesy.haversineKm(origin.lat, origin.lon, shelter.lat, shelter.lon);
+                distance = Geodesy.haversineKm(origin.latitude, origin.longitude, shelter.lat, shelter.lon);
             } else {
                 distance = null;
             }
-            Coordinate current = (Coordinate) myLocation.getValue();
+            LatLon current = (LatLon) myLocation.getValue();
             boolean nearby;
             if (current != null) {
                 F3.i_2 pattern = q5.h;
                 // nearby always uses the user's own location, never the origin chosen above. The
                 // threshold 0.3 is in the same unit formatDistance reads as kilometres, so it
                 // shows as 300 m.
-                if (Geodesy.haversineKm(current.lat, current.lon, shelter.lat, shelter.lon) <= 0.3) {
+                if (Geodesy.haversineKm(current.latitude, current.longitude, shelter.lat, shelter.lon) <= 0.3) {
                     nearby = true;
                 } else {
                     nearby = false;
@@ -1639,7 +1639,7 @@ public abstract class ShelterScreens {
             T.b_2.f(composer, tick, updateEffect);
             C5 family = C5.a;
             List members = C5.g();
-            Coordinate origin;
+            LatLon origin;
             // The origin is the user's own location when ShelterState.selectedPointId() equals "me". Otherwise it is
             // member.c() of the first member whose id equals ShelterState.selectedPointId(), or null when no member
             // matches.
@@ -1666,7 +1666,7 @@ public abstract class ShelterScreens {
                     origin = null;
                 }
             } else {
-                origin = (Coordinate) myLocation.getValue();
+                origin = (LatLon) myLocation.getValue();
             }
             composer.a0(5004770);
             boolean originChanged = composer.h(origin);
@@ -1946,7 +1946,7 @@ public abstract class ShelterScreens {
             onResult.g(null);
             return;
         }
-        Coordinate lastKnown = getLastLocation(ctx);
+        LatLon lastKnown = getLastLocation(ctx);
         if (lastKnown != null) {
             onResult.g(lastKnown);
         }
@@ -2001,7 +2001,7 @@ public abstract class ShelterScreens {
      * null without permission or when no fix qualifies. A provider that throws counts as having no
      * fix.
      */
-    public static final Coordinate getLastLocation(Context ctx) {
+    public static final LatLon getLastLocation(Context ctx) {
         x3.j_2.g("ctx", ctx);
         boolean granted = AlertsComposablesKt.hasLocationPermission(ctx);
         if (!granted) {
@@ -2058,7 +2058,7 @@ public abstract class ShelterScreens {
             }
         }
         Location location = (Location) newest;
-        return location != null ? new Coordinate(location.getLatitude(), location.getLongitude()) : null;
+        return location != null ? new LatLon(location.getLatitude(), location.getLongitude()) : null;
     }
 
     public static final Integer walkingMinutes(double km) {

@@ -10,7 +10,6 @@ import coroutines.Continuation;
 import functions.Function2;
 import kotlin.Unit;
 import results.Results;
-import runtime.MutableState;
 import scopes.CoroutineScope;
 import suspending.ContinuationImpl2;
 
@@ -20,15 +19,15 @@ import suspending.ContinuationImpl2;
  */
 public final class SourceLoader extends ContinuationImpl2 implements Function2 {
    public final MapView mapView;
-   public final MutableState sourceState;
+   public final T.a0_2 sourceState;
    public final MapController cache;
-   public final MutableState fallbackState;
-   public final MutableState layerState;
-   public final MutableState styleState;
-   public final MutableState targetState;
+   public final T.a0_2 fallbackState;
+   public final T.a0_2 layerState;
+   public final T.a0_2 styleState;
+   public final T.a0_2 targetState;
    public final AtomicBoolean loading;
 
-   public SourceLoader(MapView mapView, MutableState sourceState, MapController cache, MutableState fallbackState, MutableState layerState, MutableState styleState, MutableState targetState, AtomicBoolean loading, Continuation completion) {
+   public SourceLoader(MapView mapView, T.a0_2 sourceState, MapController cache, T.a0_2 fallbackState, T.a0_2 layerState, T.a0_2 styleState, T.a0_2 targetState, AtomicBoolean loading, Continuation completion) {
       super(2, completion);
       this.mapView = mapView;
       this.sourceState = sourceState;
@@ -49,7 +48,7 @@ public final class SourceLoader extends ContinuationImpl2 implements Function2 {
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      MutableState targetState = this.targetState;
+      T.a0_2 targetState = this.targetState;
       AtomicBoolean loading = this.loading;
       return new SourceLoader(this.mapView, this.sourceState, this.cache, this.fallbackState, this.layerState, this.styleState, targetState, loading, completion);
    }

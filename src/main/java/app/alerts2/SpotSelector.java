@@ -40,7 +40,7 @@ public final class SpotSelector implements w3.e_2 {
     public final Object f(Object item, Object lookupFlag) {
         Detection detection = (Detection) item;
         boolean lookupOnly = (Boolean) lookupFlag;
-        GeoPoint target = this.request.target;
+        Place target = this.request.target;
         CardScheduler scheduler = this.store;
         ArrayList tracks = scheduler.tracks;
         Category category = detection.category;
@@ -122,7 +122,7 @@ public final class SpotSelector implements w3.e_2 {
                 nearbyIndex++;
                 RouteStop track = (RouteStop) found;
                 if (CardScheduler.isAcceptable(isNew, query, code, seen, detection, preferred, scheduler, time, false, hasCandidates, strict, mode, target, positions, confirmed, singleUnconfirmed, track)) {
-                    GeoPoint lastFix = track.lastFix;
+                    Place lastFix = track.lastFix;
                     // Tracks without a last fix are passed over. A missing heading on either side
                     // does not reject a track. A difference above 90 degrees does, and the loop
                     // moves on to the next track.
@@ -150,10 +150,10 @@ public final class SpotSelector implements w3.e_2 {
                     recentIndex++;
                     RouteStop track = (RouteStop) entry;
                     if (CardScheduler.isAcceptable(isNew, query, code, seen, detection, preferred, scheduler, time, false, hasCandidates, strict, mode, target, positions, confirmed, singleUnconfirmed, track)
-                            && (target.population < 100000 && time - track.lastHitTime <= 300000L)) {
+                            && (target.pop < 100000 && time - track.lastHitTime <= 300000L)) {
                         ZoomState sample = track.latestSample();
                         if (sample != null) {
-                            GeoPoint source = sample.source;
+                            Place source = sample.source;
                             if (AlertUtils.distanceBetween(source, target) <= 10.0) {
                                 // Within 3 of the target the heading is not checked, so a sample
                                 // almost on the target is kept whatever its bearing.
@@ -249,11 +249,11 @@ public final class SpotSelector implements w3.e_2 {
                                 if (track.isFresh(time)) {
                                     reachable = CardScheduler.isWithinReach(track, target, time);
                                 } else if (track.canExtrapolate(time)) {
-                                    GeoPoint location = CardScheduler.locationAt(time, track);
+                                    Place location = CardScheduler.locationAt(time, track);
                                     if (location != null) {
                                         double distance = AlertUtils.distanceBetween(location, target);
                                         if (!(distance > 100.0)) {
-                                            GeoPoint lastFix = track.lastFix;
+                                            Place lastFix = track.lastFix;
                                             // Standing: the last fix lies on the extrapolated spot and no earlier sample is at the target.
                                             boolean standing;
                                             if (lastFix != null && AlertUtils.distanceBetween(lastFix, location) <= 3.0) {
@@ -317,7 +317,7 @@ public final class SpotSelector implements w3.e_2 {
                                     if (heading != null) {
                                         Number trackHeading = track.distanceSample;
                                         if (trackHeading == null || AlertUtils.angleDifference(trackHeading.doubleValue(), heading.doubleValue()) <= 90.0) {
-                                            GeoPoint predicted = CardScheduler.locationAt(time, track);
+                                            Place predicted = CardScheduler.locationAt(time, track);
                                             boolean misaligned;
                                             if (predicted != null) {
                                                 boolean aligned;
@@ -364,7 +364,7 @@ public final class SpotSelector implements w3.e_2 {
                     RouteStop firstDrone = (RouteStop) closestDrone;
                     // Distance uses the extrapolated location when there is one, else the latest
                     // sample's source. On a tie the earlier track is kept.
-                    GeoPoint firstLocation = CardScheduler.locationAt(time, firstDrone);
+                    Place firstLocation = CardScheduler.locationAt(time, firstDrone);
                     double droneDistance;
                     if (firstLocation != null) {
                         droneDistance = AlertUtils.distanceBetween(firstLocation, target);
@@ -374,7 +374,7 @@ public final class SpotSelector implements w3.e_2 {
                     do {
                         Object next = droneIterator.next();
                         RouteStop other = (RouteStop) next;
-                        GeoPoint otherLocation = CardScheduler.locationAt(time, other);
+                        Place otherLocation = CardScheduler.locationAt(time, other);
                         if (otherLocation == null) {
                             otherLocation = other.latestSample().source;
                         }
@@ -491,7 +491,7 @@ public final class SpotSelector implements w3.e_2 {
                         if (lastSeen == null || lastSeen.longValue() != lastTime) {
                             ZoomState bestSample = best.latestSample();
                             if (bestSample != null) {
-                                GeoPoint bestSource = bestSample.source;
+                                Place bestSource = bestSample.source;
                                 result = scheduler.findSuccessor(time, best);
                                 if (result == null) {
                                     ArrayList refreshing = new ArrayList<>();
@@ -512,7 +512,7 @@ public final class SpotSelector implements w3.e_2 {
                                         break successor;
                                     }
                                 }
-                                GeoPoint predicted = CardScheduler.predictedLocation(time, result);
+                                Place predicted = CardScheduler.predictedLocation(time, result);
                                 if (predicted != null && result != best) {
                                     Long resultSeen = result.lastSeenTime;
                                     long currentTime = scheduler.lastTime;
@@ -556,22 +556,22 @@ public final class SpotSelector implements w3.e_2 {
                     origin = estimate.origin;
                 } else {
                     ZoomState originSample = result.latestSample();
-                    double latitude = originSample.source.latitude;
+                    double latitude = originSample.source.lat;
                     ZoomState originSample2 = result.latestSample();
-                    double longitude = originSample2.source.longitude;
+                    double longitude = originSample2.source.lon;
                     origin = new Measurement(latitude, longitude);
                 }
-                GeoPoint lastFix = result.lastFix;
+                Place lastFix = result.lastFix;
                 Measurement fixPoint;
                 if (lastFix != null) {
-                    double latitude = lastFix.latitude;
-                    double longitude = lastFix.longitude;
+                    double latitude = lastFix.lat;
+                    double longitude = lastFix.lon;
                     fixPoint = new Measurement(latitude, longitude);
                 } else {
                     fixPoint = null;
                 }
                 ZoomState resultSample = result.latestSample();
-                GeoPoint sampleSource = resultSample.source;
+                Place sampleSource = resultSample.source;
                 // When the result is best itself, its latest sample is left out, so only the
                 // trajectory position (or the latest sample) and the last fix count. For example,
                 // an origin 150 away with a last fix 80 away keeps the track.
@@ -580,8 +580,8 @@ public final class SpotSelector implements w3.e_2 {
                 }
                 Measurement samplePoint;
                 if (sampleSource != null) {
-                    double latitude = sampleSource.latitude;
-                    double longitude = sampleSource.longitude;
+                    double latitude = sampleSource.lat;
+                    double longitude = sampleSource.lon;
                     samplePoint = new Measurement(latitude, longitude);
                 } else {
                     samplePoint = null;
@@ -594,7 +594,7 @@ public final class SpotSelector implements w3.e_2 {
                     Object entry = points.get(pointIndex);
                     pointIndex++;
                     Measurement point = (Measurement) entry;
-                    if (!(AddressParser.distanceBetweenCoordinates(point.latitude, point.longitude, target.latitude, target.longitude) > 100.0)) {
+                    if (!(AddressParser.distanceBetweenCoordinates(point.latitude, point.longitude, target.lat, target.lon) > 100.0)) {
                         allFar = false;
                         break;
                     }
@@ -652,9 +652,9 @@ public final class SpotSelector implements w3.e_2 {
                 // This is read before lastFix, speedSample and distanceSample are overwritten
                 // below. The heading-change and movement checks compare against these previous
                 // values.
-                GeoPoint previousFix = result.lastFix;
+                Place previousFix = result.lastFix;
                 Trajectory trajectory = RouteUtils.routeFromHistory(result);
-                GeoPoint correction;
+                Place correction;
                 if (trajectory != null) {
                     LatLon estimate = trajectory.positionAt(time);
                     if (estimate != null) {
@@ -675,8 +675,8 @@ public final class SpotSelector implements w3.e_2 {
                                 }
                                 position = positions.get(positionIndex);
                                 positionIndex++;
-                            } while (!CardScheduler.isNear(origin, bearingValue, (GeoPoint) position));
-                            correction = (GeoPoint) position;
+                            } while (!CardScheduler.isNear(origin, bearingValue, (Place) position));
+                            correction = (Place) position;
                             // A position on the trajectory replaces the target only while the target itself lies off it.
                             if (correction == null || CardScheduler.isNear(origin, bearingValue, target)) {
                                 correction = null;
@@ -730,7 +730,7 @@ public final class SpotSelector implements w3.e_2 {
                 // to 60. Last, the old value.
                 if (newHeading == null) {
                     ZoomState sample = result.latestSample();
-                    GeoPoint source;
+                    Place source;
                     if (sample != null && AlertUtils.distanceBetween(source = sample.source, target) > 3.0) {
                         newHeading = AddressParser.bearingBetween(source, target);
                     } else {
@@ -741,7 +741,7 @@ public final class SpotSelector implements w3.e_2 {
                         if (newHeading == null) {
                             if (previousFix != null) {
                                 double moved = AlertUtils.distanceBetween(previousFix, target);
-                                GeoPoint from;
+                                Place from;
                                 if (3.0 <= moved && moved <= 60.0) {
                                     from = previousFix;
                                 } else {
@@ -771,7 +771,7 @@ public final class SpotSelector implements w3.e_2 {
             // This runs for every result, including ones whose sample was skipped because the
             // detection is older.
             scheduler.applyRouteUpdate(result, detection, query, time, mode, allowFallback);
-            GeoPoint fix = result.lastFix;
+            Place fix = result.lastFix;
             if (fix != null) {
                 // Merging is skipped when the track's departure time is later than this detection.
                 if (time < result.departureTime) {

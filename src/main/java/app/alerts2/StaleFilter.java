@@ -41,7 +41,7 @@ public final class StaleFilter implements w3.c_2 {
             return this.now - recordAt > 5400000L;
          }
          case 4: {
-            Candidate2 record = (Candidate2)item;
+            RouteStop record = (RouteStop)item;
             // Measuring from the later of start and update means each update restarts the
             // lifetime.
             long latest = Math.max(record.arrivalTime, record.updatedAt);

@@ -220,7 +220,7 @@ public final class StateEffect implements w3.Function1, w3.c_2 {
                     w3.Function1 onMessage = (w3.Function1) this.scope;
                     w3.Function2 onLocated = (w3.Function2) this.extra;
                     T.MutableState loading = (T.MutableState) this.state;
-                    Coordinate coordinate = (Coordinate) obj;
+                    LatLon coordinate = (LatLon) obj;
                     // Only the first result acts; later calls are ignored. Loading is cleared
                     // before either message is sent.
                     if (!handled.d) {

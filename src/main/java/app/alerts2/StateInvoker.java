@@ -19,13 +19,13 @@ public final class StateInvoker implements BinaryLambda {
     public final RegionIndex cache;
     public final List alerts;
     public final boolean loading;
-    public final Marker marker;
+    public final Marker2 marker;
     public final MapController mapController;
     public final ArrayList items;
     public final Long timestamp;
-    public final Function1 onMarkerClick;
-    public final Function1 onCameraMove;
-    public final Modifier modifier;
+    public final w3.c_2 onMarkerClick;
+    public final w3.c_2 onCameraMove;
+    public final f0.p_2 modifier;
     public final List areas;
     /**
      * Stored as Object, but the constructor only accepts a List, so the cast back always succeeds.
@@ -38,7 +38,7 @@ public final class StateInvoker implements BinaryLambda {
     public final int flags;
     public final int changedBits;
 
-    public StateInvoker(RegionIndex regionIndex, List list, boolean loading, Marker marker, MapController mapController, ArrayList arrayList, Long timestamp, Function1 function1, Function1 function12, Modifier modifier, List list2, List list3, boolean enabled, Set set, List list4, Set set2, int flags, int changedBits) {
+    public StateInvoker(RegionIndex regionIndex, List list, boolean loading, Marker2 marker, MapController mapController, ArrayList arrayList, Long timestamp, w3.c_2 function1, w3.c_2 function12, f0.p_2 modifier, List list2, List list3, boolean enabled, Set set, List list4, Set set2, int flags, int changedBits) {
         this.cache = regionIndex;
         this.alerts = list;
         this.loading = loading;
@@ -61,13 +61,13 @@ public final class StateInvoker implements BinaryLambda {
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        Composer composer = (Composer) composerObj;
+        T.s_2 composer = (T.s_2) composerObj;
         ((Integer) changed).getClass();
         // Only flags gets the lowest bit set. changedBits passes through updateChangedFlags
         // unchanged.
         final int flagsComposable = ComposerUtils.updateChangedFlags(this.flags | 1);
         final int bitsComposable = ComposerUtils.updateChangedFlags(this.changedBits);
-        AlertMap.Content(this.cache, this.alerts, this.loading, this.marker, this.mapController, this.items, this.timestamp,
+        MapUtils.MapContent(this.cache, this.alerts, this.loading, this.marker, this.mapController, this.items, this.timestamp,
                 this.onMarkerClick, this.onCameraMove, this.modifier, this.areas, (List) this.areaDetails, this.enabled,
                 this.ids, this.routes, this.labels, composer, flagsComposable, bitsComposable);
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * One function object serves several callbacks, chosen by kind; what state and flag hold depends
  * on the case taken.
  */
-public final class StateUpdateAction2 implements Function1 {
+public final class StateUpdateAction2 implements w3.c_2 {
 
     public final int kind;
     public final T.a0_2 state;
@@ -19,6 +19,12 @@ public final class StateUpdateAction2 implements Function1 {
         this.kind = kind;
         this.state = state;
         this.flag = flag;
+    }
+
+    /** invoke under the obfuscated name the w3.c_2 callers use. */
+    @Override
+    public final Object g(Object it) {
+        return invoke(it);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -51,7 +57,7 @@ public final class StateUpdateAction2 implements Function1 {
                 T.a0_2 flag = this.flag;
                 x3.j_2.g("$this$LazyColumn", (u.g_2) it);
                 u.g_2.a((u.g_2) it, ItemHeader.INSTANCE);
-                List list = CoverageCalculator.nextDates(System.currentTimeMillis() + AppStyle.lastUpdate);
+                List list = AlertParser.nextDates(System.currentTimeMillis() + AppStyle.lastUpdate);
                 int size = list.size();
                 ListItemGetter getter = new ListItemGetter(list, 0);
                 DateRowContent content = new DateRowContent(list, state, flag);
@@ -82,7 +88,7 @@ public final class StateUpdateAction2 implements Function1 {
             default: {
                 T.a0_2 state = this.state;
                 T.a0_2 flag = this.flag;
-                Coordinate coordinate = (Coordinate) it;
+                LatLon coordinate = (LatLon) it;
                 // A null coordinate keeps the previous state value, but flag is still set to
                 // false.
                 if (coordinate != null) {

@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class ToneMessage {
 
-    public final AlertLevel tone;
+    public final StatusLevel tone;
     public final String text;
     public final String sub;
     public final ToneMessage parent;
@@ -18,7 +18,7 @@ public final class ToneMessage {
  * Bits 4 to 64 replace sub, parent, id, items and note with defaults; bit 128 forces pinned to
  * false. Example: mask 36 defaults sub to "" and items to k3.u_2.d.
  */
-public ToneMessage(AlertLevel tone, String text, String sub, ToneMessage parent, String id, ArrayList list, String note, boolean pinned, int mask) {
+public ToneMessage(StatusLevel tone, String text, String sub, ToneMessage parent, String id, ArrayList list, String note, boolean pinned, int mask) {
         // bits of mask select default values for omitted arguments
         List items = list;
         if ((mask & 4) != 0) {
@@ -54,7 +54,7 @@ public ToneMessage(AlertLevel tone, String text, String sub, ToneMessage parent,
         this.pinned = isPinned;
     }
 
-public final AlertLevel getTone() {
+public final StatusLevel getTone() {
         return this.tone;
     }
 }

@@ -18,7 +18,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
     @Override
     public final void onDone(String str) {
         MonitorService service = this.service;
-        // A finished utterance runs ServiceTask kind 4. An error runs kind 3.
+        // A finished utterance runs MonitorTask kind 4. An error runs kind 3.
         service.handler.post(new MonitorTask(service, 4));
     }
 

@@ -34,7 +34,7 @@ public final class TwoArgFunction implements w3.Function2 {
         this.count = count;
     }
 
-    public TwoArgFunction(CardScheduler cardScheduler, SearchQuery searchQuery, String label, long timeoutMs, String key, boolean flag, HashSet hashSet, RouteGraph routeGraph, int count) {
+    public TwoArgFunction(CardScheduler cardScheduler, Detection searchQuery, String label, long timeoutMs, String key, boolean flag, HashSet hashSet, IdFactory routeGraph, int count) {
         this.caseId = 1;
         this.target = cardScheduler;
         this.source = searchQuery;
@@ -66,13 +66,13 @@ public final class TwoArgFunction implements w3.Function2 {
                 break;
             default:
                 CardScheduler cardScheduler = (CardScheduler) this.target;
-                SearchQuery searchQuery = (SearchQuery) this.source;
-                SearchQuery candidate = (SearchQuery) obj;
+                Detection searchQuery = (Detection) this.source;
+                Detection candidate = (Detection) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 x3.j_2.g("x", candidate);
                 // Casts back to the types the second constructor stored. The candidate and the
                 // boolean come from the caller; the last argument is always false.
-                result = cardScheduler.chooseCandidate(candidate, searchQuery.value, k3.u_2.d, (String) this.label, this.timeoutMs, (String) this.key, this.flag, (HashSet) this.items, (RouteGraph) this.callback, booleanValue, this.count, false);
+                result = cardScheduler.chooseCandidate(candidate, searchQuery.place, k3.u_2.d, (String) this.label, this.timeoutMs, (String) this.key, this.flag, (HashSet) this.items, (IdFactory) this.callback, booleanValue, this.count, false);
                 break;
         }
         return result;

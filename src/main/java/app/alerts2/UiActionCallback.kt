@@ -12,10 +12,10 @@ import ua.calleza.MonitorService
  */
 class UiActionCallback(
     val context: Context,
-    val busy: MutableState<Boolean>,
+    val busy: MutableState<Any?>,
     val kind: Int
 ) : (Any?) -> Unit {
-    constructor(busy: MutableState<Boolean>, context: Context) : this(context, busy, 2)
+    constructor(busy: MutableState<Any?>, context: Context) : this(context, busy, 2)
 
     override fun invoke(p1: Any?) {
         when (kind) {

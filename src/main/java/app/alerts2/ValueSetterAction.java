@@ -36,7 +36,7 @@ public final class ValueSetterAction implements w3.a_2 {
             case 0:
                 {
                     T.a0_2 state = (T.a0_2) target;
-                    SimpleDateFormat dateFormat = PointsUi.dateFormat;
+                    SimpleDateFormat dateFormat = MapScreens.INSTANCE.getTimeFormat();
                     state.setValue(Double.valueOf(value));
                     return unit;
                 }

@@ -9,13 +9,13 @@ package app.alerts2;
 public final class Visit {
     public final ItemRef constraint;
     public final long time;
-    public final GeoPoint position;
-    public final GeoPoint origin;
+    public final Place position;
+    public final Place origin;
     public final boolean flag;
-    public final GeoPoint point;
-    public final GeoPoint altPoint;
+    public final Place point;
+    public final Place altPoint;
 
-    public Visit(ItemRef constraint, long time, GeoPoint position, GeoPoint origin, boolean flag) {
+    public Visit(ItemRef constraint, long time, Place position, Place origin, boolean flag) {
         x3.j_2.g("constraint", constraint);
         this.constraint = constraint;
         this.time = time;

@@ -8,6 +8,7 @@ import app.alerts2.AlertTrackerKt;
 import app.alerts2.AlertUtils;
 import app.alerts2.AlertsScreen;
 import app.alerts2.AppSettings;
+import app.alerts2.AppStyle;
 import app.alerts2.DateFormats;
 import app.alerts2.FamilyApiCall;
 import app.alerts2.FamilyRepository;
@@ -113,7 +114,7 @@ public final class ProviderFactory implements w3.a_2 {
                 variable = new Handler(Looper.getMainLooper());
                 return variable;
             case 19: {
-                AddressParser origin = RegionIndex.ORIGIN;
+                AppStyle origin = RegionIndex.ORIGIN;
                 Context context = ForegroundTracker.appContext;
                 // Both geo-data cases need the app context and fail rather than load without it.
                 if (context == null) {
@@ -201,7 +202,7 @@ public final class ProviderFactory implements w3.a_2 {
                 return serverPair;
             }
             case 14: {
-                AddressParser origin = RegionIndex.ORIGIN;
+                AppStyle origin = RegionIndex.ORIGIN;
                 Context context = ForegroundTracker.appContext;
                 if (context == null) {
                     x3.j_2.l("app");

@@ -695,7 +695,7 @@ public final class MonitorService extends Service {
                     Threat threat = (Threat) item;
                     // Distances are measured to the first point only. Threats that only have a
                     // course are excluded.
-                    Double km = AlertTrackerKt.distance(threat, ((TargetPoint) allPoints.get(0)).location(), now).km;
+                    Double km = AlertTrackerKt.predictImpact(threat, ((TargetPoint) allPoints.get(0)).toLatLng(), now).value;
                     distances.add(new Pair(threat, km));
                 }
                 Iterator iterator = distances.iterator();
