@@ -24,4 +24,15 @@ public class b_2 {
     public static m0.e_2 o(j0.c_2 scope, float radius) {
         return new m0.e_2(androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.createHandleImage(scope.real, radius));
     }
+
+
+    /** Icons.Filled.People (the material-icons getter R8 merged in; the family settings row). Built once, then cached. */
+    public static r0.f_2 v() {
+        return new r0.f_2(androidx.compose.material.icons.filled.PeopleKt.getPeople(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** kotlin.collections.MapsKt.withDefault: getValue gives defaultValue(key) for a missing key. */
+    public static java.util.Map J(java.util.Map map, kotlin.jvm.functions.Function1 defaultValue) {
+        return kotlin.collections.MapsKt.withDefault(map, defaultValue);
+    }
 }

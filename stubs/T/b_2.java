@@ -133,6 +133,11 @@ public final class b_2 {
         return j0_2.of(r);
     }
 
+    /** produceState's receiver reaches the app as a q0_2. */
+    static {
+        q0_2.init();
+    }
+
     static void sync(Object composer) {
         if (composer instanceof s_2) ((s_2) composer).sync();
     }

@@ -57,4 +57,16 @@ public final class d_2 {
             throw new RuntimeException(e);
         }
     }
+
+
+    /** Icons.Filled.Replay (the material-icons getter R8 merged in; the replay settings row). Built once, then cached. */
+    public static r0.f_2 p() {
+        return new r0.f_2(androidx.compose.material.icons.filled.ReplayKt.getReplay(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+
+    /** The "I am home now" / own-position pin icon: a material-icons getter R8 merged in; which icon it was is not known, Icons.Filled.MyLocation stands for it. Built once, then cached. */
+    public static r0.f_2 q() {
+        return new r0.f_2(androidx.compose.material.icons.filled.MyLocationKt.getMyLocation(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

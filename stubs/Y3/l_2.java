@@ -50,23 +50,15 @@ public class l_2 {
         kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
     }
 
-    private static r0.f_2 navigation;
 
     /** Icons.Filled.Navigation (the material-icons getter R8 merged in; the route and course arrow): built once, then cached. */
     public static r0.f_2 z() {
-        if (navigation == null) {
-            r0.e_2 builder = new r0.e_2("Filled.Navigation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            Q3.n_2 path = new Q3.n_2(2);
-            path.l(12.0F, 2.0F);
-            path.j(4.5F, 20.29F);
-            path.k(0.71F, 0.71F);
-            path.j(12.0F, 18.0F);
-            path.k(6.79F, 3.0F);
-            path.k(0.71F, -0.71F);
-            path.d();
-            r0.e_2.a(builder, path.a, new m0.K_2(m0.p_2.b));
-            navigation = builder.b();
-        }
-        return navigation;
+        return new r0.f_2(androidx.compose.material.icons.filled.NavigationKt.getNavigation(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+
+    /** Icons.Filled.Search (the material-icons getter R8 merged in; the search fields). Built once, then cached. */
+    public static r0.f_2 A() {
+        return new r0.f_2(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

@@ -48,4 +48,10 @@ public final class a_2 {
             throw new RuntimeException(e);
         }
     }
+
+
+    /** Icons.Filled.Notifications (the material-icons getter R8 merged in; the notification settings row). Built once, then cached. */
+    public static r0.f_2 x() {
+        return new r0.f_2(androidx.compose.material.icons.filled.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

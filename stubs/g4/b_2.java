@@ -44,4 +44,10 @@ public final class b_2 {
         composer.sync();
         return launcher;
     }
+
+
+    /** Icons.Filled.Share (the material-icons getter R8 merged in; the share buttons of the threat and shelter cards). Built once, then cached. */
+    public static r0.f_2 p() {
+        return new r0.f_2(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -23,6 +23,11 @@ public final class CollectionsKt___CollectionsKt extends n_2 {
         return CollectionsKt.take(iterable, n);
     }
 
+    /** plus(Collection, Iterable): the real one always builds an ArrayList. */
+    public static java.util.ArrayList plus(java.util.Collection collection, Iterable elements) {
+        return (java.util.ArrayList) CollectionsKt.plus(collection, elements);
+    }
+
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }

@@ -104,4 +104,22 @@ public final class a_2 {
             throw new RuntimeException(e);
         }
     }
+
+
+    /** The shelter icon (AlertScreens2 "nearby shelters" button, ShelterScreens rows): a material-icons getter R8 merged in; which icon it was is not known, Icons.Filled.Home stands for it. Built once, then cached. */
+    public static r0.f_2 C() {
+        return new r0.f_2(androidx.compose.material.icons.filled.HomeKt.getHome(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+
+    /** Icons.Filled.ExpandLess (the material-icons getter R8 merged in; shown while a section is expanded). Built once, then cached. */
+    public static r0.f_2 y() {
+        return new r0.f_2(androidx.compose.material.icons.filled.ExpandLessKt.getExpandLess(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+
+    /** Icons.Filled.Place (the material-icons getter R8 merged in; the place/point rows). Built once, then cached. */
+    public static r0.f_2 A() {
+        return new r0.f_2(androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -23,24 +23,21 @@ public final class c_2 {
         return (float) UiReals.call(LERP, start, stop, fraction);
     }
 
-    private static r0.f_2 chevron;
 
     /** Icons.AutoMirrored.Filled.KeyboardArrowRight (the material-icons getter R8 merged in): built once, then cached. */
     public static r0.f_2 u() {
-        if (chevron == null) {
-            r0.e_2 builder = new r0.e_2("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-            Q3.n_2 path = new Q3.n_2(2);
-            path.l(8.59F, 16.59F);
-            path.j(13.17F, 12.0F);
-            path.j(8.59F, 7.41F);
-            path.j(10.0F, 6.0F);
-            path.k(6.0F, 6.0F);
-            path.k(-6.0F, 6.0F);
-            path.k(-1.41F, -1.41F);
-            path.d();
-            r0.e_2.a(builder, path.a, new m0.K_2(m0.p_2.b));
-            chevron = builder.b();
-        }
-        return chevron;
+        return new r0.f_2(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+
+    /** Icons.Filled.ExpandMore (the material-icons getter R8 merged in; shown while a section is collapsed). Built once, then cached. */
+    public static r0.f_2 v() {
+        return new r0.f_2(androidx.compose.material.icons.filled.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+
+    /** Icons.Rounded.PlayArrow (the material-icons getter R8 merged in; the replay's play button). Built once, then cached. */
+    public static r0.f_2 A() {
+        return new r0.f_2(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

@@ -103,65 +103,18 @@ public class b_2 {
         FilesKt.writeText(file, text, Charsets.UTF_8);
     }
 
-    private static r0.f_2 close;
 
     /** Icons.Rounded.Close (the material-icons getter R8 merged in): built once, then cached. */
     public static r0.f_2 v() {
-        if (close == null) {
-            r0.e_2 builder = new r0.e_2("Rounded.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-            Q3.n_2 path = new Q3.n_2(2);
-            path.l(18.3F, 5.71F);
-            path.f(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-            path.j(12.0F, 10.59F);
-            path.j(7.11F, 5.7F);
-            path.f(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-            path.f(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-            path.j(10.59F, 12.0F);
-            path.j(5.7F, 16.89F);
-            path.f(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-            path.f(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-            path.j(12.0F, 13.41F);
-            path.j(16.89F, 18.3F);
-            path.f(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-            path.f(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-            path.j(13.41F, 12.0F);
-            path.j(18.3F, 7.12F);
-            path.f(0.38F, -0.38F, 0.38F, -1.02F, 0.0F, -1.41F);
-            path.d();
-            r0.e_2.a(builder, path.a, new m0.K_2(m0.p_2.b));
-            close = builder.b();
-        }
-        return close;
+        return new r0.f_2(androidx.compose.material.icons.rounded.CloseKt.getClose(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 
-    private static r0.f_2 refresh;
 
     /**
      * The icon of the update settings row (UpdateUi): a material-icons getter R8 merged in; which icon
      * it was is not known, Icons.Filled.Refresh stands for it. Built once, then cached.
      */
     public static r0.f_2 z() {
-        if (refresh == null) {
-            r0.e_2 builder = new r0.e_2("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            Q3.n_2 path = new Q3.n_2(2);
-            path.l(17.65F, 6.35F);
-            path.e(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
-            path.f(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
-            path.n(3.57F, 8.0F, 7.99F, 8.0F);
-            path.f(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
-            path.h(-2.08F);
-            path.f(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
-            path.f(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
-            path.n(2.69F, -6.0F, 6.0F, -6.0F);
-            path.f(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
-            path.j(13.0F, 11.0F);
-            path.h(7.0F);
-            path.p(4.0F);
-            path.k(-2.35F, 2.35F);
-            path.d();
-            r0.e_2.a(builder, path.a, new m0.K_2(m0.p_2.b));
-            refresh = builder.b();
-        }
-        return refresh;
+        return new r0.f_2(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

@@ -153,7 +153,7 @@ public final class AlertCache {
         x3.j_2.g("d", detection);
         Category kto = detection.type;
         Classification tk = detection.kind;
-        Set<ItemRef> targets = detection.refs;
+        Set<ItemRef> targets = detection.items;
         ItemRef primary = (ItemRef) k3.n_2.v0((Iterable) targets);
         if (primary == null) return;
         String key = keyOf(primary);
@@ -173,11 +173,11 @@ public final class AlertCache {
             // Stamping the purge time limits sweeps to one per two hours of detection time.
             this.state = time;
         }
-        Place pos = detection.position;
-        Place origin = detection.origin;
-        boolean dwelling = detection.closed || detection.expired;
+        Place pos = detection.at;
+        Place origin = detection.place;
+        boolean dwelling = detection.cleared || detection.lost;
         Visit entry = new Visit(primary, time, pos, origin, dwelling);
-        ItemRef previousRef = detection.previousRef;
+        ItemRef previousRef = detection.antecedent;
         MapState syMap;
         // A new visit joins the previous track only if the category matches and the classification
         // is compatible. If the track's last visit was closed or expired, the new visit must be
@@ -199,7 +199,7 @@ public final class AlertCache {
                 } while (((Visit) found).position == null);
                 Visit synq = (Visit) found;
                 if (label == kto) {
-                    F3.i_2 schedulerPattern = CardScheduler.pattern;
+                    F3.i_2 schedulerPattern = AddressMatcher.pattern;
                     Classification current;
                     // A missing classification uses the category default for the compatibility
                     // check only.
@@ -238,14 +238,14 @@ public final class AlertCache {
             syMap = null;
         }
         if (syMap == null) {
-            F3.i_2 schedulerPattern2 = CardScheduler.pattern;
+            F3.i_2 schedulerPattern2 = AddressMatcher.pattern;
             Classification label11 = AlertUtils.knownOrNull(tk);
             syMap = new MapState(label11, kto);
         }
         syMap.items.add(entry);
         // Only the first key seen per source is kept.
         syMap.cache.putIfAbsent(primary.post, key);
-        F3.i_2 schedulerPattern3 = CardScheduler.pattern;
+        F3.i_2 schedulerPattern3 = AddressMatcher.pattern;
         // The stored classification changes only when knownOrNull gives a value, so a null or
         // unknown tk never erases it.
         if (AlertUtils.knownOrNull(tk) != null) {

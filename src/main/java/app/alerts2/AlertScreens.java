@@ -82,6 +82,21 @@ public abstract class AlertScreens {
     /** The width of the chart's hint label (dp). */
     public static final float hintWidth = 160.0F;
 
+    /**
+     * Opens the system settings screen of the app (its details page). A phone without that screen
+     * gets a long toast telling where to look instead.
+     */
+    public static final void openSystemSettings(Context context) {
+        try {
+            context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                    android.net.Uri.fromParts("package", context.getPackageName(), null)));
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(context,
+                    "\u0426\u0435\u0439 \u0442\u0435\u043b\u0435\u0444\u043e\u043d \u043d\u0435 \u0432\u0456\u0434\u043a\u0440\u0438\u0432\u0430\u0454 \u0442\u0430\u043a\u0438\u0445 \u043d\u0430\u043b\u0430\u0448\u0442\u0443\u0432\u0430\u043d\u044c: \u0437\u043d\u0430\u0439\u0434\u0456\u0442\u044c \u041d\u0435\u0431\u043e\u0441\u0432\u0456\u0434 \u0443 \u043d\u0430\u043b\u0430\u0448\u0442\u0443\u0432\u0430\u043d\u043d\u044f\u0445 Android",
+                    1).show();
+        }
+    }
+
     public static final void openNotificationSettings(Context context, w3.a_2 onDone) {
         AppSettings settings = AppSettings.instance;
         // Monitoring is turned on and started before the notification check, so it is started even

@@ -82,7 +82,7 @@ public abstract class AlertScreens2 {
          ButtonSize size = ButtonSize.L;
          // The slot bits of onShelters are moved up by 24 and masked to bits 28 to 30 before being
          // passed to button.
-         style.button("\u0423\u043a\u0440\u0438\u0442\u0442\u044f \u043f\u043e\u0440\u0443\u0447", weight, null, size, shelterIcon,
+         style.button("\u0423\u043a\u0440\u0438\u0442\u0442\u044f \u043f\u043e\u0440\u0443\u0447", f0.p_2.of(weight), null, size, shelterIcon,
                false, false, null, null, onShelters, composer, dirty << 24 & 0x70000000 | 0xc06, 484);
          r0.f_2 shareIcon = g4.b_2.p();
          composer.a0(-1633490746);
@@ -115,11 +115,11 @@ public abstract class AlertScreens2 {
     */
    public static final void AlertDetails(Threat threat, ThreatFacts facts, RegionIndex regionIndex, long now, Estimate estimate,
          List reports, boolean showReports, w3.c_2 formatTime, T.s_2 composer, int changed) {
-      boolean suppressEstimate = threat.suppressEstimate;
-      Integer reportedSpeed = threat.reportedSpeed;
-      String sourceText = threat.sourceText;
-      Number reportedAt = facts.reportedAt;
-      boolean trackable = facts.trackable;
+      boolean suppressEstimate = threat.advisory;
+      Integer reportedSpeed = threat.speedKmh;
+      String sourceText = threat.note;
+      Number reportedAt = facts.anchorAt;
+      boolean trackable = facts.canShowEta;
       composer.b0(744206190);
       int dirty;
       // A slot is only computed when the caller left it zero in changed; a non-zero slot from the
@@ -161,8 +161,8 @@ public abstract class AlertScreens2 {
          composer.U();
       }
       else {
-         ThreatType type = threat.type;
-         Number course = threat.course;
+         ThreatType type = threat.effectiveType();
+         Number course = threat.heading;
          long typeColor = m0.E_2.d(type.color);
          float smallGap = Spacing.small;
          f0.m_2 base = f0.m_2.a;
@@ -201,8 +201,8 @@ public abstract class AlertScreens2 {
             composer.p(false);
             speedCell = null;
          }
-         ShelterStatus status = facts.status;
-         PositionEvidence evidence = facts.evidence;
+         ShelterStatus status = facts.availability;
+         PositionEvidence evidence = facts.positionEvidence;
          Number reportedTime;
          // The reported time is used only for REPORTED evidence. In every other case the fallback
          // cell built just below is used, so timeCell is never null after it.
@@ -343,14 +343,14 @@ public abstract class AlertScreens2 {
          composer.p(false);
          float largeGap = Spacing.large;
          s.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(base, largeGap));
-         String placeName = facts.place;
-         Number radiusKm = facts.radiusKm;
+         String placeName = facts.anchorName;
+         Number radiusKm = facts.anchorAccuracyKm;
          // The radius part is added only when radiusKm is non-null, and the parts are joined with
          // a single space.
          String locationText = k3.n_2.A0(k3.m_2.f0(new String[]{placeName,
                radiusKm != null ? D0.c_2.i(radiusKm.intValue(), "\u00b1", "\u00a0\u043a\u043c") : null}), " ", null, null,
                null, 62);
-         Number zoneKm = facts.zoneKm;
+         Number zoneKm = facts.currentRadiusKm;
          ShelterStatus active = ShelterStatus.ACTIVE;
          String zoneText;
          zoneTextBlock: {
@@ -482,7 +482,7 @@ public abstract class AlertScreens2 {
                   null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
          }
          composer.p(false);
-         String sourcePlace = threat.sourcePlaceName;
+         String sourcePlace = threat.reported;
          composer.a0(-2077261532);
          if(sourcePlace != null) {
             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(base, Spacing.medium));
@@ -491,7 +491,7 @@ public abstract class AlertScreens2 {
                   null, AlertStateUtils.COLORS.textFaint, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
          }
          composer.p(false);
-         String destinationFull = threat.destination;
+         String destinationFull = threat.target;
          String destination;
          if(destinationFull != null) {
             destination = F3.k_2.t0(destinationFull, " / ");
@@ -506,8 +506,8 @@ public abstract class AlertScreens2 {
             int usable;
             // Motion is explained only when the threat is trackable, neither suppression flag is
             // set, and pointCount is above zero, with a null count treated as 0.
-            if(trackable && !threat.suppressTracking && !suppressEstimate) {
-               Integer pointCount = motion.pointCount;
+            if(trackable && !threat.areaOnly && !suppressEstimate) {
+               Integer pointCount = motion.speedMin;
                if((pointCount != null ? pointCount.intValue() : 0) > 0) {
                   usable = 1;
                }
@@ -522,18 +522,18 @@ public abstract class AlertScreens2 {
                motion = null;
             }
             if(motion != null) {
-               Double motionCourse = motion.course;
-               TrackPoint current = motion.positionAt(now);
+               Double motionCourse = motion.bearing;
+               Measurement current = motion.positionAt(now);
                int moving;
                if(current != null) {
                   // The one-second look-ahead is capped at endTime, so the probe never asks for a
                   // time past the motion's end. For example, with now at 10 000 and endTime at 10
                   // 500 it probes 10 500. If now is already past endTime, the probe lands before
                   // now.
-                  TrackPoint next = motion.positionAt(Math.min(now + 1000, motion.endTime()));
+                  Measurement next = motion.positionAt(Math.min(now + 1000, motion.getEndAt()));
                   // The threat counts as moving only when the point one second later differs from
                   // the current one. A null later position counts as not moving.
-                  if((next != null && !next.point.equals(current.point) ? 1 : 0) != 0) {
+                  if((next != null && !next.origin.equals(current.origin) ? 1 : 0) != 0) {
                      moving = 1;
                   }
                   else {
@@ -561,10 +561,10 @@ public abstract class AlertScreens2 {
                      StopPoint target = motion.target;
                      int arrived;
                      if(target != null) {
-                        F3.i_2 regex = Patterns.regex;
-                        Place point = current.point;
+                        F3.i_2 regex = AddressParser.addressPattern;
+                        LatLon point = current.origin;
                         // Under 0.001 km, about one metre, from the target counts as arrived.
-                        int near = AddressParser.distanceKm(point.lat, point.lon, target.lat, target.lon) < 0.001 ? 1 : 0;
+                        int near = AddressParser.distanceKm(point.latitude, point.longitude, target.lat, target.lon) < 0.001 ? 1 : 0;
                         arrived = 1;
                         if(near != 1) {
                            arrived = 0;
@@ -579,7 +579,7 @@ public abstract class AlertScreens2 {
                      else if(motionCourse != null) {
                         explanation = "\u0417\u043d\u0430\u043a \u0441\u0442\u043e\u0457\u0442\u044c \u0443 \u043a\u0456\u043d\u0446\u0456 \u0440\u043e\u0437\u0440\u0430\u0445\u0443\u043d\u043a\u043e\u0432\u043e\u0433\u043e \u0432\u0456\u0434\u0440\u0456\u0437\u043a\u0430 \u043f\u043e\u043b\u044c\u043e\u0442\u0443";
                      }
-                     else if(motion.driftEnd() != null) {
+                     else if(motion.estimateBearing() != null) {
                         explanation = "\u041a\u0443\u0440\u0441 \u043d\u0435 \u043d\u0430\u0437\u0432\u0430\u043d\u043e: \u043f\u0456\u0441\u043b\u044f 3 \u0445\u0432 \u0434\u0440\u0435\u0439\u0444\u0443 \u0437\u043d\u0430\u043a \u0441\u0442\u043e\u0457\u0442\u044c \u0443 \u0440\u043e\u0437\u0440\u0430\u0445\u0443\u043d\u043a\u043e\u0432\u043e\u043c\u0443 \u043c\u0456\u0441\u0446\u0456";
                      }
                      else {
@@ -597,7 +597,7 @@ public abstract class AlertScreens2 {
                   arrivalFallback = null;
                }
                else {
-                  long endTime = motion.endTime();
+                  long endTime = motion.getEndAt();
                   // arrivalFallback is null on every path. With no destination the arrival part is
                   // therefore empty.
                   arrivalFallback = null;
@@ -656,7 +656,7 @@ public abstract class AlertScreens2 {
          }
          composer.p(false);
          s.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(base, largeGap));
-         P.q1_2.b(threat.profile.description, null, AlertStateUtils.COLORS.textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+         P.q1_2.b(threat.kind.label, null, AlertStateUtils.COLORS.textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
          composer.a0(-2077235751);
          // The quoted source text is shown only when no listed report contains it
          quoteBlock: {
@@ -759,11 +759,11 @@ public abstract class AlertScreens2 {
                h3.c_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             T.b_2.y(composer, materialized, D0.l_2.d);
-            P.q1_2.b(AlertStateUtils.reportSource(report) + " \u00b7 " + formatTime.g(report.postedAt), null, AlertStateUtils.COLORS.textPrimary, 0L, 0L, null, null, 0L, 0, false, 0,
+            P.q1_2.b(AlertStateUtils.reportSource(report) + " \u00b7 " + formatTime.g(report.time), null, AlertStateUtils.COLORS.textPrimary, 0L, 0L, null, null, 0L, 0, false, 0,
                   0, null, Typography.body, composer, 0, 0, 131066);
             String text = AlertStateUtils.reportText(report);
-            String placeName = threat.placeName;
-            String destination = threat.destination;
+            String placeName = threat.locality;
+            String destination = threat.target;
             // Names come from the threat's place and destination, whichever are present.
             List names = z3.b_2.G(new String[]{placeName, destination != null ? F3.k_2.t0(destination, " / ") : null});
             x3.j_2.g("text", text);
@@ -928,12 +928,12 @@ public abstract class AlertScreens2 {
          // From here on only selected is used. The threat argument only feeds the resolution and
          // the dirty bits.
          Threat selected = AlertUtils.resolveSelection(threat, state);
-         long positionTime = selected.positionTime;
-         boolean suppressEstimate = selected.suppressEstimate;
-         boolean suppressTracking = selected.suppressTracking;
+         long positionTime = selected.seenAt;
+         boolean suppressEstimate = selected.advisory;
+         boolean suppressTracking = selected.areaOnly;
          RouteMotion motion = selected.motion;
          // Both lists are searched, so a threat from singleSourceThreats also counts as listed.
-         ArrayList allThreats = k3.n_2.I0(state.threats, state.singleSourceThreats);
+         ArrayList allThreats = k3.n_2.I0(state.threats, state.dangers);
          boolean noThreats = allThreats.isEmpty();
          int listed;
          // Membership is checked by reference (!=) across both threat lists. A threat that is
@@ -967,10 +967,10 @@ public abstract class AlertScreens2 {
             if(listed == 0) {
                status = ShelterStatus.REMOVED;
             }
-            else if(!selected.markedStale) {
+            else if(!selected.stale) {
                // A motion whose endTime is already behind now leaves the status at EXPIRED, even
                // for a listed threat.
-               if(motion == null || now <= motion.endTime()) {
+               if(motion == null || now <= motion.getEndAt()) {
                   // Without motion, and with tracking and estimates allowed, the age of the last
                   // position decides. In every other case, including suppressed tracking, the
                   // status is ACTIVE.
@@ -986,12 +986,12 @@ public abstract class AlertScreens2 {
                         since = lastPositionTime;
                      }
                      else {
-                        since = selected.lastReportTime;
+                        since = selected.updatedAt;
                      }
                      // since of zero or less counts as fresh. For example, with staleMinutes of 15
                      // the limit is 900 000 ms, so a position 16 minutes old leaves the status at
                      // EXPIRED.
-                     if(since <= 0L || now - since <= selected.profile.staleMinutes() * 60000L) {
+                     if(since <= 0L || now - since <= selected.kind.timeoutMinutes * 60000L) {
                         status = active;
                      }
                   }
@@ -1009,7 +1009,7 @@ public abstract class AlertScreens2 {
          }
          StopPoint lastStop;
          if(motion != null) {
-            lastStop = motion.lastStop();
+            lastStop = motion.getStart();
          }
          else {
             lastStop = null;
@@ -1021,11 +1021,11 @@ public abstract class AlertScreens2 {
             if(lastStop != null) {
                evidence = lastStop.evidence;
                if(evidence == null) {
-                  evidence = selected.evidence;
+                  evidence = selected.positionEvidence;
                }
             }
             else {
-               evidence = selected.evidence;
+               evidence = selected.positionEvidence;
             }
          }
          else {
@@ -1040,7 +1040,7 @@ public abstract class AlertScreens2 {
          }
          String place;
          if(lastStop == null || (place = lastStop.place) == null) {
-            place = selected.placeName;
+            place = selected.locality;
          }
          // The place is shown only when there is evidence of a position and F3.k_2.e0 is false for
          // it.
@@ -1059,7 +1059,7 @@ public abstract class AlertScreens2 {
             radius = lastStop.radiusKm;
          }
          else {
-            radius = selected.radiusKm;
+            radius = selected.uncertaintyKm;
          }
          Integer boxedRadius = radius;
          // A radius of zero or less is reported as null, so the details never show a zero range.
@@ -1075,23 +1075,23 @@ public abstract class AlertScreens2 {
          Threat shown = facts.threat;
          long typeColor = m0.E_2.d(shown.effectiveType().color);
          AppSettings settings = AppSettings.INSTANCE;
-         TargetPoint primary = ShelterPoints.selectPrimary(AppSettings.savedPoints());
+         TargetPoint primary = ShelterPoints.findFirstMatch(AppSettings.savedPoints());
          List primaryList = z3.b_2.H(primary);
          Iterable saved = AppSettings.savedPoints();
          ArrayList others = new ArrayList<>();
          for(Object item : saved) {
             TargetPoint point = (TargetPoint) item;
-            String pointId = point.id();
+            String pointId = point.getId();
             String primaryId;
             if(primary != null) {
-               primaryId = primary.id();
+               primaryId = primary.getId();
             }
             else {
                primaryId = null;
             }
             // Points are compared by id, so the primary point is not repeated in the list. Only
             // the non-primary points are filtered on isDisabled.
-            if(!x3.j_2.c(pointId, primaryId) && !point.isDisabled()) {
+            if(!x3.j_2.c(pointId, primaryId) && !point.isFake()) {
                others.add(item);
             }
          }
@@ -1100,7 +1100,7 @@ public abstract class AlertScreens2 {
          ShelterZone zone;
          // The zone comes from the current region key. A missing regionIndex, a null zones map or
          // an absent key all yield null.
-         if(regionIndex != null && (zones = regionIndex.zones) != null) {
+         if(regionIndex != null && (zones = regionIndex.regionsByCode) != null) {
             AppSettings regionSettings = AppSettings.INSTANCE;
             zone = (ShelterZone) zones.get(AppSettings.currentRegionKey());
          }
@@ -1258,17 +1258,17 @@ public abstract class AlertScreens2 {
          w3.c_2 onTextLayout = (w3.c_2) cachedLayout;
          composer.s();
          P.q1_2.b(title, titleModifier, titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, onTextLayout, titleStyle, composer, 0, 0, 65528);
-         boolean regionOnly = shown.isRegionOnly();
+         boolean regionOnly = shown.isAreaOnly();
          String noSuffix = "";
          Iterable labels;
          if(regionOnly) {
             labels = z3.b_2.F(shown.region);
          }
-         else if(shown.isDirectionOnly()) {
+         else if(shown.hasCourse()) {
             labels = targetLines;
          }
          else {
-            String placeLabel = shown.placeLabel();
+            String placeLabel = shown.getLocality();
             // When the proximity text exists but has no direction, the place label is dropped from
             // the subtitle. The district and region still show.
             if((TrackDirection) summary.proximity().direction == TrackDirection.NONE && ((String) summary.proximity().text).length() != 0) {
@@ -1290,7 +1290,7 @@ public abstract class AlertScreens2 {
          }
          composer.s();
          composer.a0(1500148422);
-         if(shown.duplicateOf != null) {
+         if(shown.aside != null) {
             P.q1_2.b("\u0406\u043c\u043e\u0432\u0456\u0440\u043d\u043e, \u0446\u0435 \u0442\u0430 \u0441\u0430\u043c\u0430 \u0446\u0456\u043b\u044c, \u0449\u043e \u0439 \u0441\u0443\u0441\u0456\u0434\u043d\u044f \u043c\u0456\u0442\u043a\u0430",
                   null, AlertStateUtils.colors().onSurfaceVariant, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.small, composer, 6, 0, 131066);
          }
@@ -1303,13 +1303,13 @@ public abstract class AlertScreens2 {
          Estimate estimate = AlertTrackerKt.estimateArrival(readLongValue(nowState), shown);
          // Without trackable the estimate is cleared both for the headline and for AlertDetails
          // below.
-         if(!facts.trackable) {
+         if(!facts.canShowEta) {
             estimate = null;
          }
          boolean showEstimate;
          // The minutes badge needs all four conditions. A reliable estimate for a threat with no
          // direction stays hidden.
-         if(estimate != null && estimate.isReliable() && estimate.minutes != null && shown.direction() != null) {
+         if(estimate != null && estimate.isReliable() && estimate.minutes != null && shown.to != null) {
             showEstimate = true;
          }
          else {
@@ -1321,7 +1321,7 @@ public abstract class AlertScreens2 {
          boolean summaryChanged = composer.f(summary) | composer.g(showEstimate) | composer.h(estimate);
          Object cachedSummary = composer.O();
          if(summaryChanged || cachedSummary == emptyValue) {
-            cachedSummary = new SummarySemantics(summary, showEstimate, estimate);
+            cachedSummary = new ReportCallback(summary, showEstimate, estimate);
             composer.k0(cachedSummary);
          }
          w3.c_2 summarySemantics = (w3.c_2) cachedSummary;
@@ -1369,7 +1369,7 @@ public abstract class AlertScreens2 {
          T.b_2.y(composer, distanceRowMaterialized, D0.l_2.d());
          String distanceLine = (String) summary.distanceLine;
          // The muted colour is used only when the threat has neither a direction nor a course.
-         long distanceColor = shown.direction() == null && shown.course == null ? AlertStateUtils.colors().onSurfaceVariant : AlertStateUtils.colors().onSurface;
+         long distanceColor = shown.to == null && shown.heading == null ? AlertStateUtils.colors().onSurfaceVariant : AlertStateUtils.colors().onSurface;
          O0.P_2 lineStyle = Typography.title;
          if(!(weightValue > 0.0)) {
             t.a_2.a("invalid weight; must be greater than zero");
@@ -1415,19 +1415,19 @@ public abstract class AlertScreens2 {
                   0, 131066);
          }
          composer.s();
-         if(shown.isRegionOnly()) {
+         if(shown.isAreaOnly()) {
             composer.a0(-1015186850);
             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(base, mediumGap));
             P.q1_2.b("\u0412\u0456\u0434\u043e\u043c\u0430 \u043b\u0438\u0448\u0435 \u043e\u0431\u043b\u0430\u0441\u0442\u044c: \u043c\u0456\u0441\u0446\u044f \u0432 \u043f\u043e\u0432\u0456\u0434\u043e\u043c\u043b\u0435\u043d\u043d\u044f\u0445 \u043d\u0435\u043c\u0430\u0454, \u0442\u043e\u043c\u0443 \u043d\u0430 \u043a\u0430\u0440\u0442\u0456 \u0446\u0456\u0454\u0457 \u0446\u0456\u043b\u0456 \u043d\u0435\u043c\u0430\u0454.",
                   null, AlertStateUtils.colors().accent, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.small, composer, 6, 0, 131066);
             composer.s();
          }
-         else if(shown.isDirectionOnly()) {
+         else if(shown.hasCourse()) {
             composer.a0(-1014965355);
             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(base, mediumGap));
             // The extra sentence is added only when the shown threat is in singleSourceThreats.
             P.q1_2.b("\u0412\u0456\u0434\u043e\u043c\u043e \u043b\u0438\u0448\u0435, \u043a\u0443\u0434\u0438 \u043b\u0435\u0442\u0438\u0442\u044c: \u0434\u0435 \u0441\u0430\u043c\u0435 \u0437\u0430\u0440\u0430\u0437, \u0443 \u043f\u043e\u0432\u0456\u0434\u043e\u043c\u043b\u0435\u043d\u043d\u044f\u0445 \u043d\u0435 \u0441\u043a\u0430\u0437\u0430\u043d\u043e, \u0442\u043e\u043c\u0443 \u043d\u0430 \u043a\u0430\u0440\u0442\u0456 \u0446\u0456\u0454\u0457 \u0446\u0456\u043b\u0456 \u043d\u0435\u043c\u0430\u0454."
-                  .concat(state.singleSourceThreats.contains(shown)
+                  .concat(state.dangers.contains(shown)
                   ? " \u041f\u0440\u043e \u0446\u0435 \u043f\u0438\u0448\u0435 \u043b\u0438\u0448\u0435 \u043e\u0434\u0438\u043d \u043a\u0430\u043d\u0430\u043b, \u0442\u043e\u0436 \u0441\u043f\u043e\u0432\u0456\u0449\u0435\u043d\u044c \u043f\u0440\u043e \u043d\u044c\u043e\u0433\u043e \u043d\u0435\u043c\u0430\u0454."
                   : noSuffix), null, AlertStateUtils.colors().accent, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.small, composer, 0, 0,
                   131066);
@@ -1439,20 +1439,20 @@ public abstract class AlertScreens2 {
          }
          // Per-point lines are built only for trackable threats. The nearest point is excluded by
          // id, because the proximity line already covers it.
-         if(facts.trackable) {
+         if(facts.canShowEta) {
             AppSettings pointSettings = AppSettings.INSTANCE;
             List savedPoints = AppSettings.savedPoints();
             FamilyRepository repository = FamilyRepository.INSTANCE;
-            ArrayList allPoints = k3.n_2.I0(savedPoints, FamilyRepository.points());
+            ArrayList allPoints = k3.n_2.I0(savedPoints, FamilyRepository.getMemberPoints());
             ArrayList otherPoints = new ArrayList<>();
             int pointCount = allPoints.size();
             int pointIndex = 0;
             while(pointIndex < pointCount) {
                Object pointItem = allPoints.get(pointIndex);
                pointIndex++;
-               String pointId = ((TargetPoint) pointItem).id();
+               String pointId = ((TargetPoint) pointItem).getId();
                TargetPoint nearestPoint = (TargetPoint) summary.proximity().nearestPoint;
-               if(!x3.j_2.c(pointId, nearestPoint != null ? nearestPoint.id() : null)) {
+               if(!x3.j_2.c(pointId, nearestPoint != null ? nearestPoint.getId() : null)) {
                   otherPoints.add(pointItem);
                }
             }
@@ -1527,14 +1527,14 @@ public abstract class AlertScreens2 {
          }
          composer.s();
          List matchedReports;
-         if(!shown.reportIds.isEmpty()) {
-            Iterable allReports = state.reports;
+         if(!shown.posts.isEmpty()) {
+            Iterable allReports = state.feed;
             ArrayList linked = new ArrayList<>();
             for(Object item : allReports) {
                FeedMessage report = (FeedMessage) item;
                // A report matches by its id or by its key, and the result is sorted with the
                // comparator of kind 24.
-               if(!shown.reportIds.contains(report.id) && !k3.n_2.o0(shown.reportIds, report.key())) {
+               if(!shown.posts.contains(report.id) && !k3.n_2.o0(shown.posts, report.post)) {
                   continue;
                }
                linked.add(item);
@@ -1542,7 +1542,7 @@ public abstract class AlertScreens2 {
             matchedReports = k3.n_2.M0(linked, new ItemComparator(24));
          }
          else {
-            Iterable allReports = state.reports;
+            Iterable allReports = state.feed;
             ArrayList recent = new ArrayList<>();
             // Reports from the last hour that mention a target of the same place and type
             for(Object item : allReports) {
@@ -1550,7 +1550,7 @@ public abstract class AlertScreens2 {
                // 3 600 000 ms is one hour measured against now. Reports without detections are
                // skipped, and a report is added at most once because the loop breaks on the first
                // matching detection.
-               if(readLongValue(nowState) - report.timeMillis() < 3600000L) {
+               if(readLongValue(nowState) - report.time < 3600000L) {
                   List detections = report.detections;
                   if(detections == null || detections.isEmpty()) {
                      continue;
@@ -1560,7 +1560,7 @@ public abstract class AlertScreens2 {
                      // A detection matches when its place label equals the threat's, with a null
                      // target giving a null label, and its type id equals the threat's effective
                      // type id.
-                     if(x3.j_2.c(target != null ? target.placeLabel() : null, shown.placeLabel()) && detection.type().id() == shown.effectiveType().id()) {
+                     if(x3.j_2.c(target != null ? target.displayName() : null, shown.getLocality()) && detection.type.getId() == shown.effectiveType().category.getId()) {
                         recent.add(item);
                         break;
                      }

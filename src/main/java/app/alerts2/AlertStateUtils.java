@@ -17,6 +17,11 @@ public abstract class AlertStateUtils {
     public static final List<kotlin.Pair<String, String>> dataSources = java.util.Collections.singletonList(
             new kotlin.Pair<>("Повітряні сили ЗСУ", "https://t.me/kpszsu"));
 
+    /** The colour of a threat type as a packed Compose colour (the card title is drawn in it). */
+    public static long typeColor(ThreatType type) {
+        return m0.E_2.d(type.color);
+    }
+
     public static Palette colors() {
         return colors;
     }

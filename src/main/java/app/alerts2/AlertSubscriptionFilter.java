@@ -113,7 +113,7 @@ public final class AlertSubscriptionFilter {
                 }
                 missing = k3.D_2.E(withoutTemporary, (Iterable) permanent.keySet());
             }
-            return AppState.copy$default(state, null, mergedAlerts, null, missing, null, 0L, mergedDangers, null, 16760317);
+            return AppState.copy(state, null, mergedAlerts, null, missing, null, 0L, mergedDangers, null, 16760317);
         }
         return state;
     }

@@ -159,6 +159,11 @@ public final class AlertUtils {
         return channel == null || channel.getImportance() != NotificationManager.IMPORTANCE_NONE;
     }
 
+    /** The channel alerts come through: the alarm channel when "wake" is on (J7), else the alerts channel. */
+    public static String alertChannelId() {
+        return isWakeOn() ? CHANNEL_ALARM : CHANNEL_ALERTS;
+    }
+
     /** Alert notifications can reach the user: notifications allowed and the alert channel on. */
     public static boolean alertsEnabled(Context context) {
         return isChannelEnabled(context, CHANNEL_ALERTS);
@@ -1158,5 +1163,12 @@ public final class AlertUtils {
     /** The device id in clear from its stored (encrypted) form, for the device header. */
     public static String deviceToken(String device) throws Exception {
         return decrypt(device);
+    }
+
+    /** The night summary over the map (RootUiParts.NightDetail); onClose closes it. */
+    public static void nightDetail(RegionIndex index, MapController owner, w3.a_2 onClose, T.s_2 composer,
+            int changed) {
+        RootUiParts.NightDetail(index, owner, onClose, composer.realComposer, changed & 1);
+        composer.sync();
     }
 }

@@ -110,4 +110,11 @@ public final class AlertsComposablesKt {
         AlertsComposablesUi.AttributionText(modifier, composer.realComposer, changed & 14);
         composer.sync();
     }
+
+    /** The launches line: how many (number) and from where (launches); a tap calls action. */
+    public static void LaunchSummaryRow(AppState state, java.util.List launches, int number, w3.a_2 action,
+            T.s_2 composer, int changed) {
+        RootUiParts.LaunchSummaryRow(state, launches, number, action, composer.realComposer, changed & 1);
+        composer.sync();
+    }
 }

@@ -43,7 +43,7 @@ public final class AlertsContent implements w3.f_2 {
      * Kind 1 (member dialog): member goes to captured1, family to captured2 and nameState to
      * captured3. The argument order does not match the field numbering.
      */
-    public AlertsContent(FamilyMember member, T.a0_2 nameState, Family family) {
+    public AlertsContent(FamilyMember member, T.a0_2 nameState, Bundle2 family) {
         kind = 1;
         captured1 = member;
         captured3 = nameState;
@@ -66,7 +66,7 @@ public final class AlertsContent implements w3.f_2 {
         f0.m_2 modifier = f0.m_2.a;
         f0.p_2 padded = androidx.compose.foundation.layout.a_2.l(modifier, start, 0.0F, end, bottom, 2);
         List alerts = (List) captured1;
-        AlertCache cache = (AlertCache) this.captured2;
+        RegionIndex cache = (RegionIndex) this.captured2;
         w3.c_2 onOpen = (w3.c_2) captured3;
         s.c_2 vertical = s.h_2.c;
         f0.f_2 startAlign = f0.c_2.p;
@@ -98,7 +98,7 @@ public final class AlertsContent implements w3.f_2 {
         // loop runs zero times. Conditional content sits inside such a pair, so the group count is
         // the same whether or not it is drawn.
         composer.a0(1713683281);
-        for (AlertEntry entry : (List<AlertEntry>) k3.n_2.M0(alerts, new Comparators(16))) {
+        for (AlertArea entry : (List<AlertArea>) k3.n_2.M0(alerts, new ItemComparator(16))) {
             f0.p_2 rowModifier = A2.b_2.k(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(modifier,
                     1.0F), Sizes.rowMinHeight, 0.0F, 2), y.e_2.a(Corners.row));
             composer.a0(-1746271574);
@@ -110,7 +110,7 @@ public final class AlertsContent implements w3.f_2 {
             // an input tested just above has changed. Only then is a new handler built and stored
             // with composer.k0. Every cached handler in this file follows this pattern.
             if (changed || clickAction == T.n_2.a) {
-                clickAction = new ClickActions(entry, cache, onOpen, 5);
+                clickAction = new ActionRunner(entry, cache, onOpen, 5);
                 composer.k0(clickAction);
             }
             w3.a_2 onClick = (w3.a_2) clickAction;
@@ -144,7 +144,7 @@ public final class AlertsContent implements w3.f_2 {
             long dotColor;
             // Only a color that passes the "red" check gets the danger dot. Every other color
             // value gets warning.
-            if (x3.j_2.c(entry.color, "red")) {
+            if (x3.j_2.c(entry.level, "red")) {
                 dotColor = AppTheme.colors.danger;
             } else {
                 dotColor = AppTheme.colors.warning;
@@ -171,10 +171,10 @@ public final class AlertsContent implements w3.f_2 {
                 h3.c_2.m(textHash, composer, textHash, setRowHash);
             }
             T.b_2.y(composer, textMaterialized, setModifier);
-            P.q1_2.b(entry.title, null, AppTheme.colors.text, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.rowTitle, composer, 0, 0, 131066);
-            String detail = (String) k3.n_2.w0(entry.details);
+            P.q1_2.b(entry.name, null, AppTheme.colors.text, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.rowTitle, composer, 0, 0, 131066);
+            String detail = (String) k3.n_2.w0(entry.reasons);
             composer.a0(-614485895);
-            // The detail line is drawn only when k3.n_2.w0(entry.details) is non-null.
+            // The detail line is drawn only when k3.n_2.w0(entry.reasons) is non-null.
             if (detail != null) {
                 P.q1_2.b(detail, null, AppTheme.colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.rowSubtitle, composer, 0, 0, 131066);
             }
@@ -182,11 +182,11 @@ public final class AlertsContent implements w3.f_2 {
             // Closes the text column opened inside the row. Innermost nodes close first.
             composer.p(true);
             composer.a0(-1850514022);
-            long startedAt = entry.startedAt;
+            long startedAt = entry.since;
             // A startedAt of zero or less means there is no start time, and the caption is
             // omitted.
             if (startedAt > 0L) {
-                P.q1_2.b(TimeLabels.since(startedAt), null, AppTheme.colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 0, 0,
+                P.q1_2.b(AlertMessagesKt.sinceText(startedAt), null, AppTheme.colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.CAPTION, composer, 0, 0,
                         131066);
             }
             composer.p(false);
@@ -217,7 +217,7 @@ public final class AlertsContent implements w3.f_2 {
             composer.U();
         } else {
             P.q1_2.b("\u041a\u0430\u043d\u0430\u043b \u043c\u043e\u043d\u0456\u0442\u043e\u0440\u0438\u043d\u0433\u0443, \u044f\u043a\u0438\u0439 \u0448\u0432\u0438\u0434\u043a\u043e \u043f\u0438\u0448\u0435 \u043f\u0440\u043e \u0432\u0430\u0448 \u043a\u0440\u0430\u0439. \u0412\u043b\u0430\u0441\u043d\u0438\u043a \u043f\u0435\u0440\u0435\u0433\u043b\u044f\u043d\u0435 \u0456, \u044f\u043a\u0449\u043e \u043f\u0456\u0434\u0445\u043e\u0434\u0438\u0442\u044c, \u0434\u043e\u0434\u0430\u0441\u0442\u044c.",
-                    null, AppTheme.colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 6, 0, 131066);
+                    null, AppTheme.colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.BODY, composer, 6, 0, 131066);
             AddressParser addressParser = AddressParser.INSTANCE;
             String channel = (String) channelState.getValue();
             composer.a0(-1633490746);
@@ -227,12 +227,12 @@ public final class AlertsContent implements w3.f_2 {
                 // Cached with no input check, so the updater keeps the channelState and errorState
                 // objects from the first composition. These state objects must stay the same
                 // across recompositions.
-                channelUpdater = new FieldUpdaters(channelState, errorState, 4);
+                channelUpdater = new StateUpdateAction2(channelState, errorState, 4);
                 composer.k0(channelUpdater);
             }
             w3.c_2 onChannelChange = (w3.c_2) channelUpdater;
             composer.p(false);
-            addressParser.textField(channel, "@\u043a\u0430\u043d\u0430\u043b \u0430\u0431\u043e t.me/\u2026", 0, null, null, null, null,
+            addressParser.inputField(channel, "@\u043a\u0430\u043d\u0430\u043b \u0430\u0431\u043e t.me/\u2026", 0, null, null, null, null,
                     null, onChannelChange, composer, 905969712, 252);
             String reason = (String) reasonState.getValue();
             composer.a0(5004770);
@@ -244,7 +244,7 @@ public final class AlertsContent implements w3.f_2 {
             }
             w3.c_2 onReasonChange = (w3.c_2) reasonUpdater;
             composer.p(false);
-            addressParser.textField(reason,
+            addressParser.inputField(reason,
                     "\u0427\u043e\u043c\u0443 \u0432\u0456\u043d \u0445\u043e\u0440\u043e\u0448\u0438\u0439 (\u043d\u0435\u043e\u0431\u043e\u0432\u02bc\u044f\u0437\u043a\u043e\u0432\u043e)",
                     1, null, null, null, null, null, onReasonChange, composer, 905970096, 248);
             String error = (String) errorState.getValue();
@@ -261,7 +261,7 @@ public final class AlertsContent implements w3.f_2 {
         T.s_2 composer = (T.s_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         AddressParser addressParser = AddressParser.INSTANCE;
-        AlertCache cache = (AlertCache) captured1;
+        RegionIndex cache = (RegionIndex) captured1;
         w3.c_2 navigate = (w3.c_2) this.captured2;
         x3.j_2.g("$this$Section", scope);
         if ((changed & 0x11) == 16 && composer.D()) {
@@ -270,18 +270,18 @@ public final class AlertsContent implements w3.f_2 {
             AppPrefs prefs = AppPrefs.INSTANCE;
             int pointCount = AppPrefs.points().size();
             LinkedHashMap districts;
-            FullRegion found;
+            ShelterZone found;
             String placeName;
             // Resolution order: the district for AppPrefs.districtId() first, then the region for
             // AppPrefs.regionId(), otherwise null. A null cache or map at any step falls through
             // to the next option.
-            if (cache == null || (districts = cache.districts) == null || (found = (FullRegion) districts.get(AppPrefs.districtId())) == null) {
+            if (cache == null || (districts = cache.citiesByCode) == null || (found = (ShelterZone) districts.get(AppPrefs.districtId())) == null) {
                 if (cache != null) {
-                    LinkedHashMap regions = cache.regions;
+                    LinkedHashMap regions = cache.regionsByCode;
                     if (regions != null) {
-                        found = (FullRegion) regions.get(AppPrefs.regionId());
+                        found = (ShelterZone) regions.get(AppPrefs.regionId());
                         if (found != null) {
-                            placeName = found.name;
+                            placeName = found.label;
                         } else {
                             placeName = null;
                         }
@@ -292,7 +292,7 @@ public final class AlertsContent implements w3.f_2 {
                     placeName = null;
                 }
             } else {
-                placeName = found.name;
+                placeName = found.label;
             }
             // The place and the point count enter as null when absent (no resolved place, zero
             // points).
@@ -319,17 +319,17 @@ public final class AlertsContent implements w3.f_2 {
             }
             w3.a_2 onPlaces = (w3.a_2) placesAction;
             composer.p(false);
-            addressParser.settingsRow("\u041c\u043e\u0457 \u043c\u0456\u0441\u0446\u044f", subtitle, null, placeIcon, highlight, false, onPlaces, composer, 100663302, 100);
-            addressParser.divider(0.0F, composer, 48, 1);
+            addressParser.settingRow("\u041c\u043e\u0457 \u043c\u0456\u0441\u0446\u044f", subtitle, null, placeIcon, highlight, false, onPlaces, composer, 100663302, 100);
+            addressParser.spacer(0.0F, composer, 48, 1);
             // Called before the notification row reads the background, quiet-hours and voice
             // settings, so it must stay ahead of those reads.
             AppPrefs.refresh();
             Context context = (Context) captured3;
-            HealthCheck failing;
+            CheckResult failing;
             // Health checks run only while background alerts are enabled. Otherwise failing stays
             // null and the status shows the disabled text.
             if (AppPrefs.backgroundAlertsEnabled()) {
-                Object companion = MonitorService.Companion;
+                Object companion = MonitorService.lock;
                 ArrayList checks = AlertUtils.sortChecks(AlertUtils.healthChecks(context));
                 int size = checks.size();
                 int index = 0;
@@ -339,13 +339,13 @@ public final class AlertsContent implements w3.f_2 {
                     if (index < size) {
                         candidate = checks.get(index);
                         index++;
-                        if (((HealthCheck) candidate).ok) {
+                        if (((CheckResult) candidate).ok) {
                             continue;
                         }
                     } else {
                         candidate = null;
                     }
-                    failing = (HealthCheck) candidate;
+                    failing = (CheckResult) candidate;
                     break;
                 }
             } else {
@@ -360,7 +360,7 @@ public final class AlertsContent implements w3.f_2 {
                     : failing != null ? D0.c_2.s(failing.title, " \u2014 \u043d\u0430\u0442\u0438\u0441\u043d\u0456\u0442\u044c")
                     : k3.n_2.A0(k3.m_2.f0(new String[]{"\u0423\u0432\u0456\u043c\u043a\u043d\u0435\u043d\u043e",
                     ((Boolean) AppPrefs.quietHoursState.getValue()).booleanValue()
-                    ? "\u0442\u0438\u0448\u0430 " + MapScreens.formatTime(AppPrefs.quietStart()) + "\u2013" + MapScreens.formatTime(AppPrefs.quietEnd()) : null,
+                    ? "\u0442\u0438\u0448\u0430 " + MapScreens.INSTANCE.formatMinutes(AppPrefs.quietStart()) + "\u2013" + MapScreens.INSTANCE.formatMinutes(AppPrefs.quietEnd()) : null,
                     AppPrefs.voiceEnabled() ? "\u0433\u043e\u043b\u043e\u0441" : null}), " \u00b7 ", null, null, null, 62);
             r0.f_2 bellIcon = a.a_2.x();
             // Warning styling matches the first two status branches: background alerts disabled,
@@ -375,13 +375,13 @@ public final class AlertsContent implements w3.f_2 {
             }
             w3.a_2 onNotifications = (w3.a_2) notificationsAction;
             composer.p(false);
-            addressParser.settingsRow("\u0421\u043f\u043e\u0432\u0456\u0449\u0435\u043d\u043d\u044f", status, null, bellIcon, warn, false, onNotifications, composer,
+            addressParser.settingRow("\u0421\u043f\u043e\u0432\u0456\u0449\u0435\u043d\u043d\u044f", status, null, bellIcon, warn, false, onNotifications, composer,
                     100663302, 100);
             // The family row and its divider appear only when cache is non-null.
             if (cache != null) {
-                addressParser.divider(0.0F, composer, 48, 1);
+                addressParser.spacer(0.0F, composer, 48, 1);
                 AppRepository repository = AppRepository.INSTANCE;
-                Family family = AppRepository.currentFamily();
+                Bundle2 family = AppRepository.currentFamily();
                 String familyStatus;
                 // Without a current family the row shows a fixed text. With one, it shows the
                 // member count in its plural form, plus a suffix while AppPrefs.sharingPoints() is
@@ -389,7 +389,7 @@ public final class AlertsContent implements w3.f_2 {
                 if (family == null) {
                     familyStatus = "\u0411\u0430\u0447\u0442\u0435 \u0442\u043e\u0447\u043a\u0438 \u0440\u0456\u0434\u043d\u0438\u0445, \u0430 \u0432\u043e\u043d\u0438 \u2014 \u0432\u0430\u0448\u0456";
                 } else {
-                    int memberCount = family.members.size();
+                    int memberCount = family.items.size();
                     String countText = memberCount + " " + MapScreens.plural(memberCount, "\u0443\u0447\u0430\u0441\u043d\u0438\u043a",
                             "\u0443\u0447\u0430\u0441\u043d\u0438\u043a\u0438",
                             "\u0443\u0447\u0430\u0441\u043d\u0438\u043a\u0456\u0432");
@@ -408,7 +408,7 @@ public final class AlertsContent implements w3.f_2 {
                 }
                 w3.a_2 onFamily = (w3.a_2) familyAction;
                 composer.p(false);
-                addressParser.settingsRow("\u0421\u0456\u043c\u02bc\u044f", familyStatus, null, familyIcon, false, false, onFamily, composer, 100663302, 116);
+                addressParser.settingRow("\u0421\u0456\u043c\u02bc\u044f", familyStatus, null, familyIcon, false, false, onFamily, composer, 100663302, 116);
             }
         }
         return j3.n_2.a;
@@ -492,7 +492,7 @@ public final class AlertsContent implements w3.f_2 {
                     simpleMode,
                     "\u041e\u0434\u0438\u043d \u0435\u043a\u0440\u0430\u043d \u0432\u0435\u043b\u0438\u043a\u0438\u043c \u0448\u0440\u0438\u0444\u0442\u043e\u043c: \u0442\u0440\u0438\u0432\u043e\u0433\u0430 \u0443 \u0432\u0430\u0448\u043e\u043c\u0443 \u0440\u0430\u0439\u043e\u043d\u0456, \u0437\u0430\u0433\u0440\u043e\u0437\u0438 \u0431\u0456\u043b\u044f \u0432\u0430\u0448\u0438\u0445 \u0442\u043e\u0447\u043e\u043a, \u043a\u043e\u043b\u0438 \u043e\u043d\u043e\u0432\u043b\u0435\u043d\u043e. \u0417\u0430\u0441\u0442\u043e\u0441\u0443\u043d\u043e\u043a \u0432\u0456\u0434\u043a\u0440\u0438\u0432\u0430\u0442\u0438\u043c\u0435\u0442\u044c\u0441\u044f \u0432 \u043d\u044c\u043e\u043c\u0443; \u043a\u0430\u0440\u0442\u0430 \u2014 \u043a\u043d\u043e\u043f\u043a\u043e\u044e. \u0414\u043b\u044f \u0440\u0456\u0434\u043d\u0438\u0445: \u0434\u043e\u0432\u0433\u0435 \u043d\u0430\u0442\u0438\u0441\u043a\u0430\u043d\u043d\u044f \u043d\u0430 \u0456\u043a\u043e\u043d\u0446\u0456 \u041d\u0435\u0431\u043e\u0441\u0432\u043e\u0434\u0443 \u2192 \u044f\u0440\u043b\u0438\u043a \u00ab\u041f\u0440\u043e\u0441\u0442\u0438\u0439 \u0440\u0435\u0436\u0438\u043c\u00bb \u043d\u0430 \u0433\u043e\u043b\u043e\u0432\u043d\u0438\u0439 \u0435\u043a\u0440\u0430\u043d.",
                     textIncrease, onSimpleMode, composer, 1772598, 0);
-            addressParser.divider(0.0F, composer, 48, 1);
+            addressParser.spacer(0.0F, composer, 48, 1);
             composer.a0(1849434622);
             Object pickerState = composer.O();
             // Starts as FALSE on first composition. The openPicker and closePicker handlers below
@@ -546,12 +546,12 @@ public final class AlertsContent implements w3.f_2 {
             composer.a0(5004770);
             Object openPicker = composer.O();
             if (openPicker == empty) {
-                openPicker = new StateToggles(pickerOpen, 24);
+                openPicker = new StateUpdateAction(pickerOpen, 24);
                 composer.k0(openPicker);
             }
             w3.a_2 onThemeClick = (w3.a_2) openPicker;
             composer.p(false);
-            addressParser.settingsRow("\u0422\u0435\u043c\u0430", themeLabel, null, contrast, false, false, onThemeClick, composer, 113246214, 116);
+            addressParser.settingRow("\u0422\u0435\u043c\u0430", themeLabel, null, contrast, false, false, onThemeClick, composer, 113246214, 116);
             composer.a0(1729678969);
             if ((Boolean) pickerOpen.getValue()) {
                 // Copies the three theme entries in their listed order and appends a suffix to the
@@ -569,7 +569,7 @@ public final class AlertsContent implements w3.f_2 {
                 composer.a0(5004770);
                 Object closePicker = composer.O();
                 if (closePicker == empty) {
-                    closePicker = new StateToggles(pickerOpen, 25);
+                    closePicker = new StateUpdateAction(pickerOpen, 25);
                     composer.k0(closePicker);
                 }
                 w3.a_2 onDismiss = (w3.a_2) closePicker;
@@ -584,10 +584,10 @@ public final class AlertsContent implements w3.f_2 {
                 }
                 w3.c_2 onSelect = (w3.c_2) selectTheme;
                 composer.p(false);
-                addressParser.optionsDialog("\u0422\u0435\u043c\u0430", options, onDismiss, onSelect, composer, 24966);
+                addressParser.showPickerDialog("\u0422\u0435\u043c\u0430", options, onDismiss, onSelect, composer, 24966);
             }
             composer.p(false);
-            addressParser.divider(0.0F, composer, 48, 1);
+            addressParser.spacer(0.0F, composer, 48, 1);
             r0.f_2 replayIcon = Y3.d_2.p();
             composer.a0(5004770);
             boolean replayChanged = composer.f(onReplay);
@@ -598,14 +598,14 @@ public final class AlertsContent implements w3.f_2 {
             }
             w3.a_2 onReplayClick = (w3.a_2) replayAction;
             composer.p(false);
-            addressParser.settingsRow("\u041f\u043e\u0432\u0442\u043e\u0440 \u0456 \u043f\u0456\u0434\u0441\u0443\u043c\u043e\u043a \u043d\u043e\u0447\u0456",
+            addressParser.settingRow("\u041f\u043e\u0432\u0442\u043e\u0440 \u0456 \u043f\u0456\u0434\u0441\u0443\u043c\u043e\u043a \u043d\u043e\u0447\u0456",
                     "\u042f\u043a \u043c\u0438\u043d\u0443\u043b\u0430 \u043d\u0456\u0447: \u0437\u0430\u0433\u0440\u043e\u0437\u0438 \u043d\u0430 \u043a\u0430\u0440\u0442\u0456, \u0442\u0440\u0438\u0432\u043e\u0433\u0438, \u043f\u0456\u0434\u0441\u0443\u043c\u043e\u043a",
                     null, replayIcon, false, false, onReplayClick, composer, 100663350, 116);
-            addressParser.divider(0.0F, composer, 48, 1);
-            OfflineMaps maps = OfflineMaps.INSTANCE;
-            int ordinal = OfflineMaps.status().ordinal();
+            addressParser.spacer(0.0F, composer, 48, 1);
+            OfflineDownloadManager maps = OfflineDownloadManager.INSTANCE;
+            int ordinal = OfflineDownloadManager.getState().ordinal();
             String offlineStatus;
-            // The subtitle is picked by the ordinal of OfflineMaps.status(). 0 gives an empty
+            // The subtitle is picked by the ordinal of OfflineDownloadManager.getState(). 0 gives an empty
             // subtitle, 1 to 4 each pick their own text, and anything higher throws D2.n_2.
             // Reordering or adding constants in that enum changes or breaks this row.
             if (ordinal != 0) {
@@ -617,12 +617,12 @@ public final class AlertsContent implements w3.f_2 {
                             }
                             offlineStatus = "\u0417\u0431\u0435\u0440\u0435\u0436\u0435\u043d\u043e: \u043a\u0430\u0440\u0442\u0430 \u043f\u0440\u0430\u0446\u044e\u0454 \u0431\u0435\u0437 \u0456\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u0443";
                         } else {
-                            T.h0_2 total = OfflineMaps.totalBytes;
+                            T.h0_2 total = OfflineDownloadManager.lastSyncTime;
                             // The percent uses long integer division and is 0 while total.h() is
                             // not positive. For example, 15,000,000 of 37,000,000 bytes gives
                             // 1,500,000,000 / 37,000,000 = 40, shown as "40 %".
                             offlineStatus = "\u0417\u0430\u0432\u0430\u043d\u0442\u0430\u0436\u0435\u043d\u043d\u044f: "
-                                    + (total.h() > 0L ? OfflineMaps.downloadedBytes.h() * 100 / total.h() : 0L) + " %";
+                                    + (total.h() > 0L ? OfflineDownloadManager.lastRefreshTime.h() * 100 / total.h() : 0L) + " %";
                         }
                     } else {
                         offlineStatus = "\u041f\u0440\u0438\u0437\u0443\u043f\u0438\u043d\u0435\u043d\u043e";
@@ -682,7 +682,7 @@ public final class AlertsContent implements w3.f_2 {
             }
             w3.a_2 onOffline = (w3.a_2) offlineAction;
             composer.p(false);
-            addressParser.settingsRow("\u041e\u0444\u043b\u0430\u0439\u043d-\u043a\u0430\u0440\u0442\u0430", offlineStatus, null, downloadIcon, false, false,
+            addressParser.settingRow("\u041e\u0444\u043b\u0430\u0439\u043d-\u043a\u0430\u0440\u0442\u0430", offlineStatus, null, downloadIcon, false, false,
                     onOffline, composer, 100663302, 116);
         }
         return j3.n_2.a;
@@ -729,7 +729,7 @@ public final class AlertsContent implements w3.f_2 {
         s.t_2 scope = (s.t_2) scopeArg;
         T.s_2 composer = (T.s_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        AlertCache cache = (AlertCache) captured1;
+        RegionIndex cache = (RegionIndex) captured1;
         x3.j_2.g("$this$Section", scope);
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
@@ -739,12 +739,12 @@ public final class AlertsContent implements w3.f_2 {
             // A null cache, a null regions map or no entry for AppPrefs.regionId() all give the
             // same fixed fallback label.
             if (cache != null) {
-                LinkedHashMap regions = cache.regions;
+                LinkedHashMap regions = cache.regionsByCode;
                 if (regions != null) {
                     AppPrefs prefs = AppPrefs.INSTANCE;
-                    FullRegion region = (FullRegion) regions.get(AppPrefs.regionId());
+                    ShelterZone region = (ShelterZone) regions.get(AppPrefs.regionId());
                     if (region != null) {
-                        regionName = region.name;
+                        regionName = region.label;
                     } else {
                         regionName = "\u043d\u0435 \u043e\u0431\u0440\u0430\u043d\u043e";
                     }
@@ -763,36 +763,36 @@ public final class AlertsContent implements w3.f_2 {
             Object openRegion = composer.O();
             T.W_2 empty = T.n_2.a;
             if (openRegion == empty) {
-                openRegion = new StateToggles(regionDialog, 29);
+                openRegion = new StateUpdateAction(regionDialog, 29);
                 composer.k0(openRegion);
             }
             w3.a_2 onRegion = (w3.a_2) openRegion;
             composer.p(false);
-            addressParser.settingsRow("\u041e\u0431\u043b\u0430\u0441\u0442\u044c", regionName, null, null, noRegion, false, onRegion, composer, 113246214, 108);
+            addressParser.settingRow("\u041e\u0431\u043b\u0430\u0441\u0442\u044c", regionName, null, null, noRegion, false, onRegion, composer, 113246214, 108);
             composer.a0(851675663);
             if (AppPrefs.regionId() != null) {
-                addressParser.divider(Dividers.inset, composer, 54, 0);
+                addressParser.spacer(Dividers.inset, composer, 54, 0);
             }
             composer.p(false);
             // The district row and the divider above it appear only once a region id is set.
             if (AppPrefs.regionId() != null) {
                 LinkedHashMap districts;
-                FullRegion district;
+                ShelterZone district;
                 String districtName;
-                if (cache != null && (districts = cache.districts) != null && (district = (FullRegion) districts.get(AppPrefs.districtId())) != null) {
-                    districtName = district.name;
+                if (cache != null && (districts = cache.citiesByCode) != null && (district = (ShelterZone) districts.get(AppPrefs.districtId())) != null) {
+                    districtName = district.label;
                 } else {
                     LinkedHashMap regions;
-                    FullRegion region;
+                    ShelterZone region;
                     String regionTitle;
-                    if (cache != null && (regions = cache.regions) != null && (region = (FullRegion) regions.get(AppPrefs.regionId())) != null) {
-                        regionTitle = region.name;
+                    if (cache != null && (regions = cache.regionsByCode) != null && (region = (ShelterZone) regions.get(AppPrefs.regionId())) != null) {
+                        regionTitle = region.label;
                     } else {
                         regionTitle = null;
                     }
                     // With no district entry, the label comes from MapScreens.districtLabel of the
                     // region's name, or of "" when the region cannot be resolved either.
-                    districtName = MapScreens.districtLabel(regionTitle == null ? "" : regionTitle);
+                    districtName = MapScreens.INSTANCE.describeRegion(regionTitle == null ? "" : regionTitle);
                 }
                 composer.a0(5004770);
                 T.a0_2 districtDialog = (T.a0_2) captured3;
@@ -803,7 +803,7 @@ public final class AlertsContent implements w3.f_2 {
                 }
                 w3.a_2 onDistrict = (w3.a_2) openDistrict;
                 composer.p(false);
-                addressParser.settingsRow("\u0420\u0430\u0439\u043e\u043d", districtName, null, null, false, false, onDistrict, composer, 113246214, 124);
+                addressParser.settingRow("\u0420\u0430\u0439\u043e\u043d", districtName, null, null, false, false, onDistrict, composer, 113246214, 124);
             }
         }
         return j3.n_2.a;
@@ -826,14 +826,14 @@ public final class AlertsContent implements w3.f_2 {
             // The hint appears only for an empty point list. Its second half depends on whether
             // captured1 holds a map handle.
             if (noPoints) {
-                MapHandle map = (MapHandle) captured1;
-                SimpleDateFormat dateFormat = MapScreens.dateFormat;
+                MapController map = (MapController) captured1;
+                SimpleDateFormat dateFormat = MapScreens.INSTANCE.getTimeFormat();
                 String hint = "\u0429\u0435 \u043d\u0435\u043c\u0430\u0454 \u0442\u043e\u0447\u043e\u043a. \u0414\u043e\u0434\u0430\u0439\u0442\u0435 \u0434\u0456\u043c, \u0440\u043e\u0431\u043e\u0442\u0443 \u0447\u0438 \u043c\u0456\u0441\u0442\u043e \u0431\u0430\u0442\u044c\u043a\u0456\u0432 \u2014 "
                         .concat(map == null
                         ? "\u043f\u043e\u043f\u0435\u0440\u0435\u0434\u0438\u043c\u043e, \u043a\u043e\u043b\u0438 \u0437\u0430\u0433\u0440\u043e\u0437\u0430 \u043b\u0435\u0442\u0456\u0442\u0438\u043c\u0435 \u0442\u0443\u0434\u0438."
                         : "\u0437\u0430\u0433\u0440\u043e\u0437\u0438 \u0431\u0456\u043b\u044f \u043d\u0438\u0445 \u0431\u0443\u0434\u0435 \u0432\u0438\u0434\u043d\u043e \u043d\u0430 \u043c\u0430\u043f\u0456.");
                 long hintColor = AppTheme.colors.textSecondary;
-                O0.P_2 hintStyle = TextStyles.body;
+                O0.P_2 hintStyle = TextStyles.BODY;
                 float horizontal = Spacing.rowHorizontal;
                 P.q1_2.b(hint, androidx.compose.foundation.layout.a_2.l(modifier, horizontal, Spacing.mediumGap, horizontal, 0.0F, 8), hintColor, 0L, 0L, null, null,
                         0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131064);
@@ -852,24 +852,24 @@ public final class AlertsContent implements w3.f_2 {
                     break;
                 }
                 int nextIndex = index + 1;
-                SavedPoint point = (SavedPoint) iterator.next();
+                TargetPoint point = (TargetPoint) iterator.next();
                 composer.a0(-1547858989);
                 // Dividers go only between rows, never above the first point.
                 if (index > 0) {
-                    addressParser.divider(Dividers.inset, composer, 54, 0);
+                    addressParser.spacer(Dividers.inset, composer, 54, 0);
                 }
                 composer.p(false);
                 String name = point.name;
-                int radius = z3.b_2.R(point.radiusKm);
+                int radius = z3.b_2.R(point.km);
                 RegionIndex cache = (RegionIndex) this.captured2;
                 j3.g_2 location;
                 String place;
                 // The district name is preferred, with the region name as fallback. A null cache,
                 // or a null result from AlertUtils.n, gives the fixed fallback text.
                 if (cache != null && (location = AlertUtils.n(cache, point)) != null) {
-                    FullRegion region = (FullRegion) location.d;
-                    FullRegion district = (FullRegion) location.e;
-                    place = district != null ? district.name : region.name;
+                    ShelterZone region = (ShelterZone) location.d;
+                    ShelterZone district = (ShelterZone) location.e;
+                    place = district != null ? district.label : region.label;
                 } else {
                     place = "\u043f\u043e\u0437\u0430 \u0423\u043a\u0440\u0430\u0457\u043d\u043e\u044e";
                 }
@@ -889,7 +889,7 @@ public final class AlertsContent implements w3.f_2 {
                 w3.a_2 onPoint = (w3.a_2) openPoint;
                 composer.p(false);
                 pointDialog = dialog;
-                addressParser.settingsRow(name, subtitle, null, null, false, false, onPoint, composer, 100663296, 124);
+                addressParser.settingRow(name, subtitle, null, null, false, false, onPoint, composer, 100663296, 124);
                 index = nextIndex;
             }
             composer.p(false);
@@ -899,7 +899,7 @@ public final class AlertsContent implements w3.f_2 {
             // points exist. With 0 points the add row sits right under the hint, and with 10 there
             // is neither divider nor add row.
             if (!AppPrefs.points().isEmpty() && AppPrefs.points().size() < 10) {
-                addressParser.divider(Dividers.inset, composer, 54, 0);
+                addressParser.spacer(Dividers.inset, composer, 54, 0);
             }
             composer.p(false);
             // The add-point row is offered only while fewer than 10 points are saved.
@@ -984,7 +984,7 @@ public final class AlertsContent implements w3.f_2 {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            P.q1_2.b((String) captured1, null, AppTheme.colors.text, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 0, 0, 131066);
+            P.q1_2.b((String) captured1, null, AppTheme.colors.text, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.BODY, composer, 0, 0, 131066);
             String actionLabel = (String) this.captured2;
             // The button appears only when captured2 holds a label, and captured3 is then its
             // click handler.
@@ -1030,11 +1030,11 @@ public final class AlertsContent implements w3.f_2 {
                             composer.a0(-1509919576);
                             // With a non-null code, second must be a Family. expiresAt is read as
                             // epoch milliseconds and formatted in the device's current time zone.
-                            String expiry = DateFormats.expiryFormatter.format(Instant.ofEpochMilli(((Family) second).expiresAt)
+                            String expiry = DateFormats.expiryFormatter.format(Instant.ofEpochMilli(((Bundle2) second).timestamp)
                                     .atZone(ZoneId.systemDefault()));
                             P.q1_2.b("\u041a\u043e\u0434 \u0434\u043b\u044f \u0440\u0456\u0434\u043d\u0438\u0445", null,
                                     AppTheme.colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodySmall, composer, 6, 0, 131066);
-                            String formattedCode = FamilyMapper.formatCode(code);
+                            String formattedCode = FamilyUtils.formatCode(code);
                             O0.P_2 codeStyle = TextStyles.code;
                             O0.P_2 styled = O0.P_2.a(codeStyle, AppTheme.colors.text, 0L, null, null, 0L, null, 0L, null, 0, 0, 16777214);
                             O0.G_2 span = codeStyle.a;
@@ -1044,7 +1044,7 @@ public final class AlertsContent implements w3.f_2 {
                                     z.T_2.a(p2.a_2.H(a1.o_2.c(fontSize) / 2, fontSize & 0xff00000000L), span.b), composer, 1572864, 442);
                             P.q1_2.b(D0.c_2.k("\u0414\u0456\u0454 \u0434\u043e ", expiry,
                                     ". \u0420\u0456\u0434\u043d\u0456 \u0432\u0432\u043e\u0434\u044f\u0442\u044c \u0439\u043e\u0433\u043e \u0432 \u00ab\u0421\u0456\u043c\u02bc\u044f\u00bb \u2192 \u00ab\u0423 \u043c\u0435\u043d\u0435 \u0454 \u043a\u043e\u0434\u00bb."),
-                                    null, AppTheme.colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 0, 0,
+                                    null, AppTheme.colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.CAPTION, composer, 0, 0,
                                     131066);
                             f0.p_2 buttonsModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.d(companion,
                                     1.0F), 0.0F, Spacing.buttonTop, 0.0F, 0.0F, 13);
@@ -1084,12 +1084,12 @@ public final class AlertsContent implements w3.f_2 {
                             boolean sendChanged = composer.f(code) | composer.f(expiry) | composer.h(context);
                             Object sendAction = composer.O();
                             if (sendChanged || sendAction == empty) {
-                                sendAction = new ClickActions(code, expiry, context, 0);
+                                sendAction = new ActionRunner(code, expiry, context, 0);
                                 composer.k0(sendAction);
                             }
                             w3.a_2 onSend = (w3.a_2) sendAction;
                             composer.p(false);
-                            addressParser.button("\u041d\u0430\u0434\u0456\u0441\u043b\u0430\u0442\u0438", sendWeight, null, null, shareIcon,
+                            addressParser.button("\u041d\u0430\u0434\u0456\u0441\u043b\u0430\u0442\u0438", f0.p_2.of(sendWeight), null, null, shareIcon,
                                     false, false, null, null, onSend, composer, 6, 492);
                             if (!(1.0F > 0.0)) {
                                 t.a_2.a("invalid weight; must be greater than zero");
@@ -1142,12 +1142,12 @@ public final class AlertsContent implements w3.f_2 {
                             boolean copyChanged = composer.h(context) | composer.f(code);
                             Object copyAction = composer.O();
                             if (copyChanged || copyAction == empty) {
-                                copyAction = new CopyActions(0, context, code);
+                                copyAction = new ClipboardAction(0, context, code);
                                 composer.k0(copyAction);
                             }
                             w3.a_2 onCopy = (w3.a_2) copyAction;
                             composer.p(false);
-                            addressParser.button("\u041a\u043e\u043f\u0456\u044e\u0432\u0430\u0442\u0438", copyWeight, ButtonVariant.SECONDARY,
+                            addressParser.button("\u041a\u043e\u043f\u0456\u044e\u0432\u0430\u0442\u0438", f0.p_2.of(copyWeight), ButtonVariant.SECONDARY,
                                     null, copyIcon, false, false, null, null, onCopy, composer, 390, 488);
                             composer.p(true);
                             AppRepository repository = AppRepository.INSTANCE;
@@ -1168,7 +1168,7 @@ public final class AlertsContent implements w3.f_2 {
                         } else {
                             composer.a0(-1508213150);
                             P.q1_2.b("\u041a\u043e\u0434 \u0434\u043b\u044f \u0440\u0456\u0434\u043d\u0438\u0445 \u0441\u043f\u043b\u0438\u0432",
-                                    null, AppTheme.colors.text, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title, composer, 6, 0,
+                                    null, AppTheme.colors.text, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.TITLE, composer, 6, 0,
                                     131066);
                             P.q1_2.b("\u0429\u043e\u0431 \u0434\u043e\u0434\u0430\u0442\u0438 \u0449\u0435 \u043a\u043e\u0433\u043e\u0441\u044c, \u043e\u0442\u0440\u0438\u043c\u0430\u0439\u0442\u0435 \u043d\u043e\u0432\u0438\u0439: \u0432\u0456\u043d \u0434\u0456\u0454 24 \u0433\u043e\u0434\u0438\u043d\u0438.",
                                     null, AppTheme.colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodySmall, composer, 6, 0,
@@ -1200,7 +1200,7 @@ public final class AlertsContent implements w3.f_2 {
                     int changed = ((Number) changedArg).intValue();
                     T.a0_2 nameState = (T.a0_2) third;
                     FamilyMember member = (FamilyMember) first;
-                    ArrayList points = member.sharedPoints;
+                    ArrayList points = member.points;
                     x3.j_2.g("$this$Dialog", scope);
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
@@ -1223,7 +1223,7 @@ public final class AlertsContent implements w3.f_2 {
                             pointsText = D0.c_2.j("\u0422\u043e\u0447\u043a\u0438: ", k3.n_2.A0(points, null, null, null, pointLabel, 31));
                         }
                         composer.p(false);
-                        P.q1_2.b(pointsText, null, AppTheme.colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 0, 0,
+                        P.q1_2.b(pointsText, null, AppTheme.colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.CAPTION, composer, 0, 0,
                                 131066);
                         AddressParser addressParser = AddressParser.INSTANCE;
                         String nickname = (String) nameState.getValue();
@@ -1235,23 +1235,23 @@ public final class AlertsContent implements w3.f_2 {
                         }
                         w3.c_2 onNameChange = (w3.c_2) nameUpdater;
                         composer.p(false);
-                        addressParser.textField(nickname,
+                        addressParser.inputField(nickname,
                                 "\u0406\u043c\u02bc\u044f \u043d\u0430 \u0446\u044c\u043e\u043c\u0443 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0456: \u041c\u0430\u043c\u0430, \u0411\u0440\u0430\u0442",
                                 1, null, null, null, null, null, onNameChange, composer, 905970096, 248);
                         String displayName = F3.k_2.v0((String) nameState.getValue()).toString();
-                        Family family = (Family) second;
+                        Bundle2 family = (Bundle2) second;
                         // A name that is empty after F3.k_2.v0 falls back to
                         // FamilyMapper.displayName, which is given the family, the member and
                         // AppPrefs.ownId().
                         if (displayName.length() == 0) {
                             AppPrefs prefs = AppPrefs.INSTANCE;
-                            displayName = FamilyMapper.displayName(family, member, AppPrefs.ownId());
+                            displayName = FamilyUtils.memberName(family, member, AppPrefs.ownId());
                         }
                         String wakeTitle = "\u0411\u0443\u0434\u0438\u0442\u0438 \u0447\u0435\u0440\u0435\u0437 \u0442\u0440\u0438\u0432\u043e\u0433\u0438 \u0439 \u0437\u0430\u0433\u0440\u043e\u0437\u0438 \u0434\u043b\u044f \u00ab"
                                 + displayName + "\u00bb";
                         AppPrefs prefs = AppPrefs.INSTANCE;
                         // The switch is on while member.id is in AppPrefs.wakeMemberIds().
-                        boolean wake = AppPrefs.wakeMemberIds().contains(member.id);
+                        boolean wake = AppPrefs.wakeMemberIds().contains(member.memberId);
                         composer.a0(5004770);
                         // Rebuilt when member changes, so the toggle always acts on the member
                         // shown.
@@ -1274,7 +1274,7 @@ public final class AlertsContent implements w3.f_2 {
                     androidx.compose.foundation.layout.c_2 constraints = (androidx.compose.foundation.layout.c_2) scopeArg;
                     T.s_2 composer = (T.s_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Tab selectedTab = (Tab) first;
+                    ShelterType selectedTab = (ShelterType) first;
                     x3.j_2.g("$this$BoxWithConstraints", constraints);
                     // If bits 0x6 are clear, bit 4 or 2 is first added from
                     // composer.f(constraints). The body is skipped only when the result masked
@@ -1283,7 +1283,7 @@ public final class AlertsContent implements w3.f_2 {
                         composer.U();
                     } else {
                         float maxWidth = constraints.c();
-                        q3.b_2 tabs = Tab.entries;
+                        q3.b_2 tabs = ShelterType.entries;
                         // Each tab gets an equal share of the width. For example, maxWidth 360
                         // with four entries gives tabWidth 90, and the indicator for ordinal 2
                         // animates to offset 180.
@@ -1308,9 +1308,9 @@ public final class AlertsContent implements w3.f_2 {
                             }
                             // The upper 32 bits of the measured result's c field are taken as the
                             // label width.
-                            int widest = (int) (O0.N.a(measurer, ((Tab) iterator.next()).label, TabStyles.label, 996).c >> 32);
+                            int widest = (int) (O0.N.a(measurer, ((ShelterType) iterator.next()).label, TextStyles.LABEL, 996).c >> 32);
                             while (iterator.hasNext()) {
-                                int width = (int) (O0.N.a(measurer, ((Tab) iterator.next()).label, TabStyles.label, 996).c >> 32);
+                                int width = (int) (O0.N.a(measurer, ((ShelterType) iterator.next()).label, TextStyles.LABEL, 996).c >> 32);
                                 if (widest < width) {
                                     widest = width;
                                 }
@@ -1320,7 +1320,7 @@ public final class AlertsContent implements w3.f_2 {
                             // against 240 available gives 0.8, and the font size below is
                             // multiplied by it.
                             float scale = p2.a_2.o(available / widest, 0.6666667F / density.s(), 1.0F);
-                            O0.P_2 baseStyle = TabStyles.label;
+                            O0.P_2 baseStyle = TextStyles.LABEL;
                             long fontSize = baseStyle.a.b;
                             p2.a_2.g(fontSize);
                             // Only a1.o_2.c(fontSize) is multiplied. The 0xff00000000 bits of
@@ -1356,11 +1356,11 @@ public final class AlertsContent implements w3.f_2 {
                         }
                         T.b_2.y(composer, materialized, D0.l_2.d);
                         composer.a0(-1291863798);
-                        q3.b_2 allTabs = Tab.entries;
+                        q3.b_2 allTabs = ShelterType.entries;
                         allTabs.getClass();
                         k3.c_2 tabIterator = new k3.c_2(allTabs);
                         while (tabIterator.hasNext()) {
-                            Tab tab = (Tab) tabIterator.next();
+                            ShelterType tab = (ShelterType) tabIterator.next();
                             boolean selected;
                             if (tab == selectedTab) {
                                 selected = true;
@@ -1417,9 +1417,9 @@ public final class AlertsContent implements w3.f_2 {
                             // Only the ALERTS tab carries a count, from
                             // AlertFilters.forMyRegions(state). Every other tab passes 0 to
                             // TabBadge.
-                            int badgeCount = tab == Tab.ALERTS ? AlertFilters.forMyRegions(state).size() : 0;
-                            P.c_2.b(b0.i_2.d(1003927839, new TabBadge(badgeCount, tab), composer), null,
-                                    b0.i_2.d(1105297825, new TabIcon(tab, selected, 0), composer), composer, 390);
+                            int badgeCount = tab == ShelterType.ALERTS ? AlertFilters.forMyRegions(state).size() : 0;
+                            P.c_2.b(b0.i_2.d(1003927839, new NavBadgeContent(badgeCount, tab), composer), null,
+                                    b0.i_2.d(1105297825, new DispatchComposable(tab, selected, 0), composer), composer, 390);
                             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(modifier, Spacing.buttonTop));
                             z.J_2.b(tab.label, androidx.compose.foundation.layout.a_2.j(modifier, AppTheme.tabPadding, 0.0F, 2),
                                     O0.P_2.a(tabStyle, selected ? AppTheme.colors.text : AppTheme.colors.textSecondary, 0L, null, null, 0L, null, 0L, null, 0, 0,
@@ -1440,7 +1440,7 @@ public final class AlertsContent implements w3.f_2 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        MapScreens.statusPanel((AppState) first, (AlertCache) second, (w3.a_2) third, composer, 0);
+                        MapScreens.statusPanel((AppState) first, (RegionIndex) second, (w3.a_2) third, composer, 0);
                     }
                     return unit;
                 }
@@ -1524,8 +1524,8 @@ public final class AlertsContent implements w3.f_2 {
                         while (index < size) {
                             Object item = alerts.get(index);
                             index++;
-                            AlertEntry entry = (AlertEntry) item;
-                            if (entry.regionLevel && x3.j_2.c(entry.color, "red")) {
+                            AlertArea entry = (AlertArea) item;
+                            if (entry.wholeOblast && x3.j_2.c(entry.level, "red")) {
                                 redRegions.add(item);
                             }
                         }
@@ -1537,7 +1537,7 @@ public final class AlertsContent implements w3.f_2 {
                         while (redIndex < redSize) {
                             Object item = redRegions.get(redIndex);
                             redIndex++;
-                            redTitles.add(((AlertEntry) item).title);
+                            redTitles.add(((AlertArea) item).name);
                         }
                         int districtCount;
                         if (alerts.isEmpty()) {
@@ -1551,7 +1551,7 @@ public final class AlertsContent implements w3.f_2 {
                                 position++;
                                 // The < 0 test fires only if the int count wraps past
                                 // Integer.MAX_VALUE.
-                                if (!((AlertEntry) item).regionLevel && ++districtCount < 0) {
+                                if (!((AlertArea) item).wholeOblast && ++districtCount < 0) {
                                     z3.b_2.W();
                                     throw null;
                                 }
@@ -1568,12 +1568,12 @@ public final class AlertsContent implements w3.f_2 {
                             while (position < total) {
                                 Object item = alerts.get(position);
                                 position++;
-                                AlertEntry entry = (AlertEntry) item;
+                                AlertArea entry = (AlertArea) item;
                                 // A district counts when its own color passes the "red" check, or
                                 // when its parentTitle equals a title in redTitles. Titles match
                                 // as exact strings in a HashSet, so a parent title that differs in
                                 // any character is not counted.
-                                if (!entry.regionLevel && (x3.j_2.c(entry.color, "red") || redTitles.contains(entry.parentTitle)) && ++airRaidCount < 0) {
+                                if (!entry.wholeOblast && (x3.j_2.c(entry.level, "red") || redTitles.contains(entry.oblast)) && ++airRaidCount < 0) {
                                     z3.b_2.W();
                                     throw null;
                                 }
@@ -1593,7 +1593,7 @@ public final class AlertsContent implements w3.f_2 {
                                     ? D0.c_2.i(airRaidCount, " \u00b7 \u0437 \u043d\u0438\u0445 ",
                                     " \u2014 \u043f\u043e\u0432\u0456\u0442\u0440\u044f\u043d\u0430 \u0442\u0440\u0438\u0432\u043e\u0433\u0430")
                                     : " \u00b7 \u0442\u0440\u0438\u0432\u043e\u0433\u0430 (\u0434\u0440\u043e\u043d\u0438)"),
-                                    null, AppTheme.colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 0, 0,
+                                    null, AppTheme.colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.CAPTION, composer, 0, 0,
                                     131066);
                         }
                         composer.p(false);
@@ -1601,8 +1601,8 @@ public final class AlertsContent implements w3.f_2 {
                         long updatedAt = state.updatedAt;
                         // An updatedAt of zero or less hides the update line.
                         if (updatedAt > 0L) {
-                            P.q1_2.b("\u041e\u043d\u043e\u0432\u043b\u0435\u043d\u043e \u043e ".concat(TimeLabels.clock(updatedAt)), null,
-                                    AppTheme.colors.textMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 0, 0, 131066);
+                            P.q1_2.b("\u041e\u043d\u043e\u0432\u043b\u0435\u043d\u043e \u043e ".concat(TimeFormat.format(updatedAt)), null,
+                                    AppTheme.colors.textMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.CAPTION, composer, 0, 0, 131066);
                         }
                         composer.p(false);
                         // Closes the text column, then the next line closes the header row.
@@ -1636,7 +1636,7 @@ public final class AlertsContent implements w3.f_2 {
                             if (connection == ConnectionState.OFFLINE) {
                                 message = "\u041d\u0435\u043c\u0430\u0454 \u0437\u0432\u02bc\u044f\u0437\u043a\u0443 \u0456\u0437 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u043c \u041d\u0435\u0431\u043e\u0441\u0432\u043e\u0434\u0443. \u041f\u0435\u0440\u0435\u0432\u0456\u0440\u0442\u0435 \u0456\u043d\u0442\u0435\u0440\u043d\u0435\u0442 \u0430\u0431\u043e \u0430\u0434\u0440\u0435\u0441\u0443 \u0432 \u043d\u0430\u043b\u0430\u0448\u0442\u0443\u0432\u0430\u043d\u043d\u044f\u0445.";
                             } else {
-                                SimpleDateFormat dateFormat = MapScreens.dateFormat;
+                                SimpleDateFormat dateFormat = MapScreens.INSTANCE.getTimeFormat();
                                 // A filter value of 1 or 2 with a non-empty message list picks a
                                 // filter-specific text. For 2, the plural or singular text depends
                                 // on whether second holds more than one entry. Other filter
@@ -1653,7 +1653,7 @@ public final class AlertsContent implements w3.f_2 {
                             }
                         }
                         long messageColor = AppTheme.colors.textSecondary;
-                        O0.P_2 messageStyle = TextStyles.body;
+                        O0.P_2 messageStyle = TextStyles.BODY;
                         P.q1_2.b(message, androidx.compose.foundation.layout.a_2.h(modifier, Spacing.messagePadding), messageColor, 0L, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, messageStyle, composer, 48, 0, 131064);
                     }

@@ -57,7 +57,7 @@ class BackgroundWorker(private val kind: Int, private val target: Any?, private 
             }
             3 -> {
                 while (true) {
-                    (target as T.q0_2).value = System.currentTimeMillis() + ServerTime.offsetMillis
+                    (target as T.q0_2).value = System.currentTimeMillis() + AppStyle.lastUpdate
                     delay(1_000L)
                 }
             }

@@ -104,7 +104,7 @@ public final class CardScheduler {
         speeds[0] = new Pair<>(Classification.JET, 400.0);
         speeds[1] = new Pair<>(Classification.SHAHED, 250.0);
         speeds[2] = new Pair<>(Classification.FPV, 200.0);
-        KIND_SPEEDS = A2.b_2.J(k3.z_2.N(speeds), new ValueMapper(22));
+        KIND_SPEEDS = A2.b_2.J(k3.z_2.N(speeds), new MappingFunction(22));
         BLEND_WEIGHT = 0.5;
         // The same speed table and weight under the names other parts use.
         speedByClass = KIND_SPEEDS;
@@ -230,7 +230,7 @@ public final class CardScheduler {
     }
 
     public static double maxRangeFor(Detection observation, RouteStop stop) {
-        Entity source = stop.getDetailSource();
+        Detection source = stop.getDetailSource();
         Classification observedKind = AlertUtils.knownOrNull(observation.kind);
         Classification knownKind = AlertUtils.knownOrNull(stop.routeKind);
         // With the same category a single range applies, using the first kind that
@@ -560,10 +560,10 @@ public final class CardScheduler {
     public static void refreshOnKindChange(RouteStop stop, Classification kind, long time) {
         // A sample is recorded only when the speed band index changes. A null band is a distinct
         // value, so gaining or losing a band also records one.
-        if (!stop.track.isEmpty()) {
-            Pair current = AlertUtils.speedBand(stop.currentConfig(), stop.thresholdFor(stop.currentConfig()));
+        if (!stop.history.isEmpty()) {
+            Pair current = AlertUtils.speedBand(stop.currentConfig(), stop.pairSpeedLimit(stop.currentConfig()));
             Integer currentBand = current != null ? (Integer) current.getFirst() : null;
-            Pair next = AlertUtils.speedBand(kind, stop.thresholdFor(kind));
+            Pair next = AlertUtils.speedBand(kind, stop.pairSpeedLimit(kind));
             if (!Intrinsics.areEqual(currentBand, next != null ? (Integer) next.getFirst() : null)) {
                 stop.recordSample(time, stop.lastFix, stop.distanceSample, true);
             }
@@ -623,7 +623,7 @@ public final class CardScheduler {
         // The label lookup is used only when the view has no antecedent. An antecedent that
         // matches nothing yields null.
         if (view.antecedent == null) {
-            String trackRef = view.trackRef;
+            String trackRef = view.continues;
             if (trackRef != null) {
                 return findByLabel(trackRef, stops);
             }
@@ -634,7 +634,7 @@ public final class CardScheduler {
     public static RouteStop findByLabel(String label, List stops) {
         ArrayList matches = new ArrayList<>();
         for (Object item : stops) {
-            if (((RouteStop) item).labels.contains(label)) {
+            if (((RouteStop) item).orderedKeys.contains(label)) {
                 matches.add(item);
             }
         }
@@ -646,7 +646,7 @@ public final class CardScheduler {
             RouteStop found = null;
             boolean seen = false;
             for (Object item : matches) {
-                if (!Intrinsics.areEqual(k3.n_2.B0(((RouteStop) item).labels), label)) {
+                if (!Intrinsics.areEqual(k3.n_2.B0(((RouteStop) item).orderedKeys), label)) {
                     continue;
                 }
                 if (seen) {
@@ -662,7 +662,7 @@ public final class CardScheduler {
 
     public static boolean isNewTrack(Detection view) {
         // Only the literal track reference "new" on a confirmed view counts.
-        return Intrinsics.areEqual(view.trackRef, "new") && view.confirmed;
+        return Intrinsics.areEqual(view.continues, "new") && view.newExplicit;
     }
 
     public static double distanceToSegment(Place start, Place end, Place point) {
@@ -702,7 +702,7 @@ public final class CardScheduler {
     public static final boolean isSeparateStop(CardScheduler scheduler, RouteStop stop, long time, x3.u_2 rankLimit, String name, RouteStop other) {
         if (scheduler.isDuplicate(other, stop, time, true)) {
             if (other.rank <= rankLimit.d) {
-                ArrayList names = other.normalizedNames();
+                ArrayList names = other.lowercaseKeys();
                 Intrinsics.checkNotNull(name);
                 String lowered = name.toLowerCase(Locale.ROOT);
                 if (names.contains(lowered) && !isTransit(other) && !isTransit(stop)
@@ -721,7 +721,7 @@ public final class CardScheduler {
      * heading by more than 90 degrees.
      */
     public static boolean isOffCourse(RouteStop stop, Place target, long time) {
-        if (!stop.track.isEmpty()) {
+        if (!stop.history.isEmpty()) {
             Place position = currentLocation(time, stop);
             if (position != null && !(AlertUtils.distanceBetween(position, target) <= 3.0)) {
                 for (Object sample : k3.n_2.r0(stop.history)) {
@@ -745,14 +745,14 @@ public final class CardScheduler {
     }
 
     public static final Pair detectionKey(CardScheduler scheduler, Detection view) {
-        Triple identity = new Triple<>(view.type.code(), view.origin, view.target);
+        Triple identity = new Triple<>(view.type.code(), view.place, view.target);
         Double heading = view.heading;
         Classification kind = view.kind;
         if (kind != null) {
             // An implicit kind that validRegionOrNull rejects survives only if the lower-cased
             // text matches KIND_HINT.
             if (!view.kindExplicit && AlertUtils.knownOrNull(kind) == null) {
-                String text = view.text.toLowerCase(Locale.ROOT);
+                String text = view.snippet.toLowerCase(Locale.ROOT);
                 if (!TextPatterns.KIND_HINT.a(text)) {
                     kind = null;
                 }
@@ -845,14 +845,14 @@ public final class CardScheduler {
         if (candidate.stopIndex == area && candidate.skipReason == null && (!claimed.contains(candidate) || alert.antecedent != null && candidate == current) && scheduler.data.contains(candidate)
                 && now - (candidate == current ? Math.max(candidate.arrivalTime, candidate.expiryTime) : candidate.arrivalTime) <= candidate.timeoutMillis() && (!requireNameless || candidate.name == null)) {
             boolean estimated = alert.estimated;
-            Set targets = alert.targetName;
+            Set targets = alert.items;
             ItemRef antecedent = alert.antecedent;
-            Classification classification = alert.classification;
+            Classification classification = alert.kind;
             // Estimated alerts and transit tracks match only the current track.
             if ((!estimated && !isTransit(candidate) || candidate == current) && (alert.typeFrom == null || broadMatch) && (!candidate.isOverdue() || candidate == current)) {
                 Classification resolved;
                 if (classification == null) {
-                    resolved = AddressParser.forCategory(alert.objectCategoryName);
+                    resolved = AddressParser.forCategory(alert.type);
                 } else {
                     resolved = classification;
                 }
@@ -862,14 +862,14 @@ public final class CardScheduler {
                     {
                         // The jet/Shahed veto applies only to tracks confirmed within the last
                         // 900000 ms, which is 15 minutes.
-                        if (candidate.confirmed && now - candidate.lastHitTime <= 900000L) {
+                        if (candidate.pinned && now - candidate.lastHitTime <= 900000L) {
                             ArrayList keys = candidate.getLowerKeys();
                             Locale locale = Locale.ROOT;
                             String lowerName = name.toLowerCase(locale);
                             if ((!keys.contains(lowerName) || antecedent == null && !targets.isEmpty()) && classification != null) {
-                                if (!alert.classified) {
-                                    Regex cityPattern = AddressMatcher.cityPattern;
-                                    String lowerText = alert.text.toLowerCase(locale);
+                                if (!alert.kindExplicit) {
+                                    F3.i_2 cityPattern = AddressMatcher.cityPattern;
+                                    String lowerText = alert.snippet.toLowerCase(locale);
                                     // An unclassified alert whose text has no threat wording
                                     // leaves the veto block without rejecting.
                                     if (!AddressMatcher.threatPattern.containsMatchIn(lowerText)) {
@@ -961,7 +961,7 @@ public final class CardScheduler {
                     return false;
                 }
             } else {
-                Regex cityPattern = AddressMatcher.cityPattern;
+                F3.i_2 cityPattern = AddressMatcher.cityPattern;
                 if (!(AlertUtils.angleDifference(AddressParser.bearingBetween(position, target), bearing) <= 90.0)) {
                     return false;
                 }
@@ -992,7 +992,7 @@ public final class CardScheduler {
             if (projection != null) {
                 Place fix = other.lastFix;
                 if (fix != null) {
-                    Regex cityPattern = AddressMatcher.cityPattern;
+                    F3.i_2 cityPattern = AddressMatcher.cityPattern;
                     LatLon projected = (LatLon) projection.callback;
                     double distanceKm = AddressParser.haversineKm(projected.latitude, projected.longitude, fix.lat, fix.lon);
                     // A projection is used only while its point is within 1 km of the track's last
@@ -1026,7 +1026,7 @@ public final class CardScheduler {
                 double heading = bearing.doubleValue();
                 Place fix = other.lastFix;
                 if (fix != null) {
-                    Regex cityPattern = AddressMatcher.cityPattern;
+                    F3.i_2 cityPattern = AddressMatcher.cityPattern;
                     // Step back against the heading to estimate where the track came from.
                     point = AddressParser.destinationPoint(fix.lat, fix.lon, (heading + 180) % 360, Math.max(other.currentConfig().speed * 3.0 / 60, 5.0));
                 } else {
@@ -1038,7 +1038,7 @@ public final class CardScheduler {
             // Only JET tracks at the same stop index, sharing a route, not yet claimed or recently
             // paired, and at least as far along in stage are considered.
             if (other != target && other.currentConfig() == Classification.JET && other.stopIndex == target.stopIndex && sharesRoute(other, target) && !isAlreadyChecked(now, other, target, scheduler, claimed) && other.stage >= target.stage && bearing != null && point != null) {
-                Regex cityPattern = AddressMatcher.cityPattern;
+                F3.i_2 cityPattern = AddressMatcher.cityPattern;
                 double distanceKm = AddressParser.haversineKm(point.latitude, point.longitude, targetFix.lat, targetFix.lon);
                 // The first track in list order that lies 3 to 100 km behind the target and heads
                 // toward it within 45 degrees wins.
@@ -1236,7 +1236,7 @@ public final class CardScheduler {
                                         Number heading = track.distanceSample;
                                         if (heading != null) {
                                             double headingValue = heading.doubleValue();
-                                            Regex cityPattern = AddressMatcher.cityPattern;
+                                            F3.i_2 cityPattern = AddressMatcher.cityPattern;
                                             if (AlertUtils.angleDifference(AddressParser.bearingBetween(place, otherFix), headingValue) <= 60.0) {
                                                 break nearby;
                                             }
@@ -1295,12 +1295,12 @@ public final class CardScheduler {
     }
 
     public static void markRepeatedName(Detection alert, String name, long now, Function2 resolver) {
-        Set targets = alert.targetName;
-        int count = alert.corporateObjectIndex;
+        Set targets = alert.items;
+        int count = alert.count;
         // Splitting applies only to UAV alerts with no target names and a count above one. Any
         // other alert is resolved once, as is.
-        if (targets.isEmpty() && count > 1 && alert.objectCategoryName == Category.UAV) {
-            Certainty certainty = alert.objectNameGroupDepth;
+        if (targets.isEmpty() && count > 1 && alert.type == Category.UAV) {
+            Certainty certainty = alert.countMode;
             if (certainty == null || certainty == Certainty.EXACT) {
                 // Each copy stands for a single object. The flag is FALSE for the first copy and
                 // TRUE for the repeats.
@@ -1310,16 +1310,16 @@ public final class CardScheduler {
                     // Resolve further single copies until one fails or the count is used up.
                     for (remaining = count - 1; remaining > 0 && resolver.invoke(Detection.copy$default(alert, null, null, null, null, 1, null, false, null, null, 0, false, null, -33, 31), Boolean.TRUE) != null; remaining--) {
                     }
-                    Place place = alert.targetPlace;
+                    Place place = alert.target;
                     if (place == null) {
-                        place = alert.locality;
+                        place = alert.place;
                     }
                     boolean largeRegion = place != null && AlertUtils.largeRegionBonus(place) > 0.0;
                     // Remaining above zero means a single copy failed before the count ran out.
                     // With a count of 4 where the first three copies resolve and the fourth fails,
                     // remaining is 1 and the stage is raised to at least 2. In a large region this
                     // applies only when the track has at most one ordered key or enough reports.
-                    if (remaining > 0 && (!largeRegion || track.orderedKeys.size() <= 1 || track.reportCount >= count)) {
+                    if (remaining > 0 && (!largeRegion || track.orderedKeys.size() <= 1 || track.stage >= count)) {
                         track.stage = Math.max(track.stage, remaining + 1);
                         // Stage and start time are only ever raised here, never lowered.
                         track.startTime = Math.max(track.startTime, now);
@@ -1490,7 +1490,7 @@ public final class CardScheduler {
             if (visit != null) {
                 Estimate estimate = (Estimate) visit.estimate;
                 if (estimate != null) {
-                    RouteSegment segment = estimate.positionAt(time);
+                    Measurement segment = estimate.positionAt(time);
                     if (segment != null) {
                         LatLon origin = segment.origin;
                         // The fallback takes the origin of the estimated segment for the time and
@@ -1790,7 +1790,7 @@ public final class CardScheduler {
             // flag.
             return sighting.fixed;
         }
-        return candidate.getDetailSource().transit;
+        return candidate.getDetailSource().estimated;
     }
 
     public static RouteStop findBestMatch(CardScheduler scheduler, RouteStop candidate, ArrayList others, long now) {
@@ -2128,7 +2128,7 @@ public final class CardScheduler {
     public final ArrayList mergeNearby(ArrayList tracks, long currentTime) {
         ArrayList uavTracks = new ArrayList();
         for (Object obj : tracks) {
-            if (((RouteStop) obj).profile().type == ThreatType.UAV) {
+            if (((RouteStop) obj).currentConfig().type == ThreatType.UAV) {
                 uavTracks.add(obj);
             }
         }
@@ -2183,7 +2183,7 @@ public final class CardScheduler {
                                 ZoomState sample = other.latestSample();
                                 if (sample != null) {
                                     String areaName = sample.source.name;
-                                    AlertRegion area = AlertRegion.blackSeaArea;
+                                    WaterArea area = WaterArea.blackSeaArea;
                                     // A neighbour whose sample name is neither a known area nor
                                     // this one named zone is skipped and cannot keep the track.
                                     if (AlertUtils.findArea(areaName) == null
@@ -2332,7 +2332,7 @@ public final class CardScheduler {
                                 && !isDuplicate(other, track, currentTime, false)) {
                             Place position2 = locationAt(currentTime, other);
                             if (position2 != null) {
-                                F3.i_2 pattern = GeoNames.pattern;
+                                F3.i_2 pattern = AddressMatcher.cityPattern;
                                 // A blocked track of the same category, for which areCompatible is
                                 // false and which is not a duplicate, shadows this track within 15
                                 // km.
@@ -2348,7 +2348,7 @@ public final class CardScheduler {
                         RouteStop other = (RouteStop) obj6;
                         if (other.stopIndex == category && !AlertUtils.areCompatible(other.currentConfig(), track.currentConfig())
                                 && !isDuplicate(other, track, currentTime, false)) {
-                            F3.i_2 pattern = GeoNames.pattern;
+                            F3.i_2 pattern = AddressMatcher.cityPattern;
                             RouteMotion motion2 = RouteUtils.routeFromHistory(other);
                             Objects.requireNonNull(motion2);
                             Measurement route2 = motion2.positionAt(currentTime);
@@ -2692,14 +2692,14 @@ public final class CardScheduler {
     public final RouteStop chooseCandidate(Detection detection, Place place, List list, String str, long j, String str2,
             boolean z, HashSet hashSet, IdFactory idFactory, boolean z2, int i, boolean z3) {
         Category category = detection.getType();
-        int range = detection.range;
+        int range = detection.accuracyKm;
         int count = detection.count;
-        Set tags = detection.tags;
+        Set tags = detection.items;
         String trackId = detection.trackId;
         int categoryId = category.getId();
         ArrayList recentHits = this.recentHits;
         // A newer hit of the same category close by already covers this detection
-        if (!detection.isAlert()) {
+        if (!detection.getEstimated()) {
             int size = recentHits.size();
             for (int i3 = 0; i3 < size; i3++) {
                 Triple hit = (Triple) recentHits.get(i3);
@@ -2710,7 +2710,7 @@ public final class CardScheduler {
             }
         }
         ArrayList tracks = this.tracks;
-        if (!detection.isAlert() && !z) {
+        if (!detection.getEstimated() && !z) {
             boolean recentNearby = false;
             search:
             for (ArrayList hits : new ArrayList[]{recentHits, this.candidates}) {
@@ -2792,7 +2792,7 @@ public final class CardScheduler {
                     && preferred != null && scoreTrack(preferred, detection, place, str, j, true) == null;
             RouteStop closer = null;
             if (presetCandidates != null && presetCandidates.size() == 1 && trackId == null && !presetUnscored
-                    && preferred != null && !detection.isAlert()) {
+                    && preferred != null && !detection.getEstimated()) {
                 ZoomState sample = preferred.latestSample();
                 if (sample != null) {
                     double gap = AlertUtils.distance(sample.getSource(), place) - AlertUtils.radius(place)
@@ -2820,7 +2820,7 @@ public final class CardScheduler {
                                                 type = AddressParser.defaultFor(detection.getType());
                                             }
                                             if (!AlertUtils.conflicts(type, other.currentConfig())
-                                                    && !hasConflictingEntries(tags, other.tags)
+                                                    && !hasConflictingEntries(tags, other.orderedValues)
                                                     && scoreTrack(other, detection, place, str, j, false) != null) {
                                                 nearer.add(o);
                                             }
@@ -2893,7 +2893,7 @@ public final class CardScheduler {
                         for (int i5 = 0; i5 < size; i5++) {
                             RouteStop track = (RouteStop) tracks.get(i5);
                             if (track.getStopIndex() == categoryId) {
-                                for (Object t : track.tags) {
+                                for (Object t : track.orderedValues) {
                                     ItemRef tag = (ItemRef) t;
                                     String key = tag.name.toLowerCase(Locale.ROOT);
                                     if (Objects.equals(key + ":" + tag.number, linkedKey)) {
@@ -2916,8 +2916,8 @@ public final class CardScheduler {
                             && (!hashSet.contains(track) || !z2 && track == kept)) {
                         // For strict or fresh tagged reports, a track that already heard this
                         // source (lowercased) is not reused.
-                        if (isStrict(detection) || Objects.equals(detection.status, "new") && !detection.isRepeat
-                                && detection.reference == null && !tags.isEmpty()) {
+                        if (isStrict(detection) || Objects.equals(detection.continues, "new") && !detection.isRepeat
+                                && detection.antecedent == null && !tags.isEmpty()) {
                             if (track.getLowerKeys().contains(str.toLowerCase(Locale.ROOT))) {
                                 continue;
                             }
@@ -2934,9 +2934,9 @@ public final class CardScheduler {
                         }
                         // When the detection carries a trackId and there is no preset, no track is
                         // eligible, so best stays null and a new track is created below.
-                        if (allowed && (hasPreset || !hasConflictingEntries(tags, track.tags)) && (trackId == null || hasPreset)) {
+                        if (allowed && (hasPreset || !hasConflictingEntries(tags, track.orderedValues)) && (trackId == null || hasPreset)) {
                             // A jet and a Shahed are never joined into one track
-                            if (track != kept && isStrict(detection) && track.confirmedType
+                            if (track != kept && isStrict(detection) && track.pinned
                                     && detection.getKind() != null) {
                                 if (detection.verified || AddressParser.isTrusted(detection.channel.toLowerCase(Locale.ROOT))) {
                                     // The sets are equal only when one side is JET and the other
@@ -3076,12 +3076,12 @@ public final class CardScheduler {
                 }
                 if (best != null) {
                     Place location = locationAt(j, best);
-                    HashSet sources = best.sources;
+                    HashSet sources = best.seenKeys;
                     // A busy track is split when a new single detection of unknown certainty comes
                     // from a source it has not heard before. The split also needs splitAllowedAt
                     // to have passed and the detection to lie more than 20 from the projected
                     // location.
-                    if (location != null && best.hitCount >= 2 && detection.count == 1
+                    if (location != null && best.stage >= 2 && detection.count == 1
                             && detection.countMode == Certainty.UNKNOWN && !sources.isEmpty()) {
                         if (!sources.contains(str.toLowerCase(Locale.ROOT)) && j >= best.splitAllowedAt
                                 && !(AlertUtils.distance(location, place) <= 20.0)) {
@@ -3091,7 +3091,7 @@ public final class CardScheduler {
                 } else {
                     best = idFactory.create(categoryId);
                 }
-                ArrayList positions = best.positions;
+                ArrayList positions = best.history;
                 if (best.note == null) {
                     best.note = null;
                 }
@@ -3101,12 +3101,12 @@ public final class CardScheduler {
                 // precision. Otherwise snap when it lies within the place radius and the bearing
                 // from place to location is within 60 degrees of the track heading. In all other
                 // cases keep the place.
-                if (place.getPrecision() >= 7 && !detection.isAlert() && j >= best.getLastHitTime()) {
+                if (place.getPrecision() >= 7 && !detection.getEstimated() && j >= best.getLastHitTime()) {
                     Place location = locationAt(j, best);
                     if (location != null) {
                         if (!(AlertUtils.distance(location, place) <= place.getPrecision())) {
                             if (AlertUtils.distance(location, place) <= AlertUtils.radius(place)) {
-                                Number heading = best.reportedHeading;
+                                Number heading = best.lastSpeed;
                                 if (heading == null) {
                                     heading = best.distanceSample;
                                 }
@@ -3130,13 +3130,13 @@ public final class CardScheduler {
                     } else {
                         point = place;
                     }
-                } else if (!detection.isAlert() && j >= best.getLastHitTime()) {
+                } else if (!detection.getEstimated() && j >= best.getLastHitTime()) {
                     ZoomState sample = best.latestSample();
                     // A repeat report at the last sample is advanced toward its destination. This
                     // happens only if the projection is 2 to 15 away, lies closer to the
                     // destination, and points within 60 degrees of it.
                     if (sample != null && AlertUtils.distance(sample.getSource(), place) <= 3.0) {
-                        Place destination = detection.getDestination();
+                        Place destination = detection.getTarget();
                         if (destination != null && Objects.equals(destination, place)) {
                             destination = null;
                         }
@@ -3174,7 +3174,7 @@ public final class CardScheduler {
                 // target is assigned inside the condition, so isHeadingTo runs only when both
                 // destinations exist.
                 boolean headingToDestination = sample != null && AlertUtils.distance(sample.getSource(), point) <= 3.0
-                        && best.getDestination() != null && (target = detection.getDestination()) != null
+                        && best.getLastFix() != null && (target = detection.getTarget()) != null
                         && isHeadingTo(best, target, j);
                 double drift;
                 if (sample != null) {
@@ -3236,24 +3236,24 @@ public final class CardScheduler {
                 // A turn-back is tested only for a real move. Drift must exceed both spread plus
                 // range and 3, or 15 for a UAV place with a radius. For example, spread 2 and
                 // range 4 give a threshold of 6.
-                if (sample != null && !sample.fixed && !detection.isAlert() && !detection.isFinal() && !suspiciousJump
-                        && j > best.getLastHitTime() && j > best.headingSince
+                if (sample != null && !sample.fixed && !detection.getEstimated() && !detection.getRecap() && !suspiciousJump
+                        && j > best.getLastHitTime() && j > best.lastPassTime
                         && drift > Math.max((double) sample.getEffectiveZoom() + range,
                                 3 + (detection.getType() == uav && AlertUtils.radius(point) > 0.0 ? 12.0 : 0.0))) {
                     double bearing = AddressParser.bearingBetween(sample.getSource(), point);
-                    Number heading = best.reportedHeading;
+                    Number heading = best.lastSpeed;
                     Boolean reversed;
                     if (heading != null) {
                         // A reported heading counts only if it was set no later than the sample
                         // start.
-                        reversed = best.headingSince <= sample.id && AlertUtils.angleDiff(bearing, heading.doubleValue()) > 90.0;
+                        reversed = best.lastPassTime <= sample.id && AlertUtils.angleDiff(bearing, heading.doubleValue()) > 90.0;
                     } else {
                         ArrayList targets = new ArrayList<>();
-                        Place destination = best.getDestination();
+                        Place destination = best.getLastFix();
                         if (destination != null) {
                             targets.add(destination);
                         }
-                        for (Object waypoint : best.waypoints) {
+                        for (Object waypoint : best.samples) {
                             targets.add(waypoint);
                         }
                         if (targets.isEmpty()) {
@@ -3283,26 +3283,26 @@ public final class CardScheduler {
                 }
                 // A small move with the same alert flag extends the last sample instead of adding
                 // a position. A suspicious jump only widens its drift.
-                if (sample != null && sample.fixed == detection.isAlert()
+                if (sample != null && sample.fixed == detection.getEstimated()
                         && drift <= 3 + (detection.getType() == uav && AlertUtils.radius(point) > 0.0 ? 12.0 : 0.0)) {
                     sample.setStartTime(Math.max(sample.startTime, j));
                     sample.setZoom(Math.max(sample.getZoom(), range));
-                } else if (suspiciousJump && !detection.isAlert() && sample != null && !sample.fixed) {
+                } else if (suspiciousJump && !detection.getEstimated() && sample != null && !sample.fixed) {
                     sample.setScale(Math.max(sample.getScale(), drift));
                 } else {
-                    ZoomState added = new ZoomState(point, j, detection.range, detection.isAlert());
+                    ZoomState added = new ZoomState(point, j, detection.accuracyKm, detection.getEstimated());
                     added.setOrigin(detection.getOrigin());
                     positions.add(added);
                     if (positions.size() > 1) {
                         // Positions may arrive out of time order, so they are re-sorted. The
                         // heading is updated only if the new point ended up last.
-                        Collections.sort(positions, new SortOrders(29));
+                        Collections.sort(positions, new ItemComparator(29));
                     }
                     ZoomState previous = positions.size() >= 2 ? (ZoomState) positions.get(positions.size() - 2) : null;
                     if (previous != null
                             && Objects.equals(((ZoomState) positions.get(positions.size() - 1)).getSource(), point)
-                            && AlertUtils.distance(previous.getSource(), point) >= 10.0 && j >= best.headingSince) {
-                        best.setHeading(AddressParser.bearingBetween(previous.getSource(), point));
+                            && AlertUtils.distance(previous.getSource(), point) >= 10.0 && j >= best.lastPassTime) {
+                        best.setSpeedSample(AddressParser.bearingBetween(previous.getSource(), point));
                     }
                 }
                 boolean caughtUp = j >= best.getLastHitTime();
@@ -3310,49 +3310,49 @@ public final class CardScheduler {
                     best.getPending().clear();
                 }
                 // Reaching the destination or a waypoint clears the planned course
-                if (j >= best.headingSince) {
+                if (j >= best.lastPassTime) {
                     ArrayList targets = new ArrayList<>();
-                    Place destination = best.getDestination();
+                    Place destination = best.getLastFix();
                     if (destination != null) {
                         targets.add(destination);
                     }
-                    for (Object waypoint : best.waypoints) {
+                    for (Object waypoint : best.samples) {
                         targets.add(waypoint);
                     }
                     int targetCount = targets.size();
                     for (int i9 = 0; i9 < targetCount; i9++) {
                         if (AlertUtils.distance((Place) targets.get(i9), point) <= 15.0) {
-                            best.projection = null;
-                            best.waypoints = emptyList;
-                            best.reportedHeading = null;
-                            best.markHeadingReset(j);
-                            best.markCourseReset(j);
+                            best.lastFix = null;
+                            best.samples = emptyList;
+                            best.lastSpeed = null;
+                            best.setDepartureTime(j);
+                            best.setLastPassTime(j);
                             break;
                         }
                     }
                 }
                 // Forget a course that the track would have finished flying long ago
-                if (detection.getDestination() == null
-                        && ((best.getDestination() != null || best.reportedHeading != null) && (best.currentConfig().maxSpeed > 0
-                                && j - best.headingSince > 75.0 / best.currentConfig().maxSpeed * 3.6E06))) {
-                    best.projection = null;
-                    best.waypoints = emptyList;
-                    best.reportedHeading = null;
+                if (detection.getTarget() == null
+                        && ((best.getLastFix() != null || best.lastSpeed != null) && (best.currentConfig().maxSpeed > 0
+                                && j - best.lastPassTime > 75.0 / best.currentConfig().maxSpeed * 3.6E06))) {
+                    best.lastFix = null;
+                    best.samples = emptyList;
+                    best.lastSpeed = null;
                 }
                 emitTrack(detection, j, place, list, best, caughtUp, headingToDestination, turnedBack);
                 // Out-of-order detections never move the last hit time backwards; the same holds
                 // per source below.
                 best.setLastHitTime(Math.max(best.getLastHitTime(), j));
-                HashMap lastSeen = best.lastSeenBySource;
+                HashMap lastSeen = best.byAlias;
                 Long previousSeen = (Long) lastSeen.get(str);
                 lastSeen.put(str, Math.max(previousSeen != null ? previousSeen.longValue() : 0L, j));
                 recordUpdate(best, detection, str, j, str2, z);
                 attach(best, point, hashSet, j, null, null);
-                Place destination = detection.getDestination();
+                Place destination = detection.getTarget();
                 if (destination != null) {
                     // This is an identity comparison. The destination is attached only if the
                     // track now holds this very object.
-                    if (best.getDestination() != destination) {
+                    if (best.getLastFix() != destination) {
                         destination = null;
                     }
                     if (destination != null) {
@@ -3376,7 +3376,7 @@ public final class CardScheduler {
                         pairTimes.put(new Pair(best, other), j);
                         pairTimes.put(new Pair(other, best), j);
                     }
-                    best.setPairedAt(best.getLastHitTime());
+                    best.setBlockedAt(best.getLastHitTime());
                 }
                 return best;
             }
@@ -3386,21 +3386,21 @@ public final class CardScheduler {
             tracks.remove(found);
             Classification type = detection.getKind();
             RouteStop result = chooseCandidate(Detection.copy$default(detection, null, null, null, null, 0, null, false,
-                    type == null ? found.classification : type, null, 0, false, null, -1025, 31), place, list, str, j, str2, z,
+                    type == null ? found.routeKind : type, null, 0, false, null, -1025, 31), place, list, str, j, str2, z,
                     hashSet, idFactory, z2, i, false);
             if (result != null) {
                 // Aliases of the removed track come first; LinkedHashSet keeps that order and
                 // drops duplicates.
-                AbstractCollection aliases = new LinkedHashSet<>(found.getAliases());
-                aliases.addAll(result.getAliases());
-                result.getAliases().clear();
-                result.getAliases().addAll(aliases);
-                result.tags.addAll(found.tags);
-                for (Map.Entry entry : (Set<Map.Entry>) found.seenBySource.entrySet()) {
+                AbstractCollection aliases = new LinkedHashSet<>(found.getOrderedKeys());
+                aliases.addAll(result.getOrderedKeys());
+                result.getOrderedKeys().clear();
+                result.getOrderedKeys().addAll(aliases);
+                result.orderedValues.addAll(found.orderedValues);
+                for (Map.Entry entry : (Set<Map.Entry>) found.byAlias.entrySet()) {
                     String key = (String) entry.getKey();
                     long value = ((Number) entry.getValue()).longValue();
-                    HashMap seen = result.seenBySource;
-                    seen.merge(key, value, new MergeFunction());
+                    HashMap seen = result.byAlias;
+                    seen.merge(key, value, new BinaryModeOperator(2));
                 }
                 result.related.addAll(found.related);
                 Set entries = this.entriesByKey.entrySet();
@@ -3469,9 +3469,9 @@ public final class CardScheduler {
         RouteStop candidate3 = (RouteStop)routeGraph.create(candidate.stopIndex);
         candidate3.detailSource = candidate.getDetailSource();
         candidate3.extra = candidate.extra;
-        candidate3.containsDot = candidate.containsDot;
+        candidate3.routeKind = candidate.routeKind;
         candidate3.constructionTime = candidate.constructionTime;
-        candidate3.isPinned = candidate.isPinned;
+        candidate3.pinned = candidate.pinned;
         candidate3.stage = 1;
         candidate3.capacity = 1;
         candidate3.sourceKind = Certainty.EXACT;
@@ -3593,21 +3593,21 @@ public final class CardScheduler {
             boolean matchesShahedName = false;
             if (requestedKind == Classification.SHAHED) {
                 TextPattern namePattern = KindPatterns.namePattern;
-                String lowerLabel = queryForProcessing.label.toLowerCase(Locale.ROOT);
+                String lowerLabel = queryForProcessing.snippet.toLowerCase(Locale.ROOT);
                 matchesShahedName = KindPatterns.shahedNames.contains(lowerLabel);
             }
 
             // A pinned SHAHED track is not turned into a JET by a report without an explicit kind.
-            int keepShahed = candidate.isPinned && candidate.containsDot == Classification.SHAHED && requestedKind == Classification.JET && !hasExplicitKind ? 1 : 0;
+            int keepShahed = candidate.pinned && candidate.routeKind == Classification.SHAHED && requestedKind == Classification.JET && !hasExplicitKind ? 1 : 0;
             if (requestedKind != null && keepShahed == 0) {
                 // The reported kind is adopted if explicit, a known SHAHED name, a valid region,
                 // if the track is unpinned with an invalid kind, or if the alias is already known.
-                if (hasExplicitKind || matchesShahedName || CacheCleaner.validRegionOrNull(requestedKind) != null || (!candidate.isPinned && CacheCleaner.validRegionOrNull(candidate.containsDot) == null) || isPrimaryAlias != 0) {
+                if (hasExplicitKind || matchesShahedName || CacheCleaner.validRegionOrNull(requestedKind) != null || (!candidate.pinned && CacheCleaner.validRegionOrNull(candidate.routeKind) == null) || isPrimaryAlias != 0) {
                     regionCandidate = requestedKind;
                 }
             }
 
-            Classification effectiveKind = regionCandidate != null ? regionCandidate : candidate.containsDot;
+            Classification effectiveKind = regionCandidate != null ? regionCandidate : candidate.routeKind;
             if (effectiveKind != null) {
                 // The kind must belong to the reported account type; otherwise it falls back to
                 // the default kind for that type.
@@ -3652,11 +3652,11 @@ public final class CardScheduler {
 
             candidate.extra = normalizedKey;
             if (regionCandidate != null) {
-                candidate.containsDot = regionCandidate;
+                candidate.routeKind = regionCandidate;
                 candidate.constructionTime = observedTimestamp;
                 // Pinning is recomputed on every adopted kind, so adopting one for none of these
                 // reasons unpins the track.
-                candidate.isPinned = hasExplicitKind || matchesShahedName || CacheCleaner.validRegionOrNull(regionCandidate) != null || isPrimaryAlias != 0;
+                candidate.pinned = hasExplicitKind || matchesShahedName || CacheCleaner.validRegionOrNull(regionCandidate) != null || isPrimaryAlias != 0;
             }
         }
 
@@ -3871,8 +3871,8 @@ public final class CardScheduler {
 
                     if (!insideConflict) {
                         // A track without a kind is compared as DRONE.
-                        Classification leftKind = (existing.containsDot != null) ? existing.containsDot : Classification.DRONE;
-                        Classification rightKind = (candidate.containsDot != null) ? candidate.containsDot : Classification.DRONE;
+                        Classification leftKind = (existing.routeKind != null) ? existing.routeKind : Classification.DRONE;
+                        Classification rightKind = (candidate.routeKind != null) ? candidate.routeKind : Classification.DRONE;
 
                         if (!CacheCleaner.areCompatible(leftKind, rightKind)) {
                             boolean close = true;
@@ -4151,8 +4151,8 @@ public final class CardScheduler {
             Classification route = shared.routeKind;
             if (route != null) {
                 // The absorbed region is dropped when the source's own one takes precedence
-                if ((!shared.isPinned || source.isPinned && shared.sequenceTime < source.sequenceTime)
-                        && (source.isPinned || CacheCleaner.validRegionOrNull(source.routeKind) != null)) {
+                if ((!shared.pinned || source.pinned && shared.sequenceTime < source.sequenceTime)
+                        && (source.pinned || CacheCleaner.validRegionOrNull(source.routeKind) != null)) {
                     route = null;
                 }
                 // The absorbed region wins when the source has neither a pin nor a valid region.
@@ -4164,20 +4164,20 @@ public final class CardScheduler {
                     applyRegion(source, route, Math.max(source.arrivalTime, shared.arrivalTime));
                     source.routeKind = route;
                     source.sequenceTime = shared.sequenceTime;
-                    source.isPinned = shared.isPinned;
+                    source.pinned = shared.pinned;
                 }
             }
-            for (Map.Entry<String, Long> entry : shared.byKey.entrySet()) {
+            for (Map.Entry<String, Long> entry : ((HashMap<String, Long>) shared.byKey).entrySet()) {
                 String str = entry.getKey();
                 long longValue = entry.getValue();
-                Long existing = source.byKey.get(str);
+                Long existing = (Long) source.byKey.get(str);
                 // A key missing from the source counts as 0, so a negative absorbed value is
                 // stored as 0.
                 source.byKey.put(str, Math.max(existing != null ? existing : 0L, longValue));
             }
             source.arrivalTime = Math.max(source.arrivalTime, shared.arrivalTime);
             // Pairs that referred to the absorbed track now refer to the source
-            for (Map.Entry<j3.g_2, Long> entry2 : new LinkedHashMap<>(pairTimes).entrySet()) {
+            for (Map.Entry<j3.g_2, Long> entry2 : new LinkedHashMap<j3.g_2, Long>(pairTimes).entrySet()) {
                 j3.g_2 pair = entry2.getKey();
                 long value = entry2.getValue();
                 Object upper = pair.d;
@@ -4189,13 +4189,13 @@ public final class CardScheduler {
                 // with itself, so it is skipped.
                 if (rebindLeft == rebindRight) continue;
                 j3.g_2 rebound = new j3.g_2(rebindLeft, rebindRight);
-                Long previous = pairTimes.get(new j3.g_2(rebindLeft, rebindRight));
+                Long previous = (Long) pairTimes.get(new j3.g_2(rebindLeft, rebindRight));
                 long mergedSeen = previous != null ? previous : value;
                 pairTimes.put(rebound, Math.max(mergedSeen, value));
             }
             // setValue is not a structural change, so rebinding entries during iteration is
             // allowed.
-            for (Map.Entry<String, RouteStop> entry3 : entriesByKey.entrySet()) {
+            for (Map.Entry<String, RouteStop> entry3 : ((HashMap<String, RouteStop>) entriesByKey).entrySet()) {
                 if (entry3.getValue() != shared) continue;
                 entry3.setValue(source);
             }
@@ -4459,7 +4459,7 @@ public final class CardScheduler {
                                 RouteStop track = (RouteStop) tracks.get(t);
                                 // There is no lower bound on age here, so a track whose
                                 // arrivalTime lies ahead of now still counts.
-                                if (track.kind == 1 && !track.isFinished() && track.types.contains(typeFrom)
+                                if (track.stopIndex == 1 && !track.isFinished() && track.types.contains(typeFrom)
                                         && now - track.arrivalTime <= track.timeoutMillis()) {
                                     break keep;
                                 }
@@ -4636,12 +4636,12 @@ public final class CardScheduler {
                 Detection candidate = (Detection) obj;
                 // A candidate for nearest has a target but no place, itemRef or direction. It is
                 // also not cleared, is trackable, and matches the kind of the channel's entry.
-                if (candidate.place == null && candidate.target != null && !candidate.cleared && candidate.itemRef == null
-                        && candidate.trackable && candidate.direction == null) {
+                if (candidate.place == null && candidate.target != null && !candidate.cleared && candidate.antecedent == null
+                        && candidate.autoFollow && candidate.heading == null) {
                     int group = candidate.type.group();
                     Object entry = this.entriesByKey.get(channel);
                     x3.j_2.d(entry);
-                    if (group == ((RouteStop) entry).kind) {
+                    if (group == ((RouteStop) entry).stopIndex) {
                         unplaced.add(obj);
                     }
                 }
@@ -4693,11 +4693,11 @@ public final class CardScheduler {
             // An identity comparison is used, which works because detection5 is taken from
             // mutableList itself.
             this.nearestOnly = detection5 == null || detection6 == detection5;
-            ItemRef itemRef = detection6.itemRef;
-            String area = detection6.area;
+            ItemRef itemRef = detection6.antecedent;
+            String area = detection6.region;
             Place target = detection6.target;
             int amount = detection6.count;
-            Certainty certainty = detection6.certainty;
+            Certainty certainty = detection6.countMode;
             String placeName = detection6.placeName;
             Classification classification = detection6.kind;
             Place place3 = detection6.place;
@@ -4717,7 +4717,7 @@ public final class CardScheduler {
                         RouteStop pickBest = pickBest(detection6, tracks);
                         // A split is attempted only when there is no best track or the best one
                         // holds more than one item.
-                        if (pickBest == null || pickBest.count > 1) {
+                        if (pickBest == null || pickBest.stage > 1) {
                             noTrack: {
                                 RouteStop track;
                                 if (pickBest == null) {
@@ -4748,11 +4748,11 @@ public final class CardScheduler {
                                     track = pickBest;
                                 }
                                 LinkedHashSet set3 = track.orderedValues;
-                                int slots = track.count;
+                                int slots = track.stage;
                                 // The track must be of the same group, be EXACT and have more than
                                 // one slot. Its age must lie between 0 and its timeout, so a
                                 // future arrivalTime rejects it.
-                                if (track.kind == category.group() && track.sourceKind == certainty2 && slots > 1) {
+                                if (track.stopIndex == category.group() && track.sourceKind == certainty2 && slots > 1) {
                                     long timeout = track.timeoutMillis();
                                     long age = now - track.arrivalTime;
                                     outOfRange: {
@@ -4780,7 +4780,7 @@ public final class CardScheduler {
                                                         }
                                                         ZoomState latest = track.latestSample();
                                                         ArrayList anchors = k3.m_2.f0(new Place[]{latest != null ? latest.source : null,
-                                                                track.position});
+                                                                track.locationFix});
                                                         if (anchors.isEmpty()) {
                                                             break split;
                                                         }
@@ -4901,7 +4901,7 @@ public final class CardScheduler {
                     if (monitor == null) {
                         // A new monitor starts from this detection's own count and certainty, so
                         // the rules below leave its count unchanged.
-                        monitor = new TrafficEvent(trimmed, classification, detection6.count, now, now, detection6.certainty);
+                        monitor = new TrafficEvent(trimmed, classification, detection6.count, now, now, detection6.countMode);
                         arrayList8.add(monitor);
                     }
                     // An upper bound applies only if it is not older than the monitor. A lower
@@ -4939,8 +4939,8 @@ public final class CardScheduler {
                     if (sourceId != null) {
                         monitor.listeners.add(sourceId);
                     }
-                } else if (detection6.linkId == 0 && (!detection6.informational || cleared)) {
-                    String str5 = detection6.fromArea;
+                } else if (detection6.change == 0 && (!detection6.informational || cleared)) {
+                    String str5 = detection6.launch;
                     MapLayerLookup areaDistances = this.clock;
                     // Detections with both fromArea and area, no place and not cleared take the
                     // route branch below; all others come here.
@@ -4975,10 +4975,10 @@ public final class CardScheduler {
                             // the tags of skipped members are kept.
                             tags = new LinkedHashSet<>();
                             for (Detection grouped : (Iterable<Detection>) iterable) {
-                                k3.s_2.g0(tags, (Iterable) grouped.tags);
+                                k3.s_2.g0(tags, (Iterable) grouped.items);
                             }
                         } else {
-                            tags = detection6.tags;
+                            tags = detection6.items;
                         }
                         // Group heads use their cluster share, and ungrouped detections keep their
                         // own count.
@@ -4996,7 +4996,7 @@ public final class CardScheduler {
                                 if (target != null && category == kab) {
                                     resolve(Detection.copy$default(detection6, null, null, target, null, sharedCount, null, false,
                                             null, null, 0, false, tags, -45, 29), channel, now,
-                                            new KabResolveCallback(this, detection6, channel, now, sourceId, flag, hashSet,
+                                            new TwoArgFunction(this, detection6, channel, now, sourceId, flag, hashSet,
                                                     routeGraph, sharedCount));
                                     continue;
                                 }
@@ -5006,14 +5006,14 @@ public final class CardScheduler {
                                 if (target != null) {
                                     Detection shaped = Detection.copy$default(detection6, null, null, null, null, sharedCount,
                                             null, false, null, null, 0, false, tags, -33, 29);
-                                    TargetResolveCallback callback = new TargetResolveCallback(this, detection6, list6, channel,
+                                    SpotSelector callback = new SpotSelector(this, detection6, list6, channel,
                                             now, sourceId, flag, hashSet, routeGraph, multiRegion);
                                     resolve(shaped, channel, now, callback);
                                     break resolved;
                                 }
                                 // An unplaced detection with an origin but no target is not
                                 // dispatched at all. One with neither falls through to dispatch.
-                                if (detection6.origin != null) {
+                                if (detection6.place != null) {
                                     break resolved;
                                 }
                             }
@@ -5035,7 +5035,7 @@ public final class CardScheduler {
                                     int i9 = sharedCount + i8 - amount;
                                     LinkedHashSet linkedHashSet = new LinkedHashSet<>();
                                     for (Detection same : (Iterable<Detection>) iterable2) {
-                                        k3.s_2.g0(linkedHashSet, (Iterable) same.tags);
+                                        k3.s_2.g0(linkedHashSet, (Iterable) same.items);
                                     }
                                     detection6 = Detection.copy$default(detection6, null, null, null, null, i9, null, false, null,
                                             null, 0, false, k3.D_2.E(linkedHashSet, (Iterable) tags), -33, 29);
@@ -5045,13 +5045,13 @@ public final class CardScheduler {
                                 if (detection6.cleared) {
                                     applyUpdateCleared(detection6, now, channel, sourceId);
                                 } else if (detection6.place != null) {
-                                    PlaceResolveCallback callback = new PlaceResolveCallback(this, detection6, list6, channel, now,
+                                    LayerUpdater callback = new LayerUpdater(this, detection6, list6, channel, now,
                                             sourceId, flag, hashSet, routeGraph);
                                     resolve(detection6, channel, now, callback);
-                                } else if (detection6.area != null) {
+                                } else if (detection6.region != null) {
                                     if (detection6.type.group() == 0) {
                                         int i10 = detection6.count;
-                                        Certainty certainty5 = detection6.certainty;
+                                        Certainty certainty5 = detection6.countMode;
                                         ArrayList findCandidates2 = findCandidates(detection6, now, hashSet, channel);
                                         ArrayList arrayList10 = new ArrayList<>();
                                         int candidateCount = findCandidates2.size();
@@ -5063,7 +5063,7 @@ public final class CardScheduler {
                                             Place place4 = locationOf(now, track3);
                                             // A candidate needs a location from locationOf or else
                                             // its stored position; one with neither is skipped.
-                                            if (place4 != null || (place4 = track3.position) != null) {
+                                            if (place4 != null || (place4 = track3.locationFix) != null) {
                                                 reachable: {
                                                     // A track whose location is blocked is kept
                                                     // directly. Otherwise it is kept only if some probe
@@ -5074,7 +5074,7 @@ public final class CardScheduler {
                                                         RouteMotion route = RouteUtils.routeFromHistory(track3);
                                                         Number bearing;
                                                         if (route == null || (bearing = route.bearing) == null) {
-                                                            bearing = track3.heading;
+                                                            bearing = track3.distanceSample;
                                                         }
                                                         if (bearing != null) {
                                                             double doubleValue = bearing.doubleValue();
@@ -5093,13 +5093,13 @@ public final class CardScheduler {
                                                                 double lon = place4.lon;
                                                                 double distance = step;
                                                                 LatLon ahead = AddressParser.destination(lat, lon, doubleValue, distance);
-                                                                Place trackPosition = track3.position;
+                                                                Place trackPosition = track3.locationFix;
                                                                 // Probes farther out than the track's stored
                                                                 // position are ignored unless the track has a
                                                                 // destination or no position. When place4 is that
                                                                 // stored position, the limit is 0 and no probe
                                                                 // counts.
-                                                                if ((track3.destination != null || trackPosition == null
+                                                                if ((track3.lastFix != null || trackPosition == null
                                                                         || distance <= AlertUtils.distance(place4, trackPosition))
                                                                         && isBlockedFor(this, detection6,
                                                                                 Place.copyWith(place4, ahead.latitude, ahead.longitude, 505))) {
@@ -5119,7 +5119,7 @@ public final class CardScheduler {
                                             // Unless the query is direct or the certainty is
                                             // AT_MOST, a track must hold at least the detection's
                                             // count.
-                                            if (!isDirectQuery(detection6) && certainty5 != certainty3 && track4.count < i10) {
+                                            if (!isDirectQuery(detection6) && certainty5 != certainty3 && track4.stage < i10) {
                                                 continue;
                                             }
                                             arrayList11.add(obj13);
@@ -5129,7 +5129,7 @@ public final class CardScheduler {
                                             // The fallback takes any candidate only when there is
                                             // no itemRef; a numbered item must be matched by
                                             // pickBest.
-                                            if (detection6.itemRef == null) {
+                                            if (detection6.antecedent == null) {
                                                 pickBest3 = (RouteStop) k3.n_2.K0(arrayList11);
                                             } else {
                                                 pickBest3 = null;
@@ -5145,9 +5145,9 @@ public final class CardScheduler {
                                             // to hold at least 3. A direct query keeps 3.
                                             if (!isDirectQuery(detection6)) {
                                                 if (certainty5 == certainty3) {
-                                                    i10 = Math.min(pickBest3.count, i10);
+                                                    i10 = Math.min(pickBest3.stage, i10);
                                                 } else {
-                                                    i10 = pickBest3.count;
+                                                    i10 = pickBest3.stage;
                                                 }
                                             }
                                             updateEntry(pickBest3, Detection.copy$default(detection6, null, null, null, null, i10,
@@ -5156,11 +5156,11 @@ public final class CardScheduler {
                                         continue;
                                     }
                                     Category category3 = detection6.type;
-                                    ItemRef itemRef2 = detection6.itemRef;
-                                    Certainty certainty6 = detection6.certainty;
+                                    ItemRef itemRef2 = detection6.antecedent;
+                                    Certainty certainty6 = detection6.countMode;
                                     Classification classification2 = detection6.kind;
                                     int i11 = detection6.count;
-                                    String wantedArea = detection6.area;
+                                    String wantedArea = detection6.region;
                                     int groupCode = category3.group();
                                     // Group 1 first tries tracks with no area that have a sample
                                     // and are blocked now.
@@ -5172,9 +5172,9 @@ public final class CardScheduler {
                                             Object obj14 = tracks.get(t);
                                             t++;
                                             RouteStop track5 = (RouteStop) obj14;
-                                            if (track5.kind == 1 && track5.area == null && track5.latestSample() != null
+                                            if (track5.stopIndex == 1 && track5.skipReason == null && track5.latestSample() != null
                                                     && track5.isBlocked(now) && !hashSet.contains(track5)
-                                                    && (isDirectQuery(detection6) || certainty6 == certainty3 || track5.count >= i11)) {
+                                                    && (isDirectQuery(detection6) || certainty6 == certainty3 || track5.stage >= i11)) {
                                                 Classification kind;
                                                 if (classification2 == null) {
                                                     kind = AddressParser.toThreatKind(category3);
@@ -5205,7 +5205,7 @@ public final class CardScheduler {
                                         // and not excluded. No count filter applies to it, and a
                                         // match found among the blocked tracks replaces it.
                                         RouteStop pickBest4 = pickBest(detection6, tracks);
-                                        if (pickBest4 != null && pickBest4.kind == 1 && pickBest4.area == null
+                                        if (pickBest4 != null && pickBest4.stopIndex == 1 && pickBest4.skipReason == null
                                                 && pickBest4.latestSample() == null && !hashSet.contains(pickBest4)
                                                 && now - pickBest4.arrivalTime <= pickBest4.timeoutMillis()) {
                                             Classification kind;
@@ -5235,9 +5235,9 @@ public final class CardScheduler {
                                             hashSet.add(pickBest4);
                                             if (!isDirectQuery(detection6)) {
                                                 if (certainty6 == certainty3) {
-                                                    i11 = Math.min(pickBest4.count, i11);
+                                                    i11 = Math.min(pickBest4.stage, i11);
                                                 } else {
-                                                    i11 = pickBest4.count;
+                                                    i11 = pickBest4.stage;
                                                 }
                                             }
                                             updateEntry(pickBest4, Detection.copy$default(detection6, null, null, null, null, i11,
@@ -5264,7 +5264,7 @@ public final class CardScheduler {
                                         // timeout and is not excluded. For a numbered item it must
                                         // also be pickBest's choice; otherwise the detection's
                                         // tags must not overlap the track's values.
-                                        if (track6.kind != groupCode || !x3.j_2.c(track6.area, wantedArea) || track6.closed
+                                        if (track6.stopIndex != groupCode || !x3.j_2.c(track6.skipReason, wantedArea) || track6.isFlagged
                                                 || now - track6.arrivalTime > track6.timeoutMillis()) {
                                             continue;
                                         }
@@ -5276,7 +5276,7 @@ public final class CardScheduler {
                                         }
                                         if (!AlertUtils.isExcluded(kind, track6.currentConfig())
                                                 && (itemRef2 == null || track6 == pickBest(detection6, tracks))
-                                                && (itemRef2 != null || !tagsOverlap(detection6.tags, track6.orderedValues))) {
+                                                && (itemRef2 != null || !tagsOverlap(detection6.items, track6.orderedValues))) {
                                             break;
                                         }
                                     }
@@ -5285,7 +5285,7 @@ public final class CardScheduler {
                                         // The new track gets its area before the update is
                                         // applied.
                                         openTrack = (RouteStop) routeGraph.create(groupCode);
-                                        openTrack.area = wantedArea;
+                                        openTrack.skipReason = wantedArea;
                                     }
                                     applyUpdate(openTrack, detection6, channel, now, sourceId, flag);
                                     continue;
@@ -5309,7 +5309,7 @@ public final class CardScheduler {
                             if (l != null) {
                                 geoPoint = l.source;
                             } else {
-                                geoPoint = track2.position;
+                                geoPoint = track2.locationFix;
                                 if (geoPoint == null) {
                                     continue;
                                 }
@@ -5343,7 +5343,7 @@ public final class CardScheduler {
                         List keyList = k3.n_2.R0((Iterable) keySet);
                         RouteStop pickBest2 = pickBest(detection6, keyList);
                         if (pickBest2 == null) {
-                            if (detection6.itemRef == null) {
+                            if (detection6.antecedent == null) {
                                 pickBest2 = (RouteStop) k3.n_2.K0(keyList);
                             } else {
                                 pickBest2 = null;
@@ -5354,32 +5354,32 @@ public final class CardScheduler {
                         } else {
                             // Only a detection not older than the last heading update may change
                             // the heading.
-                            if (now >= pickBest2.headingTime) {
+                            if (now >= pickBest2.departureTime) {
                                 ZoomState latest = pickBest2.latestSample();
                                 Place from;
                                 if (latest != null) {
                                     from = latest.source;
                                 } else {
-                                    from = pickBest2.position;
+                                    from = pickBest2.locationFix;
                                 }
                                 x3.j_2.d(from);
                                 double bearing = AddressParser.bearing(from, (Place) k3.z_2.K(pickBest2, linkedHashMap2));
                                 // turnTime is set only for tracks with no stored position, and
                                 // only when there was no heading before or the heading changes by
                                 // more than 10.
-                                if (pickBest2.position == null) {
-                                    Number previous = pickBest2.heading;
+                                if (pickBest2.locationFix == null) {
+                                    Number previous = pickBest2.distanceSample;
                                     if (previous == null || !(AlertUtils.angleDiff(previous.doubleValue(), bearing) <= 10.0)) {
-                                        pickBest2.turnTime = now;
+                                        pickBest2.lastPassTime = now;
                                     }
                                 }
-                                pickBest2.heading = bearing;
-                                pickBest2.headingTime = now;
+                                pickBest2.distanceSample = bearing;
+                                pickBest2.departureTime = now;
                             }
                             hashSet.add(pickBest2);
                             updateEntry(pickBest2, Detection.copy$default(detection6, null, null, null, null,
-                                    isDirectQuery(detection6) ? amount : certainty == certainty3 ? Math.min(pickBest2.count, amount)
-                                            : pickBest2.count,
+                                    isDirectQuery(detection6) ? amount : certainty == certainty3 ? Math.min(pickBest2.stage, amount)
+                                            : pickBest2.stage,
                                     null, false, null, null, 0, false, null, -33, 31), channel, now, sourceId, flag);
                         }
                     }
@@ -5433,7 +5433,7 @@ public final class CardScheduler {
         Iterator it = this.tracks.iterator();
         while (it.hasNext()) {
             RouteStop other = (RouteStop) it.next();
-            if (other != host && other.stopIndex == 1 && other.skipReason != null && !other.isFlagged && other.stage <= host.stage && !RegionRules.areCompatible(other.currentConfig(), host.currentConfig()) && !isDuplicate(host, other, now, true)) {
+            if (other != host && other.stopIndex == 1 && other.skipReason != null && !other.isFlagged && other.stage <= host.stage && !AlertUtils.areCompatible(other.currentConfig(), host.currentConfig()) && !isDuplicate(host, other, now, true)) {
                 // a track from another place is merged only when it lies close enough
                 if (!x3.j_2.c(other.skipReason, point.oblast)) {
                     String str = other.skipReason;
@@ -5600,7 +5600,7 @@ public final class CardScheduler {
                     }
                     // A compatible region rejects the stop here. The fallback search below
                     // likewise keeps only tracks whose region is not compatible.
-                    if (RegionRules.areCompatible(region, foundStop.currentConfig())) {
+                    if (AlertUtils.areCompatible(region, foundStop.currentConfig())) {
                         foundStop = null;
                     }
                 }
@@ -5619,7 +5619,7 @@ public final class CardScheduler {
                             } else {
                                 threat = region;
                             }
-                            if (!RegionRules.areCompatible(threat, candidate2.currentConfig())) {
+                            if (!AlertUtils.areCompatible(threat, candidate2.currentConfig())) {
                                 arrayList2.add(next);
                             }
                         }
@@ -6612,7 +6612,7 @@ public final class CardScheduler {
                     }
                     if (previous != null) {
                         Place position = lastPosition(now, m40);
-                        if (position != null && canReach(this, now, m40, previous, position, Math.max(previous.getArrivalTime() - m40.getArrivalTime(), 0L) + 180000L, 50.0)) {
+                        if (position != null && isWithinReach(this, now, m40, previous, position, Math.max(previous.getArrivalTime() - m40.getArrivalTime(), 0L) + 180000L, 50.0)) {
                             m40.setPreviousStop(previous);
                         }
                     }
@@ -6688,7 +6688,7 @@ public final class CardScheduler {
                 if (!resultIds.contains(m43.getId()) && noticeIds.contains(m43.getId()) && m43.getDetailSource().getType() == Category.UAV) {
                     String noteText = m43.noteText;
                     if (noteText != null && (!x3.j_2.c(noteText, "drawable") && !orphaned.contains(m43))) {
-                        Long missingSince = m43.missingSince;
+                        Long missingSince = m43.lastFetchTime;
                         if (now - (missingSince != null ? missingSince.longValue() : now) <= 180000L) {
                             missing.add(obj);
                         }
@@ -6699,13 +6699,13 @@ public final class CardScheduler {
             // missing tracks keep the time they first went missing.
             Iterator it64 = result.iterator();
             while (it64.hasNext()) {
-                ((RouteStop) it64.next()).missingSince = null;
+                ((RouteStop) it64.next()).lastFetchTime = null;
             }
             Iterator it65 = missing.iterator();
             while (it65.hasNext()) {
                 RouteStop m44 = (RouteStop) it65.next();
-                if (m44.missingSince == null) {
-                    m44.missingSince = Long.valueOf(now);
+                if (m44.lastFetchTime == null) {
+                    m44.lastFetchTime = Long.valueOf(now);
                 }
                 RouteStop host = m44.nextStop;
                 if (host == null) {
@@ -6729,7 +6729,7 @@ public final class CardScheduler {
         } else {
             Iterator it66 = result.iterator();
             while (it66.hasNext()) {
-                ((RouteStop) it66.next()).missingSince = null;
+                ((RouteStop) it66.next()).lastFetchTime = null;
             }
         }
         if (0 <= (now - this.lastTime) && (now - this.lastTime) < 60001) {
@@ -7192,7 +7192,7 @@ public final class CardScheduler {
                                             reachable.add(new Place(stop.name, stop.lat, stop.lon, recordPlace.oblast, ""));
                                         }
                                         List steps = ListMerger.distinct(ListMerger.withoutNear(ListMerger.merge(records, reachable), start));
-                                        ArrayList fixes = ListMerger.merge(ArrayUtils.singletonOrEmpty(track.lastFix), track.pastFixes);
+                                        ArrayList fixes = ListMerger.merge(ArrayUtils.singletonOrEmpty(track.lastFix), track.samples);
                                         ArrayList results = new ArrayList(CollectionUtils.copyOf(fixes));
                                         for (Object breadcrumb : fixes) {
                                             results.add(new Pair2(start, (Place) breadcrumb));
@@ -7379,7 +7379,7 @@ public final class CardScheduler {
                 freeDups.add(o);
             }
         }
-        for (RouteStop dup : (List<RouteStop>) ListMerger.sortedWith(freeDups, new TrackComparator(25))) {
+        for (RouteStop dup : (List<RouteStop>) ListMerger.sortedWith(freeDups, new ItemComparator(25))) {
             Iterator iterator = priorityCounts.keySet().iterator();
             RouteStop winner = null;
             while (iterator.hasNext()) {
@@ -7440,18 +7440,18 @@ public final class CardScheduler {
 
     // Routes a query to the matching tracked candidates and spends its capacity on them.
     public final void dispatch(Detection query, long now, String key, String sourceId) {
-        Channel channel = query.channel;
+        Category channel = query.type;
         boolean isUpdate = query.isUpdate;
         boolean exclusive = query.exclusive;
-        Constraint reference = query.reference;
-        Place location = query.location;
+        Constraint reference = query.antecedent;
+        Place location = query.at;
         int remaining = query.count;
         String targetKey = query.targetKey;
-        int channelId = channel.id();
+        int channelId = channel.code();
         Classification region = query.kind;
         if (region == null) {
             // A query without a region uses the channel default for every region check below.
-            region = RegionDefaults.forChannel(channel);
+            region = AddressParser.toThreatKind(channel);
         }
         boolean broadcast = query.broadcast;
         ArrayList tracks = this.tracks;
@@ -7468,7 +7468,7 @@ public final class CardScheduler {
                 // Age has no lower bound here, so a future arrival passes. The region test reads
                 // as: (not strict and the region has no parent), or the candidate is not in
                 // transit, or its config is this identical region instance.
-                if (isOtherMode(channelId, region, candidate) && (isEligible(query, this, now, key, candidate)
+                if (isOtherMode(channelId, region, candidate) && (matchesTarget(query, this, now, key, candidate)
                         && now - candidate.arrivalTime <= candidate.retentionMillis()
                         && (sourceId == null || !candidate.referenceIds.contains(sourceId))
                         && (!query.strictRegion && AlertUtils.parentOf(region) == null || !candidate.transitFlag
@@ -7572,7 +7572,7 @@ public final class CardScheduler {
                     // An update is applied instead of spending capacity, even for exclusive
                     // queries.
                     if (isUpdate) {
-                        applyUpdate(candidate, query, now, sourceId, key);
+                        observe(candidate, query, now, sourceId, key);
                         return;
                     }
                     // This follows the same exclusive rule as the reference broadcast. The first
@@ -7766,7 +7766,7 @@ public final class CardScheduler {
                                     }
                                 }
                                 if (now - candidate.arrivalTime <= candidate.retentionMillis()
-                                        && isEligible(query, this, now, key, candidate)) {
+                                        && matchesTarget(query, this, now, key, candidate)) {
                                     filtered.add(item);
                                 }
                             }
@@ -7817,7 +7817,7 @@ public final class CardScheduler {
                         }
                     }
                     for (RouteStop candidate : (List<RouteStop>) k3.n_2.M0(matches,
-                            Y3.d_2.g(new DistanceKey(location, this, now), new Selectors(25)))) {
+                            Y3.d_2.g(new MultiActionLambda(location, this, now), new Selectors(25)))) {
                         if (remaining > 0) {
                             // With requireRepeatCheck off, candidates are served without
                             // checkRepeat.
@@ -7841,8 +7841,8 @@ public final class CardScheduler {
     // Returns the single live candidate referenced by the query, or null when none or several match.
     public final RouteStop findByReference(Detection query, long now, boolean anyRegion) {
         String referenceId = query.referenceId;
-        Channel channel = query.channel;
-        Constraint reference = query.reference;
+        Category channel = query.type;
+        Constraint reference = query.antecedent;
         // An empty reference id counts as absent.
         if (referenceId == null || referenceId.length() <= 0) {
             referenceId = null;
@@ -7884,14 +7884,14 @@ public final class CardScheduler {
             }
             // Age is measured from the later of arrival and last update, so an update keeps a
             // candidate findable for another retention period.
-            if (referenced && candidate.stopIndex == channel.id()
+            if (referenced && candidate.stopIndex == channel.code()
                     && now - Math.max(candidate.arrivalTime, candidate.updatedAt) <= candidate.retentionMillis()) {
                 // With anyRegion true the region conflict check is skipped. Otherwise a missing
                 // query region falls back to the channel default.
                 if (!anyRegion) {
                     Classification region = query.kind;
                     if (region == null) {
-                        region = RegionDefaults.forChannel(channel);
+                        region = AddressParser.toThreatKind(channel);
                     }
                     if (AlertUtils.conflicts(region, candidate.currentConfig())) {
                         accept = 0;
@@ -7933,12 +7933,12 @@ public final class CardScheduler {
         if (context != null) {
             // A query with an explicit reference is never scored. So is one without a context,
             // without constraints, or whose first constraint has no node; all of these return 0.
-            if (query.reference != null) {
+            if (query.antecedent != null) {
                 context = null;
             }
             if (context != null) {
                 HashMap nodes = (HashMap) context.nodes;
-                Constraint first = (Constraint) k3.n_2.v0((Iterable) query.constraints);
+                Constraint first = (Constraint) k3.n_2.v0((Iterable) query.items);
                 if (first != null) {
                     MapState node = (MapState) nodes.get(Context2.toKey(first));
                     if (node != null) {
@@ -8159,6 +8159,296 @@ public final class CardScheduler {
     public final boolean isExcludedPair(RouteStop first, RouteStop second, long now, boolean strict) {
         return isRetired(first) || isRetired(second) || wasPairedRecently(first, second, now, strict)
                 || strict && sharesConstraint(first.orderedValues, second.orderedValues);
+    }
+
+    // The other source parts call the members above under their own names. Each name below is
+    // one of those members, matched by its parameters and by what its callers do with it.
+
+    public static void resolve(Detection detection, String name, long now, Function2 resolver) {
+        markRepeatedName(detection, name, now, resolver);
+    }
+
+    public static boolean isSettled(RouteStop track) {
+        return hasStrongSignal(track);
+    }
+
+    public static boolean isRetired(RouteStop track) {
+        return isTransit(track);
+    }
+
+    public static boolean hasConflictingEntries(Set set, LinkedHashSet set1) {
+        return hasConflictingRefs(set, set1);
+    }
+
+    public static boolean sharesConstraint(Set set, LinkedHashSet set1) {
+        return hasConflictingRefs(set, set1);
+    }
+
+    public static boolean sharesTargets(Set set, LinkedHashSet set1) {
+        return hasConflictingRefs(set, set1);
+    }
+
+    public static boolean tagsOverlap(Set set, LinkedHashSet set1) {
+        return hasConflictingRefs(set, set1);
+    }
+
+    public static RouteStop pickCandidate(Detection detection, List list) {
+        return findMatchingStop(detection, list);
+    }
+
+    public static RouteStop pickBest(Detection detection, List list) {
+        return findMatchingStop(detection, list);
+    }
+
+    public static RouteStop selectPrimary(Detection detection, List list) {
+        return findMatchingStop(detection, list);
+    }
+
+    public static RouteStop matchByAntecedent(Detection detection, List list) {
+        return findMatchingStop(detection, list);
+    }
+
+    public static RouteStop matchingTrack(Detection detection, List list) {
+        return findMatchingStop(detection, list);
+    }
+
+    public static RouteStop matchByContinuation(String label, List list) {
+        return findByLabel(label, list);
+    }
+
+    public static boolean isBroadQuery(Detection detection) {
+        return isNewTrack(detection);
+    }
+
+    public static boolean linksByKey(Detection detection) {
+        return matchesName(detection);
+    }
+
+    public static boolean isExact(Detection detection) {
+        return hasExactMatch(detection);
+    }
+
+    public static boolean isDirectQuery(Detection detection) {
+        return hasExactMatch(detection);
+    }
+
+    public static boolean isStrict(Detection detection) {
+        return isNewTrack(detection);
+    }
+
+    public static boolean regionsOverlap(Classification first, Classification second) {
+        return kindsCompatible(first, second);
+    }
+
+    public static boolean sameRegion(Classification first, Classification second) {
+        return kindsCompatible(first, second);
+    }
+
+    public static boolean regionsMatch(Classification first, Classification second) {
+        return kindsCompatible(first, second);
+    }
+
+    public static boolean regionsRelated(Classification first, Classification second) {
+        return kindsCompatible(first, second);
+    }
+
+    public static boolean isCompatibleType(Classification first, Classification second) {
+        return kindsCompatible(first, second);
+    }
+
+    public static boolean sameGroup(RouteStop track, RouteStop other) {
+        return canReach(track, other);
+    }
+
+    public static boolean matchesPairing(RouteStop track, RouteStop other) {
+        return canReach(track, other);
+    }
+
+    public static boolean isMutual(RouteStop track, RouteStop other) {
+        return canReach(track, other);
+    }
+
+    public static boolean sharesRoute(RouteStop track, RouteStop other) {
+        return headingsAgree(track, other);
+    }
+
+    public static Place lastLocation(long now, RouteStop track) {
+        return locationAt(now, track);
+    }
+
+    public static Place lastPosition(long now, RouteStop track) {
+        return locationAt(now, track);
+    }
+
+    public static Place locationOf(long now, RouteStop track) {
+        return locationAt(now, track);
+    }
+
+    public static Place positionAt(long now, RouteStop track) {
+        return locationAt(now, track);
+    }
+
+    public static Place projectedPoint(long now, RouteStop track) {
+        return currentLocation(now, track);
+    }
+
+    public static Place locate(long now, RouteStop track) {
+        return locationAt(now, track);
+    }
+
+    public static Place predictedLocation(long now, RouteStop track) {
+        return currentLocation(now, track);
+    }
+
+    public static Place currentPoint(long now, RouteStop track) {
+        return positionOf(now, track);
+    }
+
+    public static double pathDistance(Place start, Place end, Place point) {
+        return distanceToSegment(start, end, point);
+    }
+
+    public static boolean isHeadingTo(RouteStop track, Place target, long time) {
+        return isHeadingToward(track, target, time);
+    }
+
+    public static boolean isWithinReach(RouteStop track, Place target, long time) {
+        return isHeadingToward(track, target, time);
+    }
+
+    public static boolean hasPassedPoint(RouteStop track, Place target, long time) {
+        return isOffCourse(track, target, time);
+    }
+
+    public static boolean wasNearRecently(RouteStop track, Place target, long time) {
+        return isOffCourse(track, target, time);
+    }
+
+    public static void applyKind(RouteStop track, Classification kind, long time) {
+        refreshOnKindChange(track, kind, time);
+    }
+
+    public static void applyRegion(RouteStop track, Classification kind, long time) {
+        refreshOnKindChange(track, kind, time);
+    }
+
+    public static boolean isBlocked(CardScheduler scheduler, RouteStop track, long time, x3.u_2 rankLimit, String name, RouteStop other) {
+        return isSeparateStop(scheduler, track, time, rankLimit, name, other);
+    }
+
+    public static boolean isBlockedFor(CardScheduler scheduler, Detection detection, Place point) {
+        return isWithinRadius(scheduler, detection, point);
+    }
+
+    public static j3.g_2 keyOf(CardScheduler scheduler, Detection detection) {
+        return j3.g_2.of(detectionKey(scheduler, detection));
+    }
+
+    public static boolean canFollow(CardScheduler scheduler, long now, RouteStop track, RouteStop other, Place point, long elapsed) {
+        return isWithinDefaultReach(scheduler, now, track, other, point, elapsed);
+    }
+
+    public static boolean isRelated(long now, RouteStop track, RouteStop other, CardScheduler scheduler) {
+        return areNearby(now, track, other, scheduler);
+    }
+
+    public static boolean isSameTrack(long now, RouteStop track, RouteStop other, CardScheduler scheduler) {
+        return wasPaired(now, track, other, scheduler);
+    }
+
+    public static double estimatedSpeed(Detection detection, RouteStop track) {
+        return maxRangeFor(detection, track);
+    }
+
+    public static double expectedSpeed(Detection detection, RouteStop track) {
+        return maxRangeFor(detection, track);
+    }
+
+    public static double maxSpeedFor(Detection detection, RouteStop track) {
+        return maxRangeFor(detection, track);
+    }
+
+    public static double matchRadius(Detection detection, RouteStop track) {
+        return maxRangeFor(detection, track);
+    }
+
+    public static void emitTrack(Detection detection, long time, Place source, List history, RouteStop track, boolean caughtUp, boolean headingToDestination, boolean turnedBack) {
+        updateStop(detection, time, source, history, track, caughtUp, headingToDestination, turnedBack);
+    }
+
+    /**
+     * The matchesReport rule for a notice left over from the run: same category, compatible kinds
+     * and the notice's place within 20 km of the point. A notice without a place never matches.
+     */
+    public static boolean canAssign(CardScheduler scheduler, Notice notice, RouteStop track, Place point) {
+        Place at = notice.source;
+        return at != null && track.getDetailSource().type == notice.kind
+                && kindsCompatible(notice.detail, track.currentConfig())
+                && AlertUtils.distanceBetween(at, point) <= 20.0;
+    }
+
+    public final boolean isDuplicate(RouteStop track, RouteStop other, long now, boolean flag) {
+        return isExcludedPair(track, other, now, flag);
+    }
+
+    public final double affinity(Detection detection, RouteStop track) {
+        return correlationScore(detection, track);
+    }
+
+    public final Double similarity(Detection detection, RouteStop track) {
+        return correlationScore(detection, track);
+    }
+
+    public final void applyUpdateCleared(Detection detection, long now, String channel, String sourceId) {
+        dispatch(detection, now, channel, sourceId);
+    }
+
+    public final void attach(RouteStop track, Place point, HashSet consumed, long now, Detection inherited, String tags) {
+        mergeInto(track, point, consumed, now, inherited, tags);
+    }
+
+    public final void updatePath(RouteStop track, Place point, long now) {
+        mergeInto(track, point, now);
+    }
+
+    public final RouteStop findCandidate(Detection detection, long now, boolean anyRegion) {
+        return findByReference(detection, now, anyRegion);
+    }
+
+    public final boolean hasConflictingEntries(Detection detection, String channel, long now, String sourceId, HashSet claimed) {
+        return assignBestTrack(detection, channel, now, sourceId, claimed);
+    }
+
+    public final boolean isInArea(Detection detection, Place point, double radius) {
+        return withinDistance(detection, point, radius);
+    }
+
+    public final void recordHit(RouteStop track, Detection detection, String series, long time, String desc, boolean banner) {
+        updateEntry(track, detection, series, time, desc, banner);
+    }
+
+    public final void recordUpdate(RouteStop track, Detection detection, String series, long time, String desc, boolean banner) {
+        applyUpdate(track, detection, series, time, desc, banner);
+    }
+
+    public final void registerHit(RouteStop track, Detection detection, String series, long time, String desc, boolean banner) {
+        updateEntry(track, detection, series, time, desc, banner);
+    }
+
+    public final void applyRouteUpdate(RouteStop track, Detection detection, String series, long time, String desc, boolean banner) {
+        applyUpdate(track, detection, series, time, desc, banner);
+    }
+
+    public final void recordSightings(long now, RouteStop track) {
+        collectRecentSamples(now, track);
+    }
+
+    public final ArrayList selectNearby(ArrayList list, long now) {
+        return selectFlying(list, now);
+    }
+
+    public final RouteStop splitTrack(RouteStop track, long now, IdFactory ids) {
+        return copyTrack(track, now, ids);
     }
 
     /**

@@ -18,6 +18,50 @@ public final class EngineFactory implements U1.b_2 {
     public Object cacheProvider;
     public Object engineProvider;
 
+    /*
+     * The threat card's summary lines, as AlertUtils.buildSummary hands them to AlertScreens2's
+     * card: an optional header above the title, the title, the distance line, the time line, an
+     * optional extra line, and the proximity of the threat to the user's points.
+     */
+    public Object header = "";
+    public Object title = "";
+    public Object distanceLine = "";
+    public Object timeLine = "";
+    public Object extraLine = "";
+    /** The name the threat is said to head for, "" when none (distanceLine then reads "→ <name>"). */
+    public Object destination = "";
+    private Proximity proximity = new Proximity(TrackDirection.NONE, "", null);
+
+    /** How the threat stands to the nearest of the user's points, and the line that says so. */
+    public static final class Proximity {
+        public final TrackDirection direction;
+        public final String text;
+        public final TargetPoint nearestPoint;
+
+        public Proximity(TrackDirection direction, String text, TargetPoint nearestPoint) {
+            this.direction = direction;
+            this.text = text;
+            this.nearestPoint = nearestPoint;
+        }
+    }
+
+    public EngineFactory() {
+    }
+
+    public EngineFactory(String header, String title, Proximity proximity, String distanceLine, String timeLine,
+            String extraLine) {
+        this.header = header;
+        this.title = title;
+        this.proximity = proximity;
+        this.distanceLine = distanceLine;
+        this.timeLine = timeLine;
+        this.extraLine = extraLine;
+    }
+
+    public final Proximity proximity() {
+        return this.proximity;
+    }
+
     public final A1.t_2 getConfig() {
         return (A1.t_2) this.engineProvider;
     }

@@ -110,7 +110,7 @@ public abstract class GeoJsonUtils {
      *
      * Returns the merged counts and hidden ids together with the displaced positions.
      */
-    public static final LayoutDiff clusterTracks(ArrayList<Threat> itemsList, double zoom, String popupTargetId, ActionHandler actionHandler) {
+    public static final LayoutDiff clusterTracks(ArrayList<Threat> itemsList, double zoom, String popupTargetId, kotlin.jvm.functions.Function1 actionHandler) {
         // World width in pixels at this zoom; zoom 3 gives 2^3·512 = 4096 px.
         double tileSize = 512;
         double scale = Math.pow(2.0, zoom) * tileSize;
@@ -319,7 +319,7 @@ public abstract class GeoJsonUtils {
                 visible.put(entry.getKey(), entry.getValue());
             }
         }
-        tiles rankOf = new tiles(rank, 1);
+        SortKeyMapper rankOf = new SortKeyMapper(rank, 1);
         OverlapCheck overlapCheck = new OverlapCheck(3, byId, popupTargetId);
         double tileSize = 512;
         double maxY = Math.pow(2.0, zoom) * tileSize;
@@ -567,7 +567,7 @@ public abstract class GeoJsonUtils {
         // Bearings run 0, 7.5 … 352.5 degrees. The first point is then appended again, giving 49
         // positions.
         for (int i = 0; i < 48; i++) {
-            LatLon point = AddressParser.destinationPoint(lat, lng, i * 7.5, radiusKm);
+            LatLon point = Geodesy.destinationPoint(lat, lng, i * 7.5, radiusKm);
             ring.put(toCoordinate(point.latitude, point.longitude));
         }
         // The outer array wraps the ring as the only ring of a Polygon's coordinates.
@@ -578,7 +578,7 @@ public abstract class GeoJsonUtils {
     /** GeoJSON position [index] quarters of [radiusKm] away from [center] along [bearingDegrees]. */
     public static final JSONArray offsetCoordinate(LatLon center, double bearingDegrees, double radiusKm, int index) throws JSONException {
         // Index 0 is the centre itself, 4 is the full radius, and larger values go beyond it.
-        LatLon point = AddressParser.destinationPoint(center.latitude, center.longitude, bearingDegrees, radiusKm * index / 4);
+        LatLon point = Geodesy.destinationPoint(center.latitude, center.longitude, bearingDegrees, radiusKm * index / 4);
         return toCoordinate(point.latitude, point.longitude);
     }
 
@@ -618,7 +618,7 @@ public abstract class GeoJsonUtils {
             double dxs = px.get(p2).doubleValue() - px.get(i2).doubleValue();
             double dys = py.get(p2).doubleValue() - py.get(i2).doubleValue();
             double segLen = Math.hypot(dxs, dys);
-            double dist = AddressParser.haversineKm(points.get(i2).latitude, points.get(i2).longitude, points.get(p2).latitude, points.get(p2).longitude);
+            double dist = Geodesy.haversineKm(points.get(i2).latitude, points.get(i2).longitude, points.get(p2).latitude, points.get(p2).longitude);
             // Segments under 0.2 km or of zero scaled length stay straight two-point lines.
             if (!(dist < 0.2) && !(segLen < 1e-12)) {
                 double[] t1 = clampVector(dxs, dys, segLen, tangentAt(px, py, n, heading, i2));
@@ -732,7 +732,7 @@ public abstract class GeoJsonUtils {
 
     /** Appends [point] unless it lies within 0.05 of the last point; records [isPredicted] for each segment it starts. */
     public static final void addPointIfFar(ArrayList<LatLon> points, ArrayList<Boolean> flags, LatLon point, boolean isPredicted) {
-        if (points.isEmpty() || AddressParser.haversineKm(CollectionsKt.last(points).latitude, CollectionsKt.last(points).longitude, point.latitude, point.longitude) > 0.05) {
+        if (points.isEmpty() || Geodesy.haversineKm(CollectionsKt.last(points).latitude, CollectionsKt.last(points).longitude, point.latitude, point.longitude) > 0.05) {
             // The first point starts no segment, so flags stays one shorter than points when both
             // start empty.
             if (!points.isEmpty()) {

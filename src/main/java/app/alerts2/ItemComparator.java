@@ -89,12 +89,12 @@ public final class ItemComparator implements Comparator {
             case 19:
                 return Y3.d_2.h(((AlertArea) first).key, ((AlertArea) second).key);
             case 20: {
-                Notice3 firstConfig = ((StyleRequest) first).config;
+                ThreatHint firstConfig = ((StyleRequest) first).config;
                 x3.j_2.d(firstConfig);
-                Double firstDistance = firstConfig.distance;
-                Notice3 secondConfig = ((StyleRequest) second).config;
+                Double firstDistance = firstConfig.distanceKm;
+                ThreatHint secondConfig = ((StyleRequest) second).config;
                 x3.j_2.d(secondConfig);
-                return Y3.d_2.h(firstDistance, secondConfig.distance);
+                return Y3.d_2.h(firstDistance, secondConfig.distanceKm);
             }
             case 21:
                 return Y3.d_2.h((Integer) ((j3.g_2) second).e, (Integer) ((j3.g_2) first).e);
@@ -112,6 +112,9 @@ public final class ItemComparator implements Comparator {
                 return Y3.d_2.h(((RouteStop) second).arrivalTime, ((RouteStop) first).arrivalTime);
             case 28:
                 return Y3.d_2.h(((TrafficEvent) second).startedAt, ((TrafficEvent) first).startedAt);
+            case 29:
+                // Positions may arrive out of time order: oldest first.
+                return Y3.d_2.h(((ZoomState) first).startTime, ((ZoomState) second).startTime);
             // Every kind not listed above compares by order.
             default:
                 return Y3.d_2.h(((OrderedItem) first).order, ((OrderedItem) second).order);

@@ -1,5 +1,10 @@
 package app.alerts2
 
+import android.content.Context
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.UriHandler
 import java.text.Collator
 import java.text.SimpleDateFormat
@@ -20,10 +25,32 @@ object MapScreens {
 
     const val rowHeightDp: Float = 38f
 
+    /** Start inset of the alert rows, dp. */
+    const val listInset: Float = Spacing.LARGE
+
+    /** Sets the map's follow-my-location state [state] to [on]. */
+    @JvmStatic
+    fun setFollowing(state: T.a0_2, on: Boolean) {
+        state.value = on
+    }
+
+    /** Bottom padding of a list above the bottom bar: [bottomBarHeight] plus the navigation-bar inset, dp. */
+    @JvmStatic
+    fun getBottomPadding(composer: T.s_2): Float {
+        var padding = bottomBarHeight
+        compose(composer) {
+            padding += androidx.compose.foundation.layout.WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding().value
+        }
+        return padding
+    }
+
     /**
      * 125 → "02:05". Hours do not wrap at 24, so 1500 → "25:00".
      */
     fun formatMinutes(m: Int): String = String.format("%02d:%02d", m / 60, m % 60)
+
+    /** [formatMinutes] under the name the quiet-hours rows call it by. */
+    @JvmStatic fun formatTime(m: Int): String = formatMinutes(m)
 
     /** Скорочений опис: м. Київ і Севастополь → "усе місто", інші → "уся область". */
     fun describeRegion(name: String): String =
@@ -87,4 +114,57 @@ object MapScreens {
     @JvmStatic
     fun normalizeApostrophes(s: String): String =
         s.replace('\'', '\u02BC').replace('\u2019', '\u02BC')
+
+    // ── Screens the compiled Java bodies call with the composer wrapper (bodies in RootUiParts) ──
+
+    /** Runs [content] in the real composer of [composer], then brings the wrapper up to date. */
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: T.s_2, content: @Composable () -> Unit) {
+        (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer.realComposer, 0)
+        composer.sync()
+    }
+
+    /** The threats tab: the threats of [state]; [onSetup] opens the places settings, [onSelect] gets a Threat. */
+    @JvmStatic
+    fun AlertsSummary(state: AppState?, index: Any?, onSetup: w3.a_2, onSelect: w3.c_2, composer: T.s_2, changed: Int) =
+        compose(composer) { ThreatsList(state, index, onSetup, onSelect) }
+
+    /** The alerts tab: the oblasts and their alert state; [onSelect] gets a ShelterZone. */
+    @JvmStatic
+    fun PlacesScreen(state: AppState?, index: Any?, onSetup: w3.a_2, onSelect: w3.c_2, composer: T.s_2, changed: Int) =
+        compose(composer) { PlacesList(state, index, onSetup, onSelect) }
+
+    /** The alerts state over the alerts list, with a refresh button calling [onRetry]. */
+    @JvmStatic
+    fun statusPanel(state: AppState?, index: Any?, onRetry: w3.a_2, composer: T.s_2, changed: Int) =
+        compose(composer) { StatusPanelBody(state, index, onRetry) }
+
+    /** The oblasts under alert, with a close button calling [onDismiss]. */
+    @JvmStatic
+    fun RegionStatus(state: AppState?, index: Any?, onDismiss: w3.a_2, composer: T.s_2, changed: Int) =
+        compose(composer) { RegionStatusBody(state, index, onDismiss) }
+
+    /** A titled list of threats at [timestamp]; a tap on one calls [onItem]. */
+    @JvmStatic
+    fun ThreatPane(title: String, items: List<*>, timestamp: Long, index: Any?, onItem: w3.c_2, composer: T.s_2, changed: Int) =
+        compose(composer) { ThreatPaneBody(title, items, timestamp, index, onItem) }
+
+    /** A channel message card; a tap calls [onOpen] with the message. */
+    @JvmStatic
+    fun AreaCard(message: FeedMessage, state: AppState?, index: Any?, onOpen: w3.c_2, modifier: Modifier?, composer: T.s_2, changed: Int) =
+        compose(composer) { AreaCardBody(message, state, index, onOpen, modifier ?: Modifier) }
+
+    /** A voice to pick: [id] (empty for the phone's own voice), its name and description. */
+    @JvmStatic
+    fun voiceRow(context: Context, id: String, name: String, description: String, composer: T.s_2, changed: Int) =
+        compose(composer) { VoiceRowBody(context, id, name, description) }
+
+    /** The custom server dialog (address and key); closing calls [onDismiss]. */
+    @JvmStatic
+    fun CustomServerDialog(onDismiss: w3.a_2, composer: T.s_2, changed: Int) =
+        compose(composer) { CustomServerBody(onDismiss) }
+
+    /** A placeholder line while a list loads. */
+    @JvmStatic
+    fun SkeletonLoader(changed: Int, composer: T.s_2) = compose(composer) { SkeletonLine() }
 }

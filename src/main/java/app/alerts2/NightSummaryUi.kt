@@ -2,6 +2,12 @@ package app.alerts2
 
 import android.content.Context
 import android.content.Intent
+import app.alerts2.AlertParser.coverageSummary
+import app.alerts2.AlertParser.formatTime
+import app.alerts2.AlertParser.gapsWithin
+import app.alerts2.AlertParser.parseCoverage
+import app.alerts2.Calculator.kyivZone
+import app.alerts2.MapScreens.pluralForm
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -63,7 +69,7 @@ fun BarRow(
     Column(
         Modifier
             .fillMaxWidth()
-            .padding(horizontal = Dimens.rowHorizontal, vertical = Dimens.rowVertical)
+            .padding(horizontal = Dimens.rowHorizontal.dp, vertical = Dimens.rowVertical.dp)
             .clearAndSetSemantics { contentDescription = "$label: $valueText" }
     ) {
         Row {
@@ -75,9 +81,9 @@ fun BarRow(
         // row.
         Box(
             Modifier
-                .padding(top = Dimens.chartGap)
+                .padding(top = Dimens.chartGap.dp)
                 .fillMaxWidth(value / max(1f, outOf.toFloat()))
-                .height(Dimens.rowVertical)
+                .height(Dimens.rowVertical.dp)
                 .clip(RoundedCornerShape(BarRadius))
                 .background(color.copy(alpha = 0.8f))
         )
@@ -87,7 +93,7 @@ fun BarRow(
 @Composable
 fun NightContent(
     summary: NightData,
-    geo: AlertCache,
+    geo: RegionIndex,
     onShare: () -> Unit
 ) {
     val uriHandler = LocalUriHandler.current
@@ -100,16 +106,16 @@ fun NightContent(
         ) paletteColor(AppColors.primary) else paletteColor(AppColors.secondary)
     )
 
-    AppStyle.actionButton(
+    actionButton(
         "Поділитися підсумком",
-        Modifier.padding(horizontal = Dimens.screenHorizontal, vertical = Dimens.rowVertical),
+        Modifier.padding(horizontal = Dimens.screenHorizontal.dp, vertical = Dimens.rowVertical.dp),
         ButtonVariant.SECONDARY,
         icon = Icons.Default.Share,
         fillWidth = true,
         onClick = onShare
     )
 
-    AppStyle.sectionTitle("Наші маркери") {
+    sectionTitle("Наші маркери") {
         // The top is 0 for an empty list, and BarRow guards against that.
         val top = summary.byKind.maxOfOrNull { it.second } ?: 0
         summary.byKind.forEach { (kind, count) ->
@@ -118,30 +124,30 @@ fun NightContent(
     }
 
     if (summary.hourlyMarkers.isNotEmpty()) {
-        AppStyle.sectionTitle("Маркерів на карті щогодини") {
+        sectionTitle("Маркерів на карті щогодини") {
             HourlyChart(summary)
         }
     }
 
     if (summary.byOblast.isNotEmpty()) {
-        AppStyle.sectionTitle("Де їх бачили") {
+        sectionTitle("Де їх бачили") {
             val top = summary.byOblast.maxOfOrNull { it.second } ?: 0
             summary.byOblast.forEach { (id, count) ->
-                BarRow(geo.oblastName(id), count, top, paletteColor(AppColors.accent))
+                BarRow(geo.regionLabel(id), count, top, paletteColor(AppColors.accent))
             }
         }
     }
 
     if (summary.alertMinutes.isNotEmpty()) {
-        AppStyle.sectionTitle("Повітряна тривога") {
+        sectionTitle("Повітряна тривога") {
             val top = summary.alertMinutes.maxOfOrNull { it.second } ?: 0
             summary.alertMinutes.forEach { (id, minutes) ->
-                BarRow(geo.oblastName(id), minutes, top, paletteColor(AppColors.secondary))
+                BarRow(geo.regionLabel(id), minutes, top, paletteColor(AppColors.secondary))
             }
         }
     }
 
-    AppStyle.sectionTitle("Повітряні сили") {
+    sectionTitle("Повітряні сили") {
         val official = summary.official
         if (official != null) {
             // A count the source left out is shown as a dash.
@@ -149,9 +155,9 @@ fun NightContent(
                 Caption("$kind: ${n?.toString() ?: "—"}")
             }
             official.url?.let { url ->
-                AppStyle.actionButton(
+                actionButton(
                     url,
-                    Modifier.padding(horizontal = Dimens.screenHorizontal, vertical = Dimens.rowVertical),
+                    Modifier.padding(horizontal = Dimens.screenHorizontal.dp, vertical = Dimens.rowVertical.dp),
                     ButtonVariant.SECONDARY,
                     onClick = { uriHandler.openUri(url) }
                 )
@@ -167,7 +173,7 @@ fun NightContent(
 
 @Composable
 fun NightScreen(
-    geo: AlertCache,
+    geo: RegionIndex,
     onNight: () -> Unit
 ) {
     // Bumping the counter re-runs the load.
@@ -183,9 +189,9 @@ fun NightScreen(
             Caption("Завантаження…")
         } else if (summary == null) {
             Caption(result?.exceptionOrNull()?.message ?: "Помилка", paletteColor(AppColors.secondary))
-            AppStyle.actionButton(
+            actionButton(
                 "Спробувати ще",
-                Modifier.padding(horizontal = Dimens.screenHorizontal, vertical = Dimens.rowVertical),
+                Modifier.padding(horizontal = Dimens.screenHorizontal.dp, vertical = Dimens.rowVertical.dp),
                 ButtonVariant.SECONDARY,
                 ButtonSize.S,
                 onClick = { retry++ }
@@ -202,7 +208,7 @@ fun NightScreen(
             // 600-minute window with 570 minutes covered gives 30.
             val uncoveredMinutes = (until - from - coveredMillis) / 60_000
 
-            AppStyle.sectionTitle("Областей у тривозі щогодини") {
+            sectionTitle("Областей у тривозі щогодини") {
                 HourlyChart(summary, summary.hourlyAlerts, paletteColor(AppColors.secondary))
                 if (uncoveredMinutes > 0) {
                     Caption("Немає даних $uncoveredMinutes хв.", paletteColor(AppColors.muted))
@@ -212,18 +218,18 @@ fun NightScreen(
             if (summary.alertMinutes.isEmpty()) {
                 Caption("За добу тривог не було — або сервер їх не бачив.")
             } else {
-                AppStyle.sectionTitle("Скільки тривала тривога") {
+                sectionTitle("Скільки тривала тривога") {
                     val top = summary.alertMinutes.maxOfOrNull { it.second } ?: 0
                     summary.alertMinutes.forEach { (id, minutes) ->
-                        BarRow(geo.oblastName(id), minutes, top, paletteColor(AppColors.secondary))
+                        BarRow(geo.regionLabel(id), minutes, top, paletteColor(AppColors.secondary))
                     }
                 }
             }
         }
 
-        AppStyle.actionButton(
+        actionButton(
             "Підсумок ночі",
-            Modifier.padding(horizontal = Dimens.screenHorizontal, vertical = Dimens.buttonVertical),
+            Modifier.padding(horizontal = Dimens.screenHorizontal.dp, vertical = Dimens.buttonVertical.dp),
             ButtonVariant.SECONDARY,
             onClick = { onNight() }
         )
@@ -243,13 +249,13 @@ fun HourlyChart(
     val top = max(1, list.maxOfOrNull { it.second } ?: 0)
     // Dense charts drop the value labels and name only every third hour.
     val dense = list.size > 16
-    val gap = if (dense) Dimens.chartGapDense else Dimens.chartGap
+    val gap = if (dense) Dimens.chartGapDense.dp else Dimens.chartGap.dp
     val future = list.count { summary.isFuture(it.first) }
     Box(
         Modifier
             .fillMaxWidth()
             .height(CHART_WIDTH)
-            .padding(horizontal = Dimens.rowHorizontal, vertical = Dimens.chartVertical)
+            .padding(horizontal = Dimens.rowHorizontal.dp, vertical = Dimens.chartVertical.dp)
     ) {
         Row(
             Modifier.fillMaxSize(),
@@ -325,7 +331,7 @@ fun HourlyChart(
         // The overlay is drawn only when at least two hours are still to come.
         if (future >= 2) {
             Row(
-                Modifier.fillMaxSize().padding(bottom = Dimens.labelBottom),
+                Modifier.fillMaxSize().padding(bottom = Dimens.labelBottom.dp),
                 horizontalArrangement = Arrangement.spacedBy(gap)
             ) {
                 // The spacer takes the weight of the past columns so the label spans only the
@@ -357,7 +363,7 @@ fun Caption(
 ) {
     Text(
         text,
-        Modifier.padding(horizontal = Dimens.screenHorizontal, vertical = Dimens.rowVertical),
+        Modifier.padding(horizontal = Dimens.screenHorizontal.dp, vertical = Dimens.rowVertical.dp),
         color = color,
         style = AppTypography.body.real
     )
@@ -366,7 +372,7 @@ fun Caption(
 @Composable
 fun NightDetailDialog(
     date: LocalDate,
-    geo: AlertCache,
+    geo: RegionIndex,
     onClose: () -> Unit
 ) {
     Dialog(
@@ -386,9 +392,9 @@ fun NightDetailDialog(
             } else {
                 NightContent(summary, geo) { shareNight(context, summary, date) }
             }
-            AppStyle.actionButton(
+            actionButton(
                 "Закрити",
-                Modifier.padding(horizontal = Dimens.screenHorizontal, vertical = Dimens.buttonVertical),
+                Modifier.padding(horizontal = Dimens.screenHorizontal.dp, vertical = Dimens.buttonVertical.dp),
                 ButtonVariant.SECONDARY,
                 onClick = onClose
             )
@@ -411,10 +417,10 @@ val CHART_WIDTH = 110.dp
  * parse failure is replaced by one generic message, so the original cause is dropped.
  */
 suspend fun fetchStats(s1: String): Result<NightData> {
-    val x = ServerApi.request("GET", "stats?$s1")
+    val x = ApiCalls.request("GET", "stats?$s1")
         ?: return Result.failure(Exception("Немає звʼязку з сервером Обрію"))
     if (!x.isSuccessful()) {
-        return Result.failure(Exception("Сервер не віддав підсумок (${x.code})"))
+        return Result.failure(Exception("Сервер не віддав підсумок (${x.statusCode})"))
     }
 
     // Parsing runs off the main thread on the Default dispatcher.
@@ -462,8 +468,8 @@ fun parseNight(s1: String): NightData {
         ThreatBreakdown(
             url,
             asOf,
-            (listOf("total" to "усього") + kinds).map { (key, label) -> label to optIntOrNull(attacked, key) },
-            kinds.map { (key, label) -> label to optIntOrNull(downed, key) },
+            (listOf("total" to "усього") + kinds).mapTo(ArrayList()) { (key, label) -> label to optIntOrNull(attacked, key) },
+            kinds.mapTo(ArrayList()) { (key, label) -> label to optIntOrNull(downed, key) },
             optIntOrNull(o, "hitSites"),
             optIntOrNull(o, "debrisSites")
         )

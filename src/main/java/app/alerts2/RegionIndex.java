@@ -118,6 +118,22 @@ public final class RegionIndex {
         this.pathCache = new ConcurrentHashMap();
     }
 
+    /** Distance in km from (lat, lon) to the nearest point of that name, or null when no point has it. */
+    public final Double distanceTo(String name, double lat, double lon) {
+        List group = (List) this.pointsByName.get(name);
+        if (group == null) {
+            return null;
+        }
+        Double nearest = null;
+        for (Object point : group) {
+            double km = Geodesy.haversineKm(lat, lon, ((Place) point).lat, ((Place) point).lon);
+            if (nearest == null || km < nearest) {
+                nearest = km;
+            }
+        }
+        return nearest;
+    }
+
     /**
      * Returns the stretches of code's boundary rings that lie within 1.5 of zone otherCode, each
      * as a list of at least two points. Unknown codes and equal codes give k3.u_2.d. Every result,

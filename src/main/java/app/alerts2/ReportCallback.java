@@ -32,23 +32,23 @@ public final class ReportCallback implements w3.c_2 {
 
     private Object invokeTrustSuffix(Object scope) {
         EngineFactory source = (EngineFactory) this.target;
-        ZoomState2 estimate = (ZoomState2) this.text;
+        Estimate estimate = (Estimate) this.text;
         L0.l_2 semantics = (L0.l_2) scope;
         x3.j_2.g("$this$clearAndSetSemantics", semantics);
-        String direction = (String) source.direction;
+        String direction = (String) source.distanceLine;
         String title = (String) source.title;
         // The prefixed form is used only when destination is non-empty; otherwise direction is
         // used as it stands.
         String destination = ((String) source.destination).length() > 0
                 ? "Куди: ".concat(F3.k_2.i0(direction, "→ ")) : direction;
-        String detail = (String) ((A1.t_2) source.details).g;
+        String detail = (String) source.proximity().text;
         // An empty detail is passed as null before the parts are joined with ". ".
         String description = k3.n_2.A0(k3.n_2.s0(z3.b_2.G(new String[]{title, destination, detail.length() > 0 ? detail : null})), ". ", null, null, null, 62);
         String suffix;
         if (this.flag) {
             // flag requires a non-null estimate. An etaMinutes of 7 adds ", ~7 хв за розрахунком".
             x3.j_2.d(estimate);
-            suffix = ", ~" + estimate.etaMinutes + " хв за розрахунком";
+            suffix = ", ~" + estimate.minutes + " хв за розрахунком";
         } else {
             suffix = "";
         }
@@ -86,7 +86,7 @@ public final class ReportCallback implements w3.c_2 {
         return j3.n_2.a;
     }
 
-    public ReportCallback(EngineFactory source, boolean flag, ZoomState2 estimate) {
+    public ReportCallback(EngineFactory source, boolean flag, Estimate estimate) {
         this.kind = 1;
         this.target = source;
         this.flag = flag;

@@ -223,6 +223,10 @@ public final class RouteStop {
         this.blockedAt = time;
     }
 
+    public final void setLastPassTime(long time) {
+        this.lastPassTime = time;
+    }
+
     /**
      * Speed between the last two samples, or null when there are fewer than two,
      * when they lie too close in distance or time, or when the speed does not fit the kind.
@@ -443,9 +447,7 @@ public final class RouteStop {
     public List scores = k3.u_2.d;
     public final HashMap expirationMap = new HashMap();
     public final HashSet activeKeys = new HashSet();
-    public boolean isPinned;
     public boolean transitFlag;
-    public Classification containsDot;
     public Place lastLocation;
     public Place pinnedPoint;
     public Object retentionZone;

@@ -130,7 +130,7 @@ public abstract class RouteUtils {
                 }
             }
         }
-        return !Objects.equals(routeStop.tagLabel, stateKey(routeStop)) || routeMotion == null || !routeMotion.hasReached(now)
+        return !Objects.equals(routeStop.routeLabel, stateKey(routeStop)) || routeMotion == null || !routeMotion.hasReached(now)
                 || routeMotion.hasReached(routeStop.arrivalTime);
     }
 
@@ -141,11 +141,11 @@ public abstract class RouteUtils {
             Place lastFix = routeStop.lastFix;
             if (lastFix != null) {
                 // With an estimated detail source, the fix is ignored and no motion is rebuilt.
-                if (routeStop.detailSource().estimated) {
+                if (routeStop.getDetailSource().estimated) {
                     lastFix = null;
                 }
                 if (lastFix != null) {
-                    CallStream visitInfo = routeStop.visitInfo;
+                    CallStream visitInfo = (CallStream) routeStop.visitInfo;
                     if (visitInfo != null) {
                         // The cached destination counts only while its key matches the current
                         // fix, pass time and heading.
@@ -310,11 +310,11 @@ public abstract class RouteUtils {
         // The bearing is measured from the stop point toward the place.
         Double dValueOf = z ? Double.valueOf(AddressParser.bearing(lat, lon, place.lat, place.lon)) : null;
         long jLongValue2 = z ? jLongValue : 0L;
-        StopPoint waypoint = new StopPoint(place.searchText(), place.lat, place.lon, 0L, 0, 56);
+        StopPoint waypoint = new StopPoint(place.displayName(), place.lat, place.lon, 0L, 0, 56);
         Iterable samples = routeStop.samples;
         ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOf(samples));
         for (Place sample : (Iterable<Place>) samples) {
-            arrayList.add(new StopPoint(sample.searchText(), sample.lat, sample.lon, 0L, 0, 56));
+            arrayList.add(new StopPoint(sample.displayName(), sample.lat, sample.lon, 0L, 0, 56));
         }
         Integer numValueOf = pair != null ? (Integer) pair.first : null;
         Integer numValueOf2 = pair != null ? (Integer) pair.second : null;
@@ -347,7 +347,7 @@ public abstract class RouteUtils {
             // Visible samples map to ESTIMATED and non-visible ones to REPORTED. The same mapping
             // applies to the final point.
             PositionEvidence positionEvidence = zoomState2.fixed ? estimated : reported;
-            arrayList.add(new StopPoint(source.searchText(), source.lat, source.lon, id, accuracy, positionEvidence));
+            arrayList.add(new StopPoint(source.displayName(), source.lat, source.lon, id, accuracy, positionEvidence));
         }
         Place source2 = zoomState.source;
         // The newest point takes lastHitTime when it is the latest sample, otherwise its lastSeen.
@@ -356,7 +356,7 @@ public abstract class RouteUtils {
         int accuracy2 = zoomState.getEffectiveZoom();
         PositionEvidence positionEvidence2 = zoomState.fixed ? estimated : reported;
         ArrayList listPlus = ListMerger.plus(arrayList,
-                new StopPoint(source2.searchText(), source2.lat, source2.lon, id2, accuracy2, positionEvidence2));
+                new StopPoint(source2.displayName(), source2.lat, source2.lon, id2, accuracy2, positionEvidence2));
         Place lastFix = routeStop.lastFix;
         if (lastFix != null) {
             TextRule geodesyRule = Geodesy.rule;
@@ -368,7 +368,7 @@ public abstract class RouteUtils {
         }
         String str;
         // A stored bearing takes precedence over a target.
-        if (routeStop.bearing != null) {
+        if (routeStop.lastSpeed != null) {
             str = "bearing";
         } else if (lastFix != null) {
             str = "target";
@@ -415,7 +415,7 @@ public abstract class RouteUtils {
         }
         Double bearing;
         if (Objects.equals(str, "bearing")) {
-            bearing = routeStop.bearing;
+            bearing = routeStop.lastSpeed;
         } else if (lastFix != null) {
             TextRule geodesyRule = Geodesy.rule;
             bearing = AddressParser.bearingBetween(source2, lastFix);
@@ -475,12 +475,12 @@ public abstract class RouteUtils {
                     return routeMotion;
                 }
             }
-            LatLon latLon = new LatLon(routeMotion.start().lat, routeMotion.start().lon);
-            long j5 = routeMotion.start().at;
+            LatLon latLon = new LatLon(routeMotion.getStart().lat, routeMotion.getStart().lon);
+            long j5 = routeMotion.getStart().at;
             // The cut-off is the start time plus durationMin minutes when lifeMin is positive,
             // otherwise plus leadMin + 5 minutes. For example, leadMin 10 gives start + 900000 ms.
-            long jDurationMin = routeMotion.start().at
-                    + (routeMotion.lifeMin > 0 ? routeMotion.durationMin() : routeMotion.leadMin() + 5) * 60000L;
+            long jDurationMin = routeMotion.getStart().at
+                    + (routeMotion.lifeMin > 0 ? routeMotion.getDurationMin() : routeMotion.getLeadMin() + 5) * 60000L;
             ArrayList arrayList2 = new ArrayList<>();
             int size = legs.size();
             for (int index = 0; index < size; index++) {
@@ -545,7 +545,7 @@ public abstract class RouteUtils {
      * Waypoints carry time 0, accuracy 0 and UNKNOWN evidence.
      */
     public static StopPoint toWaypoint(Place place) {
-        return new StopPoint(place.searchText(), place.lat, place.lon, 0L, 0, PositionEvidence.UNKNOWN);
+        return new StopPoint(place.displayName(), place.lat, place.lon, 0L, 0, PositionEvidence.UNKNOWN);
     }
 
     public static final Threat toThreat(RouteStop routeStop, Geography geography, Map known, long now, AreaFilter areaFilter) {
@@ -553,12 +553,12 @@ public abstract class RouteUtils {
         ArrayList regions = geography.regions;
         RouteMotion routeMotion = null;
         // state is cleared first so every return path leaves it null, "drawable" or "alert".
-        routeStop.state = null;
-        DetailSource detailSource = routeStop.detailSource();
+        routeStop.noteText = null;
+        Detection detailSource = routeStop.getDetailSource();
         boolean projected;
         // A stop is projected while it is pending but not yet confirmed. In that case the last
         // fix, not the sample path, gives the place.
-        if (routeStop.isPending(now) && !routeStop.isConfirmed(now)) {
+        if (routeStop.isStaleAt(now) && !routeStop.isReachable(now)) {
             projected = true;
         } else {
             projected = false;
@@ -571,7 +571,7 @@ public abstract class RouteUtils {
         } else {
             place = lastSample.source;
         }
-        Region homeRegion = (Region) geography.regionsByName.get(routeStop.regionKey);
+        Region homeRegion = (Region) geography.regionsByName.get(routeStop.skipReason);
         PositionEvidence estimated = PositionEvidence.ESTIMATED;
         if (projected) {
             // Projection needs a non-estimated detail source. Otherwise routeMotion stays null.
@@ -661,14 +661,14 @@ public abstract class RouteUtils {
                     // the projection does not pass it.
                     double distance = routeStop.distanceSample == null ? Math.min(reach, frontDistance) : reach;
                     String key = cacheKey(routeStop, fix);
-                    CallStream visitInfo = routeStop.visitInfo;
+                    CallStream visitInfo = (CallStream) routeStop.visitInfo;
                     LatLon previousPosition;
                     if (visitInfo != null) {
                         String previousKey = (String) visitInfo.owner;
                         if (!Objects.equals(previousKey, key) && routeStop.lastPassTime > 0L) {
                             LatLon previousFix = (LatLon) visitInfo.callback;
                             RouteMotion previousMotion;
-                            Position position;
+                            Measurement position;
                             // The cached motion's position is reused only when the fix moved at
                             // least 1 km from the cached fix or the heading is unchanged. The
                             // heading check reads the last space-separated token of the old key,
@@ -678,7 +678,7 @@ public abstract class RouteUtils {
                                     || TextUtils.afterLast(previousKey, ' ', previousKey).equals(String.valueOf(routeStop.distanceSample)))
                                     && (previousMotion = (RouteMotion) visitInfo.result) != null
                                     && (position = previousMotion.positionAt(routeStop.lastPassTime)) != null) {
-                                previousPosition = position.point;
+                                previousPosition = position.origin;
                             } else {
                                 previousPosition = null;
                             }
@@ -813,11 +813,11 @@ public abstract class RouteUtils {
                     cache.result = routeMotion;
                     routeStop.visitInfo = cache;
                 } else {
-                    String name = fix.searchText();
+                    String name = fix.displayName();
                     double fixLat = fix.lat;
                     double fixLon = fix.lon;
                     long arrival = routeStop.arrivalTime;
-                    int sourceAccuracy = routeStop.detailSource().accuracy;
+                    int sourceAccuracy = routeStop.getDetailSource().accuracyKm;
                     List start = ArrayUtils.singletonList(new StopPoint(name, fixLat, fixLon, arrival, sourceAccuracy, estimated));
                     EmptyLists empty = EmptyLists.INSTANCE;
                     routeMotion = new RouteMotion(start, null, null, 0, 0L, null, empty, null, null, 0, 0L, 0, 32256);
@@ -834,12 +834,12 @@ public abstract class RouteUtils {
         }
         // When nothing has changed, the stop is marked "drawable" and no threat is returned.
         if (!needsReroute(routeStop, now, motion)) {
-            routeStop.state = "drawable";
+            routeStop.noteText = "drawable";
             return null;
         }
         StopPoint motionStart;
         LatLon position;
-        if (projected && motion != null && (motionStart = motion.start()) != null) {
+        if (projected && motion != null && (motionStart = motion.getStart()) != null) {
             position = new LatLon(motionStart.lat, motionStart.lon);
         } else {
             position = null;
@@ -863,28 +863,28 @@ public abstract class RouteUtils {
                 }
             }
         }
-        Position current;
+        Measurement current;
         LatLon currentPoint;
         if (motion != null && (current = motion.positionAt(now)) != null) {
-            currentPoint = current.point;
+            currentPoint = current.origin;
         } else {
             currentPoint = position;
         }
         double currentLon = currentPoint.longitude;
         double currentLat = currentPoint.latitude;
-        Position earlier;
+        Measurement earlier;
         LatLon earlierPoint;
         // Points two minutes before and after now let a threat pass the area filter when it is
         // just entering or leaving the area.
         if (motion != null && (earlier = motion.positionAt(now - 120000L)) != null) {
-            earlierPoint = earlier.point;
+            earlierPoint = earlier.origin;
         } else {
             earlierPoint = null;
         }
-        Position later;
+        Measurement later;
         LatLon laterPoint;
         if (motion != null && (later = motion.positionAt(now + 120000L)) != null) {
-            laterPoint = later.point;
+            laterPoint = later.origin;
         } else {
             laterPoint = null;
         }
@@ -892,8 +892,8 @@ public abstract class RouteUtils {
         check: {
             // The area check applies only to rank 0 sources. Unconfirmed stops without a projected
             // motion are checked only when their latest sample is visible.
-            if (detailSource.kind.rank() == 0) {
-                if ((!projected || motion == null) && !routeStop.isConfirmed(now)) {
+            if (detailSource.type.group() == 0) {
+                if ((!projected || motion == null) && !routeStop.isReachable(now)) {
                     ZoomState latest = routeStop.latestSample();
                     if (latest == null || !latest.fixed) {
                         break check;
@@ -921,8 +921,8 @@ public abstract class RouteUtils {
                     // Once rejected by the filter, tagLabel records the current state, so
                     // needsReroute sees no change until the stop moves. Non-projected stops are
                     // dropped, and projected ones fall back to the bare fix with no motion.
-                    routeStop.state = "alert";
-                    routeStop.tagLabel = stateKey(routeStop);
+                    routeStop.noteText = "alert";
+                    routeStop.routeLabel = stateKey(routeStop);
                     if (!projected) {
                         return null;
                     }
@@ -956,12 +956,12 @@ public abstract class RouteUtils {
         } else {
             regionCode = null;
         }
-        HashSet sources = routeStop.sources;
+        HashSet sources = routeStop.seenKeys;
         Object merged = routeStop.merged;
         ArrayList mergedSources = new ArrayList<>();
         Iterator mergedIterator = ((Iterable) merged).iterator();
         while (mergedIterator.hasNext()) {
-            CollectionAdders.addAll(mergedSources, ((RouteStop) mergedIterator.next()).sources);
+            CollectionAdders.addAll(mergedSources, ((RouteStop) mergedIterator.next()).seenKeys);
         }
         LinkedHashSet allSources = SetOps.union(sources, mergedSources);
         int sourceCount = allSources.size();
@@ -980,22 +980,22 @@ public abstract class RouteUtils {
         }
         // The ">" suffix keeps projected threat ids apart from observed ones for the same stop.
         String id = Concat.join("own:", routeStop.id, projected ? ">" : "");
-        SourceType kind = detailSource.kind;
+        Category kind = detailSource.type;
         String code = routeStop.currentConfig().code;
         if (!projected) {
             if (place != null) {
-                regionCode = place.regionCode;
+                regionCode = place.oblast;
                 if (regionCode == null) {
-                    regionCode = routeStop.regionKey;
+                    regionCode = routeStop.skipReason;
                 }
             } else {
-                regionCode = routeStop.regionKey;
+                regionCode = routeStop.skipReason;
             }
         }
         String regionName = geography.displayName(regionCode);
         String placeRegion;
         if (!projected) {
-            Region placeArea = (Region) geography.regionsById.get(place != null ? place.regionId : null);
+            Region placeArea = (Region) geography.regionsById.get(place != null ? place.raion : null);
             if (placeArea != null) {
                 placeRegion = placeArea.name;
             } else {
@@ -1009,7 +1009,7 @@ public abstract class RouteUtils {
         }
         String placeName;
         if (!projected) {
-            if (place == null || (placeName = place.searchText()) == null) {
+            if (place == null || (placeName = place.displayName()) == null) {
                 if (homeRegion != null) {
                     placeName = homeRegion.name;
                 } else {
@@ -1038,10 +1038,10 @@ public abstract class RouteUtils {
         // fewer give "low".
         String confidence = sourceCount < 3 && !official ? sourceCount == 2 ? "medium" : "low" : "high";
         Integer severityOverride = routeStop.severityOverride;
-        int severity = severityOverride != null ? severityOverride.intValue() : routeStop.severity;
-        Origin origin = routeStop.origin;
+        int severity = severityOverride != null ? severityOverride.intValue() : routeStop.stage;
+        Certainty origin = routeStop.sourceKind;
         long arrivalTime = routeStop.arrivalTime;
-        String sourceLabel = detailSource.label;
+        String sourceLabel = detailSource.snippet;
         String note = routeStop.note;
         Iterable earlierSamples = ListMerger.dropLast(path);
         ArrayList trail = new ArrayList<>(CollectionUtils.sizeOf(earlierSamples));
@@ -1071,12 +1071,12 @@ public abstract class RouteUtils {
         }
         String movement = recentNames != null ? ListMerger.joinToText(recentNames, " \u2192 ", null, null, null, 62) : null;
         Integer speedLimit = routeStop.pairSpeedLimit(routeStop.currentConfig());
-        LinkedHashSet labels = routeStop.labels;
+        LinkedHashSet labels = routeStop.orderedKeys;
         Object mergedStops = routeStop.merged;
         ArrayList mergedLabels = new ArrayList<>();
         Iterator labelIterator = ((Iterable) mergedStops).iterator();
         while (labelIterator.hasNext()) {
-            CollectionAdders.addAll(mergedLabels, ((RouteStop) labelIterator.next()).labels);
+            CollectionAdders.addAll(mergedLabels, ((RouteStop) labelIterator.next()).orderedKeys);
         }
         List allLabels = ListMerger.toList(SetOps.union(labels, mergedLabels));
         Classification config = routeStop.currentConfig();
@@ -1097,12 +1097,12 @@ public abstract class RouteUtils {
         for (ZoomState sample : (Iterable<ZoomState>) trailSamples) {
             trailTimes.add(Long.valueOf(sample.id));
         }
-        RouteStop parent = routeStop.parent;
+        RouteStop parent = routeStop.nextStop;
         String parentId = parent != null ? Concat.concat("own:", parent.id) : null;
         int accuracy;
         if (projected) {
             if (motion != null) {
-                StopPoint start = motion.start();
+                StopPoint start = motion.getStart();
                 if (start != null) {
                     accuracy = start.accuracyKm;
                 } else {
@@ -1119,7 +1119,7 @@ public abstract class RouteUtils {
         }
         StopPoint startPoint;
         PositionEvidence evidence;
-        if (motion == null || (startPoint = motion.start()) == null || (evidence = startPoint.evidence) == null) {
+        if (motion == null || (startPoint = motion.getStart()) == null || (evidence = startPoint.evidence) == null) {
             evidence = PositionEvidence.UNKNOWN;
             if (!projected && lastSample != null) {
                 // Without an evidence value on the motion start, non-projected stops take it from

@@ -37,6 +37,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import java.util.Locale
 import ua.calleza.MonitorService
@@ -53,12 +54,12 @@ fun aboutScreen() {
     val aboutVisible = remember { mutableStateOf(false) }
     Column(
         modifier = Modifier
-            .padding(horizontal = Dimens2.horizontal, vertical = Dimens2.vertical)
+            .padding(horizontal = Dimens2.horizontal.dp, vertical = Dimens2.vertical.dp)
             .fillMaxWidth()
-            .clip(RoundedCornerShape(Corners.card))
+            .clip(RoundedCornerShape(Corners.card.dp))
             .background(paletteColor(AppColors.card))
-            .padding(Dimens2.inner),
-        verticalArrangement = Arrangement.spacedBy(Dimens2.spacing)
+            .padding(Dimens2.inner.dp),
+        verticalArrangement = Arrangement.spacedBy(Dimens2.spacing.dp)
     ) {
         Text("Небосвід 1.0.126", color = paletteColor(AppColors.text), style = AppText.heading)
         Text(
@@ -67,14 +68,14 @@ fun aboutScreen() {
             style = AppText.caption
         )
     }
-    AppStyle.settingsGroup("") { AlertInfoSections(uriHandler, 0) }
+    settingsGroup("") { AlertInfoSections(uriHandler, 0) }
 
-    AppStyle.settingsGroup("Джерела даних") { AlertInfoSections(uriHandler, 1) }
+    settingsGroup("Джерела даних") { AlertInfoSections(uriHandler, 1) }
 
-    AppStyle.settingsGroup("Для розробників") { AboutDeveloperSection(aboutVisible) }
+    settingsGroup("Для розробників") { AboutDeveloperSection(aboutVisible) }
 
     if (aboutVisible.value) {
-        CustomServerDialog({ aboutVisible.value = false })
+        CustomServerBody({ aboutVisible.value = false })
     }
 }
 
@@ -93,18 +94,18 @@ fun settingsScreen(
     LaunchedEffect(Unit) { refreshSettings(context) }
     // The notice appears only while no custom server is set.
     if (AppPrefs.customServer().isEmpty()) {
-        AppStyle.settingsGroup("") { CustomServerNotice(showServerDialog) }
+        settingsGroup("") { CustomServerNotice(showServerDialog) }
     }
 
-    AppStyle.settingsGroup("Особисте") { PersonalSection(u2, go, context) }
+    settingsGroup("Особисте") { PersonalSection(u2, go, context) }
 
-    AppStyle.settingsGroup("Вигляд і карта") { AppearanceSection(context, onReplay, go) }
+    settingsGroup("Вигляд і карта") { AppearanceSection(context, onReplay, go) }
 
-    AppStyle.settingsGroup("Допомога і звʼязок") { HelpSection(onTour, go, uriHandler, showRecommend) }
+    settingsGroup("Допомога і звʼязок") { HelpSection(onTour, go, uriHandler, showRecommend) }
 
-    AppStyle.hint("Небосвід — інформаційний агрегатор, а не офіційна система оповіщення: орієнтуйтеся на сигнал повітряної тривоги.")
+    hint("Небосвід — інформаційний агрегатор, а не офіційна система оповіщення: орієнтуйтеся на сигнал повітряної тривоги.")
     if (showRecommend.value) RecommendChannelDialog({ showRecommend.value = false })
-    if (showServerDialog.value) CustomServerDialog({ showServerDialog.value = false })
+    if (showServerDialog.value) CustomServerBody({ showServerDialog.value = false })
 }
 
 @Composable
@@ -116,7 +117,7 @@ fun alertsScreen(go: (Section) -> Unit) {
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         onNotificationPermissionResult(context, activity, requestedAt, granted)
     }
-    AppStyle.settingsGroup("") { ActionDispatch(context, launcher, requestedAt) }
+    settingsGroup("") { ActionDispatch(context, launcher, requestedAt) }
     // Prefs are loaded before monitorEnabled and the status are read. The status is reread on
     // every composition.
     AppPrefs.ensureLoaded()
@@ -128,20 +129,20 @@ fun alertsScreen(go: (Section) -> Unit) {
     // Saved across configuration changes, unlike the remember-based flags.
     val revision = rememberSaveable { mutableStateOf(false) }
 
-    AppStyle.settingsGroup("Перевірка") {
+    settingsGroup("Перевірка") {
         ChannelRow(bad, foreground, background, revision, alerts, context, go, launcher, requestedAt)
     }
 
-    AppStyle.settingsGroup("Звук") { SoundSection() }
+    settingsGroup("Звук") { SoundSection() }
 
     if (AppPrefs.monitorEnabled()) {
         AppPrefs.ensureLoaded()
-        val statusShown = MonitorService.isChannelEnabled(context, "status")
+        val statusShown = AlertUtils.isChannelEnabled(context, "status")
         val confirmHide = remember { mutableStateOf(false) }
-        AppStyle.settingsGroup("Верхня панель") { ConfigIssue(statusShown, context, confirmHide) }
+        settingsGroup("Верхня панель") { ConfigIssue(statusShown, context, confirmHide) }
 
         if (confirmHide.value) {
-            AppStyle.confirmDialog(
+            confirmDialog(
                 "Сховати значок?",
                 { confirmHide.value = false },
                 { StatusBlock(context, confirmHide) },
@@ -149,7 +150,7 @@ fun alertsScreen(go: (Section) -> Unit) {
             )
         }
     }
-    AppStyle.settingsGroup("Нічна тиша") { SleepRow(context) }
+    settingsGroup("Нічна тиша") { SleepRow(context) }
 }
 
 fun launchIntentSafely(context: Context, intent: Intent) {
@@ -189,14 +190,14 @@ fun requestNotificationPermission(
         // Reached below API 33 or when the permission is already granted: the monitor is enabled
         // and started without asking.
         AppPrefs.setMonitorEnabled(true)
-        MonitorService.start(context)
+        AlertUtils.startMonitorIfNeeded(context)
     }
 }
 
 @Composable
 fun wifiWarningScreen() {
-    AppStyle.hint("Уся Україна до рівня міст, ≈37 МБ, лише через Wi-Fi. Без інтернету карта не зникне; вулиці — ті, що вже переглядали. Загрози й тривоги однаково потребують звʼязку.")
-    AppStyle.settingsGroup("") { OfflineMapCard() }
+    hint("Уся Україна до рівня міст, ≈37 МБ, лише через Wi-Fi. Без інтернету карта не зникне; вулиці — ті, що вже переглядали. Загрози й тривоги однаково потребують звʼязку.")
+    settingsGroup("") { OfflineMapCard() }
 }
 
 @Composable
@@ -208,7 +209,7 @@ fun regionScreen(u2: RegionIndex?) {
     val context = LocalContext.current
     AppPrefs.ensureLoaded()
     val f = AppPrefs.monitorEnabled()
-    val v = deliveryIssue(f, MonitorService.notificationsAllowed(context), true)
+    val v = deliveryIssue(f, AlertUtils.areNotificationsEnabled(context), true)
     val s1: String
     if (v == null) {
         s1 = "Район — де ви живете: про тривогу в ньому Небосвід попередить першою. Точки — дім, робота, батьки: попередить, коли загроза летить до них."
@@ -222,12 +223,12 @@ fun regionScreen(u2: RegionIndex?) {
         }
         s1 = "Район — де ви живете, точки — дім, робота, батьки: їхні тривоги й загрози видно на мапі. ${s2}."
     }
-    AppStyle.hint(s1)
-    AppStyle.settingsGroup("Мій район") { MyRegionSection(u2, pickRegion, pickDistrict) }
+    hint(s1)
+    settingsGroup("Мій район") { MyRegionSection(u2, pickRegion, pickDistrict) }
 
     // The header shows the current point count against 10.
-    AppStyle.settingsGroup("Мої точки · ${AppPrefs.points().size}/10") { MyPointsList(v, u2, editing) }
-    AppStyle.hint("Точку можна додати й на карті: довго натисніть на місці. Точки бачите тільки ви — і сімʼя, якщо ділитеся з нею.")
+    settingsGroup("Мої точки · ${AppPrefs.points().size}/10") { MyPointsList(v, u2, editing) }
+    hint("Точку можна додати й на карті: довго натисніть на місці. Точки бачите тільки ви — і сімʼя, якщо ділитеся з нею.")
     val index = editing.value
     if (index != null) {
         // getOrNull yields null for a negative or out-of-range index, so a new point opens an
@@ -242,7 +243,7 @@ fun regionScreen(u2: RegionIndex?) {
         val list = listOf(Pair<String?, String>(null, "Не обрано"))
         val iterable = u2.regions.sortedWith(compareBy(UK) { it.name })
         val options = list + iterable.map { Pair<String?, String>(it.id, it.name) }
-        AppStyle.choiceDialog(
+        choiceDialog(
             "Оберіть область",
             options,
             { pickRegion.value = false },
@@ -267,7 +268,7 @@ fun regionScreen(u2: RegionIndex?) {
             .filter { it.parentId == AppPrefs.regionId() }
             .sortedWith(compareBy(UK) { it.name })
         val options = list + iterable.map { Pair<String?, String>(it.id, it.name) }
-        AppStyle.choiceDialog(
+        choiceDialog(
             "Оберіть район",
             options,
             { pickDistrict.value = false },
@@ -339,7 +340,7 @@ fun handleAction(
             // putExtra returns the same Intent, so intent1 carries both the package and the
             // channel extras.
             val intent1 =
-                intent.putExtra("android.provider.extra.CHANNEL_ID", MonitorService.alertChannelId())
+                intent.putExtra("android.provider.extra.CHANNEL_ID", AlertUtils.alertChannelId())
             launchIntentSafely(context, intent1)
             return
         }

@@ -173,7 +173,7 @@ public abstract class ShelterScreens {
             boolean stateChanged = composer.f(stepState);
             Object layoutCallback = composer.O();
             if (stateChanged || layoutCallback == empty) {
-                layoutCallback = new n7(stepState, 0);
+                layoutCallback = new ShelterCallback(stepState, 0);
                 composer.k0(layoutCallback);
             }
             w3.c_2 onTextLayout = (w3.c_2) layoutCallback;
@@ -185,7 +185,7 @@ public abstract class ShelterScreens {
         // itself when state it read changes.
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new o7(shelter, style, actualModifier, maxLines, changed, defaults);
+            scope.d = new ShelterScreensRestart(shelter, style, actualModifier, maxLines, changed, defaults);
         }
     }
 
@@ -203,10 +203,10 @@ public abstract class ShelterScreens {
         if ((((changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.D()) {
             composer.U();
         } else {
-            g1_2 cards = g1_2.a_3;
-            float spacing = N7.e;
-            cards.d(androidx.compose.foundation.layout.a_2.j(f0.m_2.a, 0.0F, spacing, 1), null, null, false, 0.0F, N7.g, null,
-                    b0.i_2.d(1337963944, new d2(label, value, onClick, 13), composer), composer, 817889286, 382);
+            ShelterCard cards = ShelterCard.INSTANCE;
+            float spacing = Spacing.SMALL;
+            cards.Card(androidx.compose.foundation.layout.a_2.j(f0.m_2.a, 0.0F, spacing, 1), null, null, false, 0.0F, Spacing.MEDIUM, null,
+                    b0.i_2.d(1337963944, new InfoCardContent(label, value, onClick, 13), composer), composer, 817889286, 382);
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
@@ -253,8 +253,8 @@ public abstract class ShelterScreens {
             f0.m_2 base = f0.m_2.a;
             f0.p_2 rowModifier = androidx.compose.foundation.layout.d_2.d(base, 1.0F)
                     .c(click != null ? androidx.compose.foundation.a_2.e(base, false, null, null, click, 15) : base);
-            float horizontalPadding = N7.h;
-            float gap = N7.g;
+            float horizontalPadding = Spacing.LARGE;
+            float gap = Spacing.MEDIUM;
             f0.p_2 padded = androidx.compose.foundation.layout.a_2.i(rowModifier, horizontalPadding, gap);
             composer.a0(-1633490746);
             // The semantics lambda is rebuilt only when the value slot reports a change (bits
@@ -262,7 +262,7 @@ public abstract class ShelterScreens {
             int valueChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.O();
             if (valueChanged != 0 || remembered == T.n_2.a) {
-                remembered = new t7(label, value, 0);
+                remembered = new ShelterCallback(label, value, 0);
                 composer.k0(remembered);
             }
             w3.c_2 semantics = (w3.c_2) remembered;
@@ -293,8 +293,8 @@ public abstract class ShelterScreens {
             T.b_2.y(composer, rowNodeModifier, setModifier);
             long iconColor = highlighted ? AppColors.palette.warning : AppColors.palette.textSecondary;
             P.A_2.b(icon, null,
-                    androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.l(base, 0.0F, N7.b,
-                    0.0F, 0.0F, 13), A0_2.n), iconColor, composer, dirtyAll & 0xe | 0x1b0, 0);
+                    androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.l(base, 0.0F, Spacing.tiny,
+                    0.0F, 0.0F, 13), Dimens.smallIconSize), iconColor, composer, dirtyAll & 0xe | 0x1b0, 0);
             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, gap));
             if (!(1.0F > 0.0)) {
                 t.a_2.a("invalid weight; must be greater than zero");
@@ -325,7 +325,7 @@ public abstract class ShelterScreens {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new u7(icon, label, value, highlighted, click, changed, defaults);
+            scope.d = new ShelterScreensRestart(icon, label, value, highlighted, click, changed, defaults);
         }
     }
 
@@ -375,9 +375,9 @@ public abstract class ShelterScreens {
             // There are four looks. darkTheme and selected; darkTheme only; selected only, which
             // draws a border in the status colour at 0.7 alpha; and neither, which fills with the
             // status colour at alpha BadgeStyle.backgroundAlpha.
-            f0.p_2 styled = clipped.c(darkTheme && selected ? Y3.l_2.l(androidx.compose.foundation.a_2.b(base, AppColors.palette.onStatus, rectangle), i1_2.c, color, shape)
-                    : AppColors.isDark() ? Y3.l_2.l(androidx.compose.foundation.a_2.b(base, color, rectangle), i1_2.b, AppColors.palette.onStatus, shape)
-                    : selected ? Y3.l_2.l(base, i1_2.b, m0.p_2.c(color, 0.7F, 0.0F, 0.0F, 0.0F, 14), shape)
+            f0.p_2 styled = clipped.c(darkTheme && selected ? Y3.l_2.l(androidx.compose.foundation.a_2.b(base, AppColors.palette.onStatus, rectangle), SpacingValues.TWO_DP, color, shape)
+                    : AppColors.isDark() ? Y3.l_2.l(androidx.compose.foundation.a_2.b(base, color, rectangle), SpacingValues.ONE_DP, AppColors.palette.onStatus, shape)
+                    : selected ? Y3.l_2.l(base, SpacingValues.ONE_DP, m0.p_2.c(color, 0.7F, 0.0F, 0.0F, 0.0F, 14), shape)
                     : androidx.compose.foundation.a_2.b(base, m0.p_2.c(color, BadgeStyle.backgroundAlpha, 0.0F, 0.0F, 0.0F, 14), rectangle));
             B0.P_2 boxPolicy = s.l_2.d(f0.c_2.h, false);
             int boxHash = Long.hashCode(composer.T_3);
@@ -422,7 +422,7 @@ public abstract class ShelterScreens {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new O0_2(status, selected, actualSize, changed, defaults);
+            scope.d = new ShelterScreensRestart(status, selected, actualSize, changed, defaults);
         }
     }
 
@@ -453,15 +453,15 @@ public abstract class ShelterScreens {
             } else {
                 accent = shelter.type.color();
             }
-            g1_2 cards = g1_2.a_3;
-            float spacing = N7.e;
-            cards.d(androidx.compose.foundation.layout.a_2.j(f0.m_2.a, 0.0F, spacing, 1), new m0.p_2(accent), onClick, false, 0.0F,
-                    N7.a, null, b0.i_2.d(-1671257963, new z7(selected, accent, shelter, distance, context), composer), composer,
+            ShelterCard cards = ShelterCard.INSTANCE;
+            float spacing = Spacing.SMALL;
+            cards.Card(androidx.compose.foundation.layout.a_2.j(f0.m_2.a, 0.0F, spacing, 1), new m0.p_2(accent), onClick, false, 0.0F,
+                    Spacing.MEDIUM, null, b0.i_2.d(-1671257963, new RouteInfoCard(selected, accent, shelter, distance, context), composer), composer,
                     dirtyAll >> 3 & 0x380 | 0x30c00006, 376);
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new w7(shelter, distance, selected, onClick, changed);
+            scope.d = new SheetAction(shelter, distance, selected, onClick, changed);
         }
     }
 
@@ -477,7 +477,7 @@ public abstract class ShelterScreens {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             ShelterState store = ShelterState.INSTANCE;
             Flags summary = ShelterState.freshReport(shelter.shelterId);
-            Boolean myVote = (Boolean) ((Map) m7.m.getValue()).get(shelter.shelterId);
+            Boolean myVote = (Boolean) ((Map) AppSettings.ownMarks.getValue()).get(shelter.shelterId);
             composer.a0(1849434622);
             Object remembered = composer.O();
             T.W_2 empty = T.n_2.a;
@@ -494,15 +494,15 @@ public abstract class ShelterScreens {
             if (summary == null && !nearby) {
                 T.u0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new q7(shelter, nearby, changed, 0);
+                    scope.d = new ShelterScreensRestart(shelter, nearby, changed, 0);
                     return;
                 }
                 return;
             }
-            float gap = N7.g;
+            float gap = Spacing.MEDIUM;
             f0.m_2 base = f0.m_2.a;
             f0.p_2 cardModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(A2.b_2.k(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.l(base,
-                    0.0F, gap, 0.0F, 0.0F, 13), 1.0F), y.e_2.a(G5.e)), AppColors.palette.container, m0.E_2.a), N7.h);
+                    0.0F, gap, 0.0F, 0.0F, 13), 1.0F), y.e_2.a(Corners.CARD)), AppColors.palette.container, m0.E_2.a), Spacing.LARGE);
             s.s_2 columnPolicy = s.q_2.a(s.h_2.c, f0.c_2.p, composer, 0);
             int columnHash = Long.hashCode(composer.T_3);
             T.o0_2 columnLocals = composer.l();
@@ -553,7 +553,7 @@ public abstract class ShelterScreens {
                 T.b_2.y(composer, rowModifier, setModifier);
                 P.A_2.b(reportedOpen ? v0.c_2.y() : p2.a_2.z(), null, androidx.compose.foundation.layout.d_2.l(base, Dimens.smallIconSize), statusColor,
                         composer, 432, 0);
-                s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, N7.e));
+                s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, Spacing.SMALL));
                 P.q1_2.b("\u041b\u044e\u0434\u0438 \u043f\u043e\u0432\u0456\u0434\u043e\u043c\u043b\u044f\u043b\u0438: "
                         .concat(reportedOpen ? "\u0432\u0456\u0434\u0447\u0438\u043d\u0435\u043d\u043e"
                         : "\u0437\u0430\u0447\u0438\u043d\u0435\u043d\u043e"), null, statusColor, 0L, 0L, null, null, 0L, 0,
@@ -569,7 +569,7 @@ public abstract class ShelterScreens {
                         lastTime, ". \u041d\u0435 \u043e\u0444\u0456\u0446\u0456\u0439\u043d\u0456 \u0434\u0430\u043d\u0456.");
                 long detailsColor = AppColors.palette.textSecondary;
                 O0.P_2 detailsStyle = ZoneProfiles.regular12;
-                P.q1_2.b(details, androidx.compose.foundation.layout.a_2.l(base, 0.0F, N7.c, 0.0F, 0.0F, 13), detailsColor, 0L, 0L, null,
+                P.q1_2.b(details, androidx.compose.foundation.layout.a_2.l(base, 0.0F, Spacing.XSMALL, 0.0F, 0.0F, 13), detailsColor, 0L, 0L, null,
                         null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 48, 0, 131064);
             }
             composer.p(false);
@@ -587,7 +587,7 @@ public abstract class ShelterScreens {
                         .concat(myVote.booleanValue() ? "\u0432\u0456\u0434\u0447\u0438\u043d\u0435\u043d\u043e"
                         : "\u0437\u0430\u0447\u0438\u043d\u0435\u043d\u043e"), null, AppColors.palette.textPrimary, 0L, 0L, null, null, 0L,
                         0, false, 0, 0, null, ZoneProfiles.semiBold15, composer, 0, 0, 131066);
-                float buttonGap = N7.e;
+                float buttonGap = Spacing.SMALL;
                 f0.p_2 buttonRowModifier = androidx.compose.foundation.layout.a_2.l(base, 0.0F, buttonGap, 0.0F, 0.0F, 13);
                 s.e0_2 buttonRowPolicy = s.d0_2.a(s.h_2.g(buttonGap), f0.c_2.m, composer, 6);
                 int buttonRowHash = Long.hashCode(composer.T_3);
@@ -632,7 +632,7 @@ public abstract class ShelterScreens {
                     boolean voteChanged = composer.h(shelter) | composer.g(open) | composer.h(context);
                     Object vote = composer.O();
                     if (voteChanged || vote == empty) {
-                        vote = new r7(shelter, open, sending, context);
+                        vote = new RefreshAction(shelter, open, sending, context);
                         composer.k0(vote);
                     }
                     w3.a_2 onVote = (w3.a_2) vote;
@@ -644,7 +644,7 @@ public abstract class ShelterScreens {
                 long hintColor = AppColors.palette.textSecondary;
                 O0.P_2 hintStyle = ZoneProfiles.regular11;
                 P.q1_2.b("\u00ab\u0412\u0456\u0434\u0447\u0438\u043d\u0435\u043d\u043e\u00bb \u043f\u043e\u043a\u0430\u0437\u0443\u0454\u043c\u043e, \u043a\u043e\u043b\u0438 \u0437\u0431\u0456\u0433\u043b\u0438\u0441\u044f \u0432\u0456\u0434\u043c\u0456\u0442\u043a\u0438 \u0434\u0432\u043e\u0445 \u043b\u044e\u0434\u0435\u0439, \u00ab\u0437\u0430\u0447\u0438\u043d\u0435\u043d\u043e\u00bb \u2014 \u0442\u0440\u044c\u043e\u0445. \u0412\u0430\u0448\u0435 \u043c\u0456\u0441\u0446\u0435 \u043d\u0456\u043a\u0443\u0434\u0438 \u043d\u0435 \u043d\u0430\u0434\u0441\u0438\u043b\u0430\u0454\u0442\u044c\u0441\u044f.",
-                        androidx.compose.foundation.layout.a_2.l(base, 0.0F, N7.e, 0.0F, 0.0F, 13), hintColor, 0L, 0L, null,
+                        androidx.compose.foundation.layout.a_2.l(base, 0.0F, Spacing.SMALL, 0.0F, 0.0F, 13), hintColor, 0L, 0L, null,
                         null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 131064);
             }
             composer.p(false);
@@ -652,7 +652,7 @@ public abstract class ShelterScreens {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new q7(shelter, nearby, changed, 1);
+            scope.d = new ShelterScreensRestart(shelter, nearby, changed, 1);
         }
     }
 
@@ -669,7 +669,7 @@ public abstract class ShelterScreens {
         } else {
             f0.m_2 base = f0.m_2.a;
             f0.p_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.d(base,
-                    1.0F), false, null, null, onOpen, 15), N7.i, N7.g);
+                    1.0F), false, null, null, onOpen, 15), Spacing.LARGE, Spacing.MEDIUM);
             f0.g_2 centerVertically = f0.c_2.m;
             s.e0_2 rowPolicy = s.d0_2.a(s.h_2.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T_3);
@@ -694,7 +694,7 @@ public abstract class ShelterScreens {
             D0.j_2 setModifier = D0.l_2.d;
             T.b_2.y(composer, rowNodeModifier, setModifier);
             StatusBadge(shelter.type, shelter.limited, null, composer, 0, 4);
-            s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, N7.h));
+            s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, Spacing.LARGE));
             if (!(1.0F > 0.0)) {
                 t.a_2.a("invalid weight; must be greater than zero");
             }
@@ -737,7 +737,7 @@ public abstract class ShelterScreens {
             composer.p(true);
             composer.a0(-162861293);
             if (distance != null) {
-                f0.p_2 distanceModifier = androidx.compose.foundation.layout.a_2.l(base, N7.f, 0.0F, 0.0F, 0.0F, 14);
+                f0.p_2 distanceModifier = androidx.compose.foundation.layout.a_2.l(base, Spacing.rowVertical, 0.0F, 0.0F, 0.0F, 14);
                 f0.f_2 end = f0.c_2.r;
                 s.s_2 distancePolicy = s.q_2.a(s.h_2.c, end, composer, 48);
                 int distanceHash = Long.hashCode(composer.T_3);
@@ -773,7 +773,7 @@ public abstract class ShelterScreens {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new D0_2(shelter, distance, onOpen, changed, 6);
+            scope.d = new ShelterScreensRestart(shelter, distance, onOpen, changed, 6);
         }
     }
 
@@ -813,7 +813,7 @@ public abstract class ShelterScreens {
             boolean contextChanged = composer.h(context);
             Object locate = composer.O();
             if (contextChanged || locate == empty) {
-                locate = new x_2(context, myLocation, null, 2);
+                locate = new ShelterLocationAction(context, myLocation, null, 2);
                 composer.k0(locate);
             }
             w3.e_2 locateEffect = (w3.e_2) locate;
@@ -822,22 +822,21 @@ public abstract class ShelterScreens {
             composer.a0(1849434622);
             Object refresh = composer.O();
             if (refresh == empty) {
-                refresh = new f3_2(2, null, 2);
+                refresh = new ShelterEffect(2, null, 2);
                 composer.k0(refresh);
             }
             w3.e_2 refreshEffect = (w3.e_2) refresh;
             composer.p(false);
             T.b_2.f(composer, j3.n_2.a, refreshEffect);
             LatLon origin;
-            // The distance origin is the m7.i value when onShowOnMap is given and that value is
+            // The distance origin is the ShelterState.distanceOrigin value when onShowOnMap is given and that value is
             // non-null; otherwise it is the user's own location. With neither, distance stays null
             // and no distance row is drawn.
-            if (onShowOnMap == null || (origin = (LatLon) m7.i.getValue()) == null) {
+            if (onShowOnMap == null || (origin = (LatLon) ShelterState.distanceOrigin.getValue()) == null) {
                 origin = (LatLon) myLocation.getValue();
             }
             Double distance;
             if (origin != null) {
-                F3.i_2 pattern = q5.h;
                 distance = Geodesy.haversineKm(origin.latitude, origin.longitude, shelter.lat, shelter.lon);
             } else {
                 distance = null;
@@ -845,7 +844,6 @@ public abstract class ShelterScreens {
             LatLon current = (LatLon) myLocation.getValue();
             boolean nearby;
             if (current != null) {
-                F3.i_2 pattern = q5.h;
                 // nearby always uses the user's own location, never the origin chosen above. The
                 // threshold 0.3 is in the same unit formatDistance reads as kilometres, so it
                 // shows as 300 m.
@@ -860,7 +858,7 @@ public abstract class ShelterScreens {
             n.g0_2 scrollState = z3.b_2.O(composer);
             f0.m_2 base = f0.m_2.a;
             f0.p_2 contentModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.j(z3.b_2.U(base,
-                    scrollState, true), N7.j, 0.0F, 2), 0.0F, 0.0F, 0.0F, N7.l, 7);
+                    scrollState, true), Spacing.LARGE, 0.0F, 2), 0.0F, 0.0F, 0.0F, Spacing.XLARGE, 7);
             s.c_2 vertical = s.h_2.c;
             f0.f_2 start = f0.c_2.p;
             s.s_2 columnPolicy = s.q_2.a(vertical, start, composer, 0);
@@ -903,7 +901,7 @@ public abstract class ShelterScreens {
             }
             T.b_2.y(composer, headerRowModifier, setModifier);
             StatusBadge(shelter.type, shelter.limited, IconSize.L, composer, 384, 0);
-            float gap = N7.g;
+            float gap = Spacing.MEDIUM;
             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, gap));
             s.g0_2 rowScope = s.g0_2.a;
             f0.p_2 titleWeight = rowScope.b(1.0F, true);
@@ -935,7 +933,7 @@ public abstract class ShelterScreens {
             composer.p(true);
             composer.p(true);
             O0.P_2 headerStyle = ZoneProfiles.extraBold21;
-            f0.p_2 headerModifier = androidx.compose.foundation.layout.a_2.l(base, 0.0F, N7.f, 0.0F, 0.0F, 13);
+            f0.p_2 headerModifier = androidx.compose.foundation.layout.a_2.l(base, 0.0F, Spacing.rowVertical, 0.0F, 0.0F, 13);
             int shelterDirty = dirty & 0xe;
             // maxLines is defaulted (bit 3), so the name may use any number of lines. 0x180 marks
             // the modifier as static.
@@ -943,10 +941,10 @@ public abstract class ShelterScreens {
             String addressText = formatAddress(shelter.fullLocation());
             long secondaryColor = AppColors.palette.textSecondary;
             O0.P_2 bodyStyle = ZoneProfiles.regular13;
-            P.q1_2.b(addressText, androidx.compose.foundation.layout.a_2.l(base, 0.0F, N7.b, 0.0F, 0.0F, 13), secondaryColor, 0L, 0L, null,
+            P.q1_2.b(addressText, androidx.compose.foundation.layout.a_2.l(base, 0.0F, Spacing.tiny, 0.0F, 0.0F, 13), secondaryColor, 0L, 0L, null,
                     null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
             TagRow(shelter, composer, shelterDirty);
-            s.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(base, N7.h));
+            s.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(base, Spacing.LARGE));
             composer.a0(1203102884);
             String emptySuffix = "";
             if (distance != null) {
@@ -970,7 +968,7 @@ public abstract class ShelterScreens {
                 r0.f_2 distanceIcon = Y3.l_2.w();
                 long distanceColor = AppColors.palette.textPrimary;
                 P.A_2.b(distanceIcon, null, androidx.compose.foundation.layout.d_2.l(base, Dimens.smallIconSize), distanceColor, composer, 432, 0);
-                s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, N7.d));
+                s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, Spacing.badgeGap));
                 String distanceText = formatDistance(distance);
                 Number minutes = walkingMinutes(distance);
                 String walkText;
@@ -999,14 +997,14 @@ public abstract class ShelterScreens {
             boolean routeChanged = composer.h(context) | composer.h(shelter);
             Object route = composer.O();
             if (routeChanged || route == empty) {
-                route = new y7(context, shelter, 0);
+                route = new ShareAction(context, shelter, 0);
                 composer.k0(route);
             }
             w3.a_2 onRoute = (w3.a_2) route;
             composer.p(false);
             buttons.StyledButton("\u041c\u0430\u0440\u0448\u0440\u0443\u0442", null, null, ButtonSize.L, routeIcon, false, true, null, null,
                     onRoute, composer, 1575942, 422);
-            float buttonGap = N7.e;
+            float buttonGap = Spacing.SMALL;
             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(base, buttonGap));
             s.e0_2 buttonRowPolicy = s.d0_2.a(s.h_2.g(buttonGap), f0.c_2.m, composer, 6);
             int buttonRowHash = Long.hashCode(composer.T_3);
@@ -1039,7 +1037,7 @@ public abstract class ShelterScreens {
             boolean shareChanged = composer.h(context) | composer.h(shelter);
             Object share = composer.O();
             if (shareChanged || share == empty) {
-                share = new y7(context, shelter, 1);
+                share = new ShareAction(context, shelter, 1);
                 composer.k0(share);
             }
             w3.a_2 onShare = (w3.a_2) share;
@@ -1048,9 +1046,9 @@ public abstract class ShelterScreens {
                     false, null, null, onShare, composer, 390, 488);
             composer.p(true);
             ReportsSection(shelter, nearby, composer, shelterDirty);
-            s.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(base, N7.i));
+            s.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(base, Spacing.LARGE));
             f0.p_2 infoModifier = androidx.compose.foundation.a_2.b(A2.b_2.k(androidx.compose.foundation.layout.d_2.d(base,
-                    1.0F), y.e_2.a(G5.e)), AppColors.palette.container, m0.E_2.a);
+                    1.0F), y.e_2.a(Corners.CARD)), AppColors.palette.container, m0.E_2.a);
             s.s_2 infoPolicy = s.q_2.a(vertical, start, composer, 0);
             int infoHash = Long.hashCode(composer.T_3);
             T.o0_2 infoLocals = composer.l();
@@ -1255,7 +1253,7 @@ public abstract class ShelterScreens {
                     boolean callChanged = composer.h(context) | composer.f(dialNumber);
                     Object call = composer.O();
                     if (callChanged || call == empty) {
-                        call = new c2_2(2, context, dialNumber);
+                        call = new ClipboardAction(2, context, dialNumber);
                         composer.k0(call);
                     }
                     onCall = (w3.a_2) call;
@@ -1280,20 +1278,20 @@ public abstract class ShelterScreens {
             composer.s();
             composer.r();
             composer.a0(1203172860);
-            if (status.f.length() > 0) {
-                s.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(base, N7.g));
-                P.q1_2.b(status.f, null, J3_2.r().c(), 0L, 0L, null, null, 0L, 0, false, 0, 0, null, ZoneProfiles.regular12, composer, 0, 0,
+            if (status.description.length() > 0) {
+                s.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(base, Spacing.MEDIUM));
+                P.q1_2.b(status.description, null, AppColors.palette.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, ZoneProfiles.regular12, composer, 0, 0,
                         131066);
             }
             composer.s();
-            float reportGap = N7.f;
+            float reportGap = Spacing.rowVertical;
             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(base, reportGap));
-            f0.p_2 reportModifier = A2.b_2.k(androidx.compose.foundation.layout.d_2.e(base), y.e_2.a(G5.d));
+            f0.p_2 reportModifier = A2.b_2.k(androidx.compose.foundation.layout.d_2.e(base), y.e_2.a(Corners.MEDIUM));
             composer.a0(-1633490746);
             boolean reportChanged = composer.h(shelter) | composer.h(context);
             Object report = composer.O();
             if (reportChanged || report == empty) {
-                report = new y7(shelter, context);
+                report = new ShareAction(shelter, context);
                 composer.k0(report);
             }
             w3.a_2 onReport = (w3.a_2) report;
@@ -1320,14 +1318,14 @@ public abstract class ShelterScreens {
             }
             T.b_2.y(composer, reportNodeModifier, D0.l_2.d());
             r0.f_2 reportIcon = A2.b_2.x();
-            long reportColor = J3_2.r().d();
-            P.A_2.b(reportIcon, null, androidx.compose.foundation.layout.d_2.l(base, A0_2.n), reportColor, composer, 432, 0);
-            s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, N7.e));
+            long reportColor = AppColors.palette.accent;
+            P.A_2.b(reportIcon, null, androidx.compose.foundation.layout.d_2.l(base, Dimens.smallIconSize), reportColor, composer, 432, 0);
+            s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, Spacing.SMALL));
             // The link label depends on whether shelter.report is non-empty.
             P.q1_2.b(shelter.report.length() > 0
                     ? "\u041f\u043e\u0432\u0456\u0434\u043e\u043c\u0438\u0442\u0438 \u041a\u041c\u0414\u0410 \u043f\u0440\u043e \u043f\u0440\u043e\u0431\u043b\u0435\u043c\u0443"
                     : "\u041d\u0430\u043f\u0438\u0441\u0430\u0442\u0438 \u043d\u0430\u043c \u043f\u0440\u043e \u043f\u043e\u043c\u0438\u043b\u043a\u0443",
-                    null, J3_2.r().d(), 0L, 0L, null, null, 0L, 0, false, 0, 0, null, ZoneProfiles.semiBold15, composer, 0, 0, 131066);
+                    null, AppColors.palette.accent, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, ZoneProfiles.semiBold15, composer, 0, 0, 131066);
             composer.r();
             List sources;
             SourceInfo source;
@@ -1386,9 +1384,9 @@ public abstract class ShelterScreens {
                     : emptySuffix)
                     .append(". \u041f\u0435\u0440\u0435\u0432\u0456\u0440\u044f\u0439\u0442\u0435 \u0432\u043a\u0430\u0437\u0456\u0432\u043d\u0438\u043a\u0438 \u043d\u0430 \u043c\u0456\u0441\u0446\u0456: \u0443\u043a\u0440\u0438\u0442\u0442\u044f \u043c\u043e\u0436\u0435 \u0431\u0443\u0442\u0438 \u0437\u0430\u0447\u0438\u043d\u0435\u043d\u0435.")
                     .toString();
-            long attributionColor = J3_2.r().c();
+            long attributionColor = AppColors.palette.textSecondary;
             O0.P_2 attributionStyle = ZoneProfiles.regular11;
-            f0.p_2 attributionModifier = androidx.compose.foundation.layout.a_2.l(base, 0.0F, N7.d, 0.0F, 0.0F, 13);
+            f0.p_2 attributionModifier = androidx.compose.foundation.layout.a_2.l(base, 0.0F, Spacing.badgeGap, 0.0F, 0.0F, 13);
             composer.a0(1203219181);
             f0.p_2 sourceLink;
             if (source != null && F3.r_2.O(source.url, "https://")) {
@@ -1416,12 +1414,12 @@ public abstract class ShelterScreens {
     }
 
     /**
-     * inShelter means state.d > 0, and that value is printed after the label. While T1_2.f()
+     * inShelter means state.d > 0, and that value is printed after the label. While FamilyRepository.isLoading()
      * returns true, the toggle is disabled and a different hint is shown. The error line needs
-     * showError (default false, bit 1 of defaults) and a non-empty T1_2.h().
+     * showError (default false, bit 1 of defaults) and a non-empty FamilyRepository.getError().
      */
-    public static final void ShelterStatus(p4_2 state, boolean showError, T.s_2 composer, int changed, int defaults) {
-        long since = state.d;
+    public static final void ShelterStatus(Member state, boolean showError, T.s_2 composer, int changed, int defaults) {
+        long since = state.sheltered;
         composer.b0(1113323855);
         int dirty = changed | (composer.h(state) ? 4 : 2);
         int errorDefault = defaults & 2;
@@ -1468,7 +1466,7 @@ public abstract class ShelterScreens {
             D0.j_2 setModifier = D0.l_2.d;
             T.b_2.y(composer, columnModifier, setModifier);
             f0.p_2 fullWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0F);
-            float radius = G5.d;
+            float radius = Corners.MEDIUM;
             f0.p_2 clipped = A2.b_2.k(fullWidth, y.e_2.a(radius));
             long background;
             if (inShelter) {
@@ -1476,24 +1474,24 @@ public abstract class ShelterScreens {
             } else {
                 background = AppColors.palette.surface;
             }
-            f0.p_2 bordered = Y3.l_2.l(androidx.compose.foundation.a_2.b(clipped, background, m0.E_2.a), i1_2.b,
+            f0.p_2 bordered = Y3.l_2.l(androidx.compose.foundation.a_2.b(clipped, background, m0.E_2.a), SpacingValues.ONE_DP,
                     inShelter ? m0.p_2.c(AppColors.palette.positive, 0.5F, 0.0F, 0.0F, 0.0F, 14) : AppColors.palette.outline, y.e_2.a(radius));
-            T1_2 checkIn = T1_2.a;
-            boolean enabled = !T1_2.f();
+            FamilyRepository checkIn = FamilyRepository.instance;
+            boolean enabled = !FamilyRepository.isLoading();
             L0.i_2 role = new L0.i_2(2);
             composer.a0(1849434622);
             Object remembered = composer.O();
             if (remembered == T.n_2.a) {
                 // Remembered once with no keys, so the same toggle lambda is used for the whole
                 // lifetime of this call site.
-                remembered = new s7(1);
+                remembered = new ShelterCallback(1);
                 composer.k0(remembered);
             }
             w3.c_2 onToggle = (w3.c_2) remembered;
             composer.p(false);
             f0.p_2 toggleable = androidx.compose.foundation.selection.b_2.c(bordered, inShelter, enabled, role, onToggle, 8);
-            float horizontalPadding = N7.h;
-            float gap = N7.g;
+            float horizontalPadding = Spacing.LARGE;
+            float gap = Spacing.MEDIUM;
             f0.p_2 padded = androidx.compose.foundation.layout.a_2.i(toggleable, horizontalPadding, gap);
             f0.g_2 centerVertically = f0.c_2.n;
             s.e0_2 rowPolicy = s.d0_2.a(s.h_2.a, centerVertically, composer, 48);
@@ -1539,7 +1537,7 @@ public abstract class ShelterScreens {
             P.q1_2.b(inShelter ? "\u042f \u0432 \u0443\u043a\u0440\u0438\u0442\u0442\u0456 \u0437 ".concat(TimeFormat.format(since))
                     : "\u042f \u0432 \u0443\u043a\u0440\u0438\u0442\u0442\u0456", null, AppColors.palette.textPrimary, 0L, 0L, null, null,
                     0L, 0, false, 0, 0, null, ZoneProfiles.bold15, composer, 0, 0, 131066);
-            String hint = T1_2.f() ? "\u041d\u0430\u0434\u0441\u0438\u043b\u0430\u044e\u2026"
+            String hint = FamilyRepository.isLoading() ? "\u041d\u0430\u0434\u0441\u0438\u043b\u0430\u044e\u2026"
                     : inShelter
                     ? "\u0420\u0456\u0434\u043d\u0456 \u0431\u0430\u0447\u0430\u0442\u044c \u0446\u0435. \u041d\u0430\u0442\u0438\u0441\u043d\u0456\u0442\u044c, \u043a\u043e\u043b\u0438 \u0432\u0438\u0439\u0434\u0435\u0442\u0435"
                     : "\u0420\u0456\u0434\u043d\u0456 \u0432 \u00ab\u0421\u0456\u043c\u02bc\u0457\u00bb \u043f\u043e\u0431\u0430\u0447\u0430\u0442\u044c, \u0449\u043e \u0432\u0438 \u0432 \u0431\u0435\u0437\u043f\u0435\u0446\u0456";
@@ -1549,11 +1547,11 @@ public abstract class ShelterScreens {
             composer.p(true);
             composer.p(true);
             composer.a0(27162695);
-            if (showError && T1_2.h().length() > 0) {
-                String error = T1_2.h();
+            if (showError && FamilyRepository.getError().length() > 0) {
+                String error = FamilyRepository.getError();
                 long errorColor = AppColors.palette.danger;
-                float topPadding = N7.d;
-                P.q1_2.b(error, androidx.compose.foundation.layout.a_2.l(base, N7.c, topPadding, 0.0F, 0.0F, 12), errorColor, 0L, 0L, null,
+                float topPadding = Spacing.badgeGap;
+                P.q1_2.b(error, androidx.compose.foundation.layout.a_2.l(base, Spacing.XSMALL, topPadding, 0.0F, 0.0F, 12), errorColor, 0L, 0L, null,
                         null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131064);
             }
             composer.p(false);
@@ -1561,11 +1559,11 @@ public abstract class ShelterScreens {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3_2(state, showError, changed, defaults);
+            scope.d = new ShelterScreensRestart(state, showError, changed, defaults);
         }
     }
 
-    public static final void ShelterFilter(i_2 state, u2_2 schedules, w3.c_2 onPick, T.s_2 composer, int changed) {
+    public static final void ShelterFilter(AppState state, RegionIndex schedules, w3.c_2 onPick, T.s_2 composer, int changed) {
         x3.j_2.g("state", state);
         x3.j_2.g("onPick", onPick);
         composer.b0(-623376747);
@@ -1586,7 +1584,7 @@ public abstract class ShelterScreens {
             boolean contextChanged = composer.h(context);
             Object load = composer.O();
             if (contextChanged || load == empty) {
-                load = new A7(0, context, null);
+                load = new ShelterEffect(0, context, null);
                 composer.k0(load);
             }
             w3.e_2 loadEffect = (w3.e_2) load;
@@ -1596,7 +1594,7 @@ public abstract class ShelterScreens {
             composer.a0(1849434622);
             Object refresh = composer.O();
             if (refresh == empty) {
-                refresh = new f3_2(2, null, 3);
+                refresh = new ShelterEffect(2, null, 3);
                 composer.k0(refresh);
             }
             w3.e_2 refreshEffect = (w3.e_2) refresh;
@@ -1620,28 +1618,28 @@ public abstract class ShelterScreens {
             boolean requestChanged = composer.h(context);
             Object request = composer.O();
             if (requestChanged || request == empty) {
-                request = new k3_2(context, locatingState, myLocation, 1);
+                request = new ShelterLocationAction(context, locatingState, myLocation, 1);
                 composer.k0(request);
             }
             w3.a_2 requestAction = (w3.a_2) request;
             composer.p(false);
-            w3.a_2 requestLocationAction = n4_2.E(requestAction, composer);
-            Integer tick = m7.g.h();
+            w3.a_2 requestLocationAction = LocationPermissionRequest.remember(requestAction, composer);
+            Integer tick = ShelterState.refreshTick.getIntValue();
             composer.a0(-1746271574);
             boolean updateChanged = composer.h(context);
             Object update = composer.O();
             if (updateChanged || update == empty) {
-                update = new v_2(context, locatingState, myLocation, null, 4);
+                update = new ShelterLocationAction(context, locatingState, myLocation, null, 4);
                 composer.k0(update);
             }
             w3.e_2 updateEffect = (w3.e_2) update;
             composer.p(false);
             T.b_2.f(composer, tick, updateEffect);
-            C5 family = C5.a;
-            List members = C5.g();
+            AppSettings family = AppSettings.instance;
+            List members = AppSettings.getPoints();
             LatLon origin;
             // The origin is the user's own location when ShelterState.selectedPointId() equals "me". Otherwise it is
-            // member.c() of the first member whose id equals ShelterState.selectedPointId(), or null when no member
+            // the location of the first saved point whose id equals ShelterState.selectedPointId(), or null when no member
             // matches.
             if (!x3.j_2.c(ShelterState.selectedPointId(), "me")) {
                 Iterator iterator = members.iterator();
@@ -1652,16 +1650,16 @@ public abstract class ShelterScreens {
                         break;
                     }
                     Object next = iterator.next();
-                    String memberId = ((z5) next).e;
+                    String memberId = ((TargetPoint) next).id;
                     ShelterState selection = ShelterState.INSTANCE;
                     if (x3.j_2.c(memberId, ShelterState.selectedPointId())) {
                         found = next;
                         break;
                     }
                 }
-                z5 member = (z5) found;
+                TargetPoint member = (TargetPoint) found;
                 if (member != null) {
-                    origin = member.c();
+                    origin = member.toLatLng();
                 } else {
                     origin = null;
                 }
@@ -1672,7 +1670,7 @@ public abstract class ShelterScreens {
             boolean originChanged = composer.h(origin);
             Object originUpdate = composer.O();
             if (originChanged || originUpdate == empty) {
-                originUpdate = new M(origin, null, 5);
+                originUpdate = new ShelterEffect(origin, null, 5);
                 composer.k0(originUpdate);
             }
             w3.e_2 originEffect = (w3.e_2) originUpdate;
@@ -1693,7 +1691,7 @@ public abstract class ShelterScreens {
                 // The producer is rebuilt when data, origin, query or filter changes. The effect
                 // below is keyed on those same four values and fills resultsState, which stays
                 // null until the first run finishes.
-                producer = new A_2(data, origin, query, filter, null, 3);
+                producer = new ShelterEffect(data, origin, query, filter, null, 3);
                 composer.k0(producer);
             }
             w3.e_2 produce = (w3.e_2) producer;
@@ -1715,14 +1713,14 @@ public abstract class ShelterScreens {
             // True when any of the own or family schedule pairs is active right now.
             boolean anyActive = false;
             if (schedules != null) {
-                LinkedHashMap byMember = schedules.f;
-                C5 familyStore = C5.a;
-                // The user's own pair exists only when schedules.f has an entry for C5.c(). Its
+                LinkedHashMap byMember = schedules.regionsByCode;
+                AppSettings familyStore = AppSettings.instance;
+                // The user's own pair exists only when schedules.regionsByCode has an entry for the home oblast. Its
                 // second element may be null.
-                k_2 mine = (k_2) byMember.get(C5.c());
+                ShelterZone mine = (ShelterZone) byMember.get(AppSettings.getHomeOblast());
                 j3.g_2 ownPair;
                 if (mine != null) {
-                    Object extra = schedules.g.get(C5.d());
+                    Object extra = schedules.citiesByCode.get(AppSettings.getHomeDistrict());
                     ownPair = new j3.g_2(mine, extra);
                 } else {
                     ownPair = null;
@@ -1731,7 +1729,7 @@ public abstract class ShelterScreens {
                 ArrayList others = new ArrayList<>();
                 Iterator memberIterator = members.iterator();
                 while (memberIterator.hasNext()) {
-                    j3.g_2 memberPair = v2.n(schedules, (z5) memberIterator.next());
+                    j3.g_2 memberPair = AlertUtils.n(schedules, (TargetPoint) memberIterator.next());
                     if (memberPair != null) {
                         others.add(memberPair);
                     }
@@ -1741,12 +1739,12 @@ public abstract class ShelterScreens {
                     int pairCount = allPairs.size();
                     for (int pairIndex = 0; pairIndex < pairCount; pairIndex++) {
                         j3.g_2 pair = (j3.g_2) allPairs.get(pairIndex);
-                        k_2 first = (k_2) pair.d;
-                        k_2 second = (k_2) pair.e;
-                        ZoneId zone = v4_2.a;
+                        ShelterZone first = (ShelterZone) pair.d;
+                        ShelterZone second = (ShelterZone) pair.e;
+                        ZoneId zone = Calculator.kyivZone;
                         // Checked against the current wall-clock time; the loop stops at the first
                         // active pair.
-                        if (v4_2.n(state, first, second, System.currentTimeMillis()) != null) {
+                        if (Calculator.findNearestRed(state, first, second, System.currentTimeMillis()) != null) {
                             anyActive = true;
                             break;
                         }
@@ -1763,7 +1761,7 @@ public abstract class ShelterScreens {
             }
             f0.p_2 listModifier = s.b_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, AppColors.palette.background,
                     m0.E_2.a));
-            s.Z_2 contentPadding = androidx.compose.foundation.layout.a_2.a(F6.s(composer));
+            s.Z_2 contentPadding = androidx.compose.foundation.layout.a_2.a(Spacing.screenPadding);
             composer.a0(-1224400529);
             // The list content captures all of these values; a change in any of them builds a new
             // content lambda.
@@ -1772,7 +1770,7 @@ public abstract class ShelterScreens {
             boolean allChanged = resultsChanged | composer.h(origin) | composer.h(schedules) | composer.h(nearest) | composer.g(anyActive);
             Object content = composer.O();
             if (allChanged || content == empty) {
-                x7 listContent = new x7(data, origin, query, nearest, coroutineScope, context, requestLocationAction, members, locatingState, myLocation, filter, resultsState, schedules, anyActive, onPick);
+                ShelterListItems listContent = new ShelterListItems(data, origin, query, nearest, coroutineScope, context, requestLocationAction, members, locatingState, myLocation, filter, resultsState, schedules, anyActive, onPick);
                 composer.k0(listContent);
                 content = listContent;
             }
@@ -1782,7 +1780,7 @@ public abstract class ShelterScreens {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new D0_2(state, schedules, onPick, changed, 7);
+            scope.d = new ShelterScreensRestart(state, schedules, onPick, changed, 7);
         }
     }
 
@@ -1834,14 +1832,14 @@ public abstract class ShelterScreens {
             }
             ArrayList tags = k3.m_2.f0(new j3.g_2[]{reportTag, allDayTag, restrictedTag, rampTag});
             if (!tags.isEmpty()) {
-                float tagGap = N7.d;
+                float tagGap = Spacing.badgeGap;
                 s.b_2.b(androidx.compose.foundation.layout.a_2.l(f0.m_2.a, 0.0F, tagGap, 0.0F, 0.0F, 13), s.h_2.g(tagGap),
-                        s.h_2.g(N7.c), null, 0, 0, b0.i_2.d(-1387756781, new i4_2(2, tags), composer), composer, 1573302, 56);
+                        s.h_2.g(Spacing.XSMALL), null, 0, 0, b0.i_2.d(-1387756781, new ShelterTagChips(2, tags), composer), composer, 1573302, 56);
             }
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new Y3_2(changed, 3, shelter);
+            scope.d = new ShelterScreensRestart(changed, 3, shelter);
         }
     }
 
@@ -1901,7 +1899,7 @@ public abstract class ShelterScreens {
 
     /**
      * Asks each usable provider for one current fix. onResult can be called several times: first
-     * with the last known fix when there is one, then through the v7 callbacks. It gets null when
+     * with the last known fix when there is one, then through the ShelterLocationAction callbacks. It gets null when
      * no provider is usable.
      */
     public static final void requestLocation(Context ctx, boolean showToast, w3.c_2 onResult) {
@@ -1960,7 +1958,7 @@ public abstract class ShelterScreens {
             providerIndex++;
             String provider = (String) candidate;
             try {
-                m1.c_2.a(locationManager, provider, new CancellationSignal(), ctx.getMainExecutor(), new v7(pending, onResult));
+                m1.c_2.a(locationManager, provider, new CancellationSignal(), ctx.getMainExecutor(), new ShelterLocationAction(pending, onResult));
             } catch (SecurityException e) {
                 if (--pending.d == 0) {
                     onResult.g(null);
@@ -2200,7 +2198,7 @@ public abstract class ShelterScreens {
             JsonCursor lines = new JsonCursor(reader);
             x3.w_2 text = new x3.w_2();
             text.d = "";
-            lines.k(new X_2(7, text, lines));
+            lines.forEachKey(new GeneratedAtReader(7, text, lines));
             result = (String) text.d;
         } catch (Throwable e) {
             result = g4.b_2.j(e);

@@ -1,6 +1,8 @@
 package app.alerts2
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * What the shelter screens show, as kept in ShelterReportStore and ShelterRepository: the loaded
@@ -24,4 +26,12 @@ object ShelterState {
     /** The crowd report for a shelter id, or null when there is none younger than 12 hours. */
     @JvmStatic
     fun freshReport(id: String): Flags? = ShelterReportStore.getFreshReport(id)
+
+    /** The point the shelter list measures its distances from; the details read it when opened from the list. */
+    @JvmField
+    val distanceOrigin: MutableState<LatLon?> = mutableStateOf(null)
+
+    /** Bumped each time the shelter screen is reset (ShelterReportStore.reset); the list asks for a fresh location on each change. */
+    @JvmField
+    val refreshTick: MutableIntState = ShelterReportStore.refreshCounter
 }

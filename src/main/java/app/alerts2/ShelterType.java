@@ -11,6 +11,9 @@ public enum ShelterType {
     SHELTERS("Укриття"),
     SETTINGS("Налаштування");
 
+    /** The tabs in bar order (Kotlin's entries), as the root screen's tab row walks them. */
+    public static final q3.b_2 entries = q3.b_2.of(values());
+
     public final String label;
 
     public final r0.f_2 icon;

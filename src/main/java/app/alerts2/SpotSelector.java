@@ -43,9 +43,9 @@ public final class SpotSelector implements w3.e_2 {
         Place target = this.request.target;
         CardScheduler scheduler = this.store;
         ArrayList tracks = scheduler.tracks;
-        Category category = detection.category;
-        Label label = detection.label;
-        String config = detection.config;
+        Category category = detection.type;
+        ItemRef label = detection.antecedent;
+        String config = detection.continues;
         Double heading = detection.heading;
         int code = category.getCode();
         ArrayList matches = scheduler.candidatesFor(detection);
@@ -81,7 +81,7 @@ public final class SpotSelector implements w3.e_2 {
             } else {
                 preferred = (RouteStop) k3.n_2.K0(matches);
             }
-            double range = AlertUtils.resolveRecord(detection.bearing, category);
+            double range = AlertUtils.resolveRecord(detection.kind, category);
             ArrayList positions = this.candidates;
             String mode = this.mode;
             boolean strict = this.strict;
@@ -229,12 +229,12 @@ public final class SpotSelector implements w3.e_2 {
                 check: {
                     // Only UAV detections gather drone tracks, and only tracks of the same
                     // category.
-                    if (category == Category.UAV && track.descriptor().category == category) {
+                    if (category == Category.UAV && track.currentConfig().category == category) {
                         if (CardScheduler.isEligible(code, seen, detection, preferred, scheduler, time, false, hasCandidates, query, strict, mode, target, positions, track)) {
                             // For a "new" config, a track already named by the query in lower case
                             // is left out.
                             if (isNew) {
-                                ArrayList keys = track.nameKeys();
+                                ArrayList keys = track.lowercaseKeys();
                                 String key = query.toLowerCase(Locale.ROOT);
                                 if (keys.contains(key)) {
                                     include = false;
@@ -246,9 +246,9 @@ public final class SpotSelector implements w3.e_2 {
                                 // Fresh tracks use isWithinReach. Stale ones must be
                                 // extrapolatable to a spot at most 100 from the target and at
                                 // least 3 away; closer than 3 counts as not reachable.
-                                if (track.isFresh(time)) {
+                                if (track.isBlocked(time)) {
                                     reachable = CardScheduler.isWithinReach(track, target, time);
-                                } else if (track.canExtrapolate(time)) {
+                                } else if (track.isReachable(time)) {
                                     Place location = CardScheduler.locationAt(time, track);
                                     if (location != null) {
                                         double distance = AlertUtils.distanceBetween(location, target);
@@ -282,7 +282,7 @@ public final class SpotSelector implements w3.e_2 {
                                             // heading at all the track counts as reachable.
                                             if (distance >= 3.0) {
                                                 if (!standing) {
-                                                    Trajectory trajectory = RouteUtils.routeFromHistory(track);
+                                                    RouteMotion trajectory = RouteUtils.routeFromHistory(track);
                                                     Number trackHeading;
                                                     if (trajectory == null || (trackHeading = trajectory.bearing) == null) {
                                                         trackHeading = track.distanceSample;
@@ -523,7 +523,7 @@ public final class SpotSelector implements w3.e_2 {
                                     // predicted spot must be strictly closer to the target than
                                     // best's latest sample; anything else falls back to best.
                                     if (resultSeen == null || resultSeen.longValue() != currentTime || result.id != best.id || result.latestSample() == null || (result.firstHitTime
-                                            <= best.lastHitTime || time - result.createdTime > result.lifetime() || AlertUtils.overlaps(best.segments(), result.segments())
+                                            <= best.lastHitTime || time - result.arrivalTime > result.timeoutMillis() || AlertUtils.overlaps(best.segments(), result.segments())
                                             || !(AlertUtils.distanceBetween(predicted, target) < AlertUtils.distanceBetween(bestSource, target)))) {
                                         result = null;
                                     }
@@ -548,10 +548,10 @@ public final class SpotSelector implements w3.e_2 {
             }
 
             // A track whose known positions are all more than 100 away from the target is rejected.
-            if (result != null && result.latestSample() != null && (result.lastFix != null || result.speedSample != null)) {
-                Trajectory trajectory = RouteUtils.routeFromHistory(result);
-                LatLon estimate;
-                Measurement origin;
+            if (result != null && result.latestSample() != null && (result.lastFix != null || result.distanceSample != null)) {
+                RouteMotion trajectory = RouteUtils.routeFromHistory(result);
+                Measurement estimate;
+                LatLon origin;
                 if (trajectory != null && (estimate = trajectory.positionAt(time)) != null) {
                     origin = estimate.origin;
                 } else {
@@ -559,14 +559,14 @@ public final class SpotSelector implements w3.e_2 {
                     double latitude = originSample.source.lat;
                     ZoomState originSample2 = result.latestSample();
                     double longitude = originSample2.source.lon;
-                    origin = new Measurement(latitude, longitude);
+                    origin = new LatLon(latitude, longitude);
                 }
                 Place lastFix = result.lastFix;
-                Measurement fixPoint;
+                LatLon fixPoint;
                 if (lastFix != null) {
                     double latitude = lastFix.lat;
                     double longitude = lastFix.lon;
-                    fixPoint = new Measurement(latitude, longitude);
+                    fixPoint = new LatLon(latitude, longitude);
                 } else {
                     fixPoint = null;
                 }
@@ -578,22 +578,22 @@ public final class SpotSelector implements w3.e_2 {
                 if (result == best) {
                     sampleSource = null;
                 }
-                Measurement samplePoint;
+                LatLon samplePoint;
                 if (sampleSource != null) {
                     double latitude = sampleSource.lat;
                     double longitude = sampleSource.lon;
-                    samplePoint = new Measurement(latitude, longitude);
+                    samplePoint = new LatLon(latitude, longitude);
                 } else {
                     samplePoint = null;
                 }
-                ArrayList points = k3.m_2.f0(new Measurement[]{origin, fixPoint, samplePoint});
+                ArrayList points = k3.m_2.f0(new LatLon[]{origin, fixPoint, samplePoint});
                 boolean allFar = true;
                 int pointCount = points.size();
                 int pointIndex = 0;
                 while (pointIndex < pointCount) {
                     Object entry = points.get(pointIndex);
                     pointIndex++;
-                    Measurement point = (Measurement) entry;
+                    LatLon point = (LatLon) entry;
                     if (!(AddressParser.distanceBetweenCoordinates(point.latitude, point.longitude, target.lat, target.lon) > 100.0)) {
                         allFar = false;
                         break;
@@ -611,7 +611,7 @@ public final class SpotSelector implements w3.e_2 {
                 // The hit is registered, but no sample is recorded.
                 if (result != null) {
                     boolean reachable;
-                    if (result.isFresh(time)) {
+                    if (result.isBlocked(time)) {
                         if (!CardScheduler.isWithinReach(result, target, time)) {
                             ZoomState sample = result.latestSample();
                             if (!(AlertUtils.distanceBetween(sample.source, target) <= AlertUtils.accuracyOf(target) + 15.0)) {
@@ -653,12 +653,12 @@ public final class SpotSelector implements w3.e_2 {
                 // below. The heading-change and movement checks compare against these previous
                 // values.
                 Place previousFix = result.lastFix;
-                Trajectory trajectory = RouteUtils.routeFromHistory(result);
+                RouteMotion trajectory = RouteUtils.routeFromHistory(result);
                 Place correction;
                 if (trajectory != null) {
-                    LatLon estimate = trajectory.positionAt(time);
+                    Measurement estimate = trajectory.positionAt(time);
                     if (estimate != null) {
-                        Measurement origin = estimate.origin;
+                        LatLon origin = estimate.origin;
                         Number bearing = trajectory.bearing;
                         if (bearing != null) {
                             double bearingValue = bearing.doubleValue();
@@ -694,7 +694,7 @@ public final class SpotSelector implements w3.e_2 {
                     target = correction;
                 }
                 if (correction != null) {
-                    positions = k3.n_2.G0(positions, correction);
+                    positions = (ArrayList) k3.n_2.G0(positions, correction);
                 }
                 Double newHeading = detection.heading;
                 // An unreliable heading is not stored as speedSample, though it may still become
@@ -709,17 +709,17 @@ public final class SpotSelector implements w3.e_2 {
                 // most 3.
                 if (newHeading != null) {
                     double headingValue = newHeading.doubleValue();
-                    Number speed = result.speedSample;
+                    Number speed = result.distanceSample;
                     if (speed == null || !(AlertUtils.angleDifference(speed.doubleValue(), headingValue) <= 10.0)) {
-                        result.headingChangedTime = time;
+                        result.lastPassTime = time;
                     }
-                } else if (result.speedSample != null || previousFix == null || !(AlertUtils.distanceBetween(previousFix, target) <= 3.0)) {
-                    result.headingChangedTime = time;
+                } else if (result.distanceSample != null || previousFix == null || !(AlertUtils.distanceBetween(previousFix, target) <= 3.0)) {
+                    result.lastPassTime = time;
                 }
                 result.departureTime = time;
                 result.lastFix = target;
                 result.samples = positions;
-                result.speedSample = newHeading;
+                result.distanceSample = newHeading;
                 ArrayList outgoing = result.outgoing;
                 k3.s_2.j0(outgoing, new StaleFilter(time, 6));
                 Long timestamp = time;

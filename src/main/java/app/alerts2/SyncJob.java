@@ -37,7 +37,7 @@ public final class SyncJob extends p3.i_2 implements w3.e_2 {
         this.label = 1;
         android.content.Context context = ForegroundTracker.appContext;
         RegionIndex index = context != null ? AlertUtils.loadGeoData(context) : null;
-        Object outcome = FamilySyncTaskKt.FamilySyncTask(this.requestType, new PredicateLambda(index, 5), this);
+        Object outcome = FamilySyncTaskKt.FamilySyncTask(this.requestType, (kotlin.jvm.functions.Function1) new PredicateLambda(index, 5), this);
         if (outcome == o3.a_2.COROUTINE_SUSPENDED) {
             return outcome;
         }

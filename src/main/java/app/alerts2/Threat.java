@@ -187,6 +187,20 @@ public final class Threat {
         return true;
     }
 
+    /**
+     * The type the card shows and colours by: the category of kind, or type when kind says no
+     * more than UNKNOWN.
+     */
+    public final ThreatType effectiveType() {
+        Category category = this.kind.category != Category.UNKNOWN ? this.kind.category : this.type;
+        for (ThreatType candidate : ThreatType.values()) {
+            if (candidate.category == category) {
+                return candidate;
+            }
+        }
+        return ThreatType.UNKNOWN;
+    }
+
     public final double getLat() {
         return this.lat;
     }

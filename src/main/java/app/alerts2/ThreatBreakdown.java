@@ -422,6 +422,14 @@ public final class ThreatBreakdown {
         this.context = gapEnd;
     }
 
+    /** Kind 0, the official report of a night (NightSummaryUi): source link, as-of time, counts attacked and downed by kind. */
+    public String getUrl() { return (String) this.primary; }
+    public String getAsOf() { return (String) this.secondary; }
+    @SuppressWarnings("unchecked")
+    public java.util.List<kotlin.Pair<String, Integer>> getAttacked() { return (java.util.List<kotlin.Pair<String, Integer>>) this.tertiary; }
+    @SuppressWarnings("unchecked")
+    public java.util.List<kotlin.Pair<String, Integer>> getDowned() { return (java.util.List<kotlin.Pair<String, Integer>>) this.surface; }
+
     /**
      * Kind 5: the weak reference does not keep the view alive, so every use checks get() for null.
      */

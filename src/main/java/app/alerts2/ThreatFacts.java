@@ -2,7 +2,7 @@ package app.alerts2;
 
 public final class ThreatFacts {
     public final Threat threat;
-    public final AlertStatus availability;
+    public final ShelterStatus availability;
     public final PositionEvidence positionEvidence;
     public final String anchorName;
     public final Long anchorAt;
@@ -14,7 +14,7 @@ public final class ThreatFacts {
      * positionEvidence must be non-null. threat and availability are unchecked, but hashCode
      * dereferences them, so null there makes hashCode throw.
      */
-    public ThreatFacts(Threat threat, AlertStatus availability, PositionEvidence positionEvidence, String anchorName,
+    public ThreatFacts(Threat threat, ShelterStatus availability, PositionEvidence positionEvidence, String anchorName,
             Long anchorAt, Integer anchorAccuracyKm, Double currentRadiusKm, boolean canShowEta) {
         x3.j_2.g("positionEvidence", positionEvidence);
         this.threat = threat;

@@ -119,9 +119,9 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
                 String id = threat.id;
                 LatLon shown;
                 if (store != null) {
-                    long startedAt = motion != null ? motion.startedAt : 0L;
-                    boolean anchored = (motion != null ? motion.anchor : null) != null;
-                    Double bearing = motion != null ? motion.getBearing() : null;
+                    long startedAt = motion != null ? motion.saidAt : 0L;
+                    boolean anchored = (motion != null ? motion.target : null) != null;
+                    Double bearing = motion != null ? motion.estimateBearing() : null;
                     shown = store.moveTo(id, point, nowMillis, level, startedAt, threat.seenAt, threat.kind, anchored,
                             bearing);
                     // When the cache gives no smoothed point, the raw position is drawn.
@@ -134,29 +134,29 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
                 positions.put(id, shown);
             }
 
-            Grouping grouping;
+            LayoutDiff grouping;
             if (range != null) {
                 // Without a range nothing is grouped. Counts are then empty, nothing is hidden,
                 // and each threat keeps its own count and position.
-                grouping = GeoJsonUtils.group(tracks, range.doubleValue(), selfId, new E.F_2(5, positions));
+                grouping = GeoJsonUtils.clusterTracks(tracks, range.doubleValue(), selfId, new E.F_2(5, positions));
             } else {
                 k3.w_2 emptySet = k3.w_2.d;
                 k3.v_2 emptyMap = k3.v_2.d;
-                GroupSummary emptySummary = new GroupSummary(emptyMap, emptySet, emptySet);
-                grouping = new Grouping(emptySummary, emptyMap);
+                MergedSums emptySummary = new MergedSums(emptyMap, emptySet, emptySet);
+                grouping = new LayoutDiff(emptySummary, emptyMap);
             }
-            GroupSummary summary = grouping.summary;
-            Map groupPositions = grouping.getPositions();
-            Map counts = summary.counts;
-            Set hiddenIds = summary.hiddenIds;
-            Set uncertainIds = summary.uncertainIds;
+            MergedSums summary = grouping.merged;
+            Map groupPositions = grouping.getMoved();
+            Map counts = summary.sums;
+            Set hiddenIds = summary.hidden;
+            Set uncertainIds = summary.atMost;
             HashSet images = new HashSet<>();
             HashMap placed = new HashMap<>();
 
             ArrayList courses = new ArrayList<>();
             for (int i = 0; i < trackCount; i++) {
                 Threat threat = (Threat) tracks.get(i);
-                CourseEstimate course = ThreatInfo.courseOf(now, threat);
+                ZoneState2 course = Calculator.estimateInterception(now, threat);
                 if (course != null) {
                     courses.add(new j3.g_2(threat, course));
                 }
@@ -165,7 +165,7 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
             LinkedHashMap byTarget = new LinkedHashMap<>();
             for (int i = 0; i < courses.size(); i++) {
                 Object entry = courses.get(i);
-                j3.g_2 key = GeoJsonUtils.clusterKey((Threat) ((j3.g_2) entry).d);
+                Object key = GeoJsonUtils.roundedPosition((Threat) ((j3.g_2) entry).d);
                 Object group = byTarget.get(key);
                 if (group == null) {
                     ArrayList created = new ArrayList<>();
@@ -202,14 +202,14 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
                 }
                 // The group has at least two entries, so get(0) exists. Its first threat supplies
                 // the pin position and name.
-                LatLon target = ((Threat) ((j3.g_2) group.get(0)).d).targetPoint;
+                LatLon target = ((Threat) ((j3.g_2) group.get(0)).d).to;
                 if (target != null) {
-                    JSONArray coords = GeoJsonUtils.lonLat(target.lat, target.lon);
-                    String name = ((Threat) ((j3.g_2) group.get(0)).d).targetName;
+                    JSONArray coords = GeoJsonUtils.toCoordinate(target.latitude, target.longitude);
+                    String name = ((Threat) ((j3.g_2) group.get(0)).d).target;
                     JSONObject pinProps = new JSONObject().put("k", "tpin").put("text",
                             (name != null ? F3.k_2.t0(name, " / ") : null) + " \u00b7 " + group.size()
                             + " \u043a\u0443\u0440\u0441\u043e\u043c \u0441\u044e\u0434\u0438");
-                    features.add(GeoJsonUtils.feature("Point", coords, pinProps));
+                    features.add(GeoJsonUtils.createFeature("Point", coords, pinProps));
                 }
             }
 
@@ -246,31 +246,31 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
                     opacity = 0.45;
                 } else if (lost) {
                     opacity = 0.4;
-                } else if (threat.estimated && x3.j_2.c(threat.quality, "low")) {
+                } else if (threat.positionEvidence == PositionEvidence.ESTIMATED && x3.j_2.c(threat.confidence, "low")) {
                     opacity = 0.7;
                 } else {
                     opacity = 1.0;
                 }
                 double weight;
                 if (position != null) {
-                    weight = position.weight;
+                    weight = position.distance;
                     // Motion weight never drops below 0.2, so a moving threat never becomes fully
                     // transparent from weight alone.
                     if (weight < 0.2) {
                         weight = 0.2;
                     }
                 } else {
-                    long age = GeoJsonUtils.ageMillis(now, threat);
+                    long age = GeoJsonUtils.adjustedTime(now, threat);
                     // The inner expression is 1.0 at an age of 3 minutes and 0.45 at 10 minutes,
                     // falling 0.55 over those 7 minutes. These ends match the other two arguments.
                     weight = p2.a_2.n(1 - (age / 60000.0 - 3) / 7 * 0.55, 0.45, 1.0);
                 }
                 // alpha is the cache fade times opacity times weight. For example, 1.0 * 0.7 * 0.5
                 // gives 0.35.
-                double alpha = (store != null ? store.fade(nowMillis, threat.getId()) : 1.0) * (opacity * weight);
-                JSONArray coords = GeoJsonUtils.lonLat(threat.getLat(), threat.getLon());
+                double alpha = (store != null ? store.getFadeFactor(nowMillis, threat.getId()) : 1.0) * (opacity * weight);
+                JSONArray coords = GeoJsonUtils.toCoordinate(threat.getLat(), threat.getLon());
                 boolean selected = x3.j_2.c(threat.getId(), selfId);
-                String icon = KindIcons.iconName(threat.getKind());
+                String icon = threat.getKind().code;
 
                 j3.g_2 found = null;
                 int courseCount = courses.size();
@@ -281,22 +281,22 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
                         break;
                     }
                 }
-                CourseEstimate course = found != null ? (CourseEstimate) found.d() : null;
+                ZoneState2 course = found != null ? (ZoneState2) found.d() : null;
                 Double heading;
                 // Heading priority: the motion heading, then the course estimate, then the
                 // threat's own heading.
-                if (motion != null && motion.heading != null) {
-                    heading = motion.heading;
+                if (motion != null && motion.bearing != null) {
+                    heading = motion.bearing;
                 } else if (course != null) {
-                    heading = course.heading;
+                    heading = course.bearing;
                 } else {
                     heading = threat.heading;
                 }
-                Double storedBearing = store != null ? store.bearingOf(threat.getId()) : null;
+                Double storedBearing = store != null ? store.getBearing(threat.getId()) : null;
                 boolean isNear = near.contains(threat.getId());
-                boolean recent = GeoJsonUtils.ageMillis(now, threat) < 60000L;
+                boolean recent = GeoJsonUtils.adjustedTime(now, threat) < 60000L;
 
-                JSONObject props = GeoJsonUtils.props(fill, stroke, alpha, "m").put("id", threat.getId());
+                JSONObject props = GeoJsonUtils.toJsonEntry(fill, stroke, alpha, "m").put("id", threat.getId());
                 double rotation;
                 // Rotation priority: the cache's stored bearing, then the heading, then the motion
                 // bearing. The motion bearing is not used for KAB or "unknown" icons; with none of
@@ -306,7 +306,7 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
                 } else if (heading != null) {
                     rotation = heading;
                 } else {
-                    Double motionBearing = motion != null ? motion.getBearing() : null;
+                    Double motionBearing = motion != null ? motion.estimateBearing() : null;
                     if (motionBearing != null
                             && (threat.getType() == Category.KAB || x3.j_2.c(icon, "unknown"))) {
                         motionBearing = null;
@@ -319,18 +319,18 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
                 int rank = isNear ? 0 : recent ? 1 : 2;
                 props.put("sort", selected ? 3 : 2 - rank).put("rank", rank);
                 // Active means moving, or seen within the last 10 minutes.
-                if (motion != null || GeoJsonUtils.ageMillis(now, threat) <= 600000L) {
+                if (motion != null || GeoJsonUtils.adjustedTime(now, threat) <= 600000L) {
                     hasActive = true;
                 }
 
                 String subtitle = null;
-                String targetName = threat.getTargetName();
+                String targetName = threat.getTarget();
                 if (targetName != null) {
                     String destination = F3.k_2.t0(targetName, " / ");
                     // No arrow subtitle when the threat's target already has a shared converging
                     // pin.
-                    if (course != null && !converging.containsKey(GeoJsonUtils.clusterKey(threat))) {
-                        Number minutes = course.minutes;
+                    if (course != null && !converging.containsKey(GeoJsonUtils.roundedPosition(threat))) {
+                        Number minutes = course.eta;
                         String eta = "";
                         if (minutes != null && course.isConfident()) {
                             eta = " \u00b7 ~" + minutes.intValue() + " \u0445\u0432";
@@ -341,9 +341,9 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
                 if (subtitle == null) {
                     subtitle = "";
                 }
-                if (threat.getLabel().length() > 0) {
-                    props.put("cap", threat.getLabel() + " \u00b7 "
-                            + ThreatInfo.formatAge(GeoJsonUtils.ageMillis(now, threat))).put("sub", subtitle);
+                if (threat.title.length() > 0) {
+                    props.put("cap", threat.title + " \u00b7 "
+                            + Calculator.formatAge(GeoJsonUtils.adjustedTime(now, threat))).put("sub", subtitle);
                     String locality = threat.locality.length() > 0 ? threat.locality : null;
                     Number distance;
                     boolean low = locality != null
@@ -352,7 +352,7 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
                     props.put("low", low);
                 }
 
-                if (((motion != null ? motion.heading : null) != null || course != null || threat.heading != null)
+                if (((motion != null ? motion.bearing : null) != null || course != null || threat.heading != null)
                         && threat.getType() != Category.KAB && !x3.j_2.c(icon, "unknown")) {
                     String tick = "k-" + threat.getType();
                     images.add(tick);
@@ -369,11 +369,11 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
 
                 Integer grouped = (Integer) counts.get(threat.getId());
                 int count = grouped != null ? grouped : threat.count;
-                Certainty certainty = uncertainIds.contains(threat.getId()) ? Certainty.AT_MOST : threat.certainty;
+                Certainty certainty = uncertainIds.contains(threat.getId()) ? Certainty.AT_MOST : threat.countMode;
                 // A grouped count replaces the threat's own count. Ids the grouping marks
                 // uncertain are forced to AT_MOST, which always gets a badge.
                 if (count > 1 || certainty == Certainty.AT_MOST) {
-                    String badge = "n-" + threat.getType() + "-" + ThreatInfo.countLabel(count, certainty);
+                    String badge = "n-" + threat.getType() + "-" + Calculator.formatCount(count, certainty);
                     images.add(badge);
                     props.put("n", badge);
                 }
@@ -386,34 +386,34 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
                     if (point == null) {
                         point = shown;
                     }
-                    JSONArray pointCoords = GeoJsonUtils.lonLat(point.getLat(), point.getLon());
+                    JSONArray pointCoords = GeoJsonUtils.toCoordinate(point.getLatitude(), point.getLongitude());
                     // Fresh means not lost and less than 5 minutes old.
-                    props.put("fresh", !lost && GeoJsonUtils.ageMillis(now, threat) < 300000L);
-                    features.add(GeoJsonUtils.feature("Point", pointCoords, props));
+                    props.put("fresh", !lost && GeoJsonUtils.adjustedTime(now, threat) < 300000L);
+                    features.add(GeoJsonUtils.createFeature("Point", pointCoords, props));
                     if (motion != null && threat.getType() == Category.UAV && store != null) {
                         String id = threat.getId();
-                        ThreatKind kind = threat.getKind();
+                        Classification kind = threat.getKind();
                         synchronized (store) {
                             // The same props object added to features is stored here, so it must
                             // not change after this point. Writes to pendingFeatures are made
                             // under the store's monitor.
-                            store.pendingFeatures.put(id, new j3.g_2(props, kind));
+                            store.ghostBuffer.put(id, new j3.g_2(props, kind));
                         }
                     }
                     placed.put(threat.getId(),
-                            new double[]{point.getLat(), point.getLon(), props.optDouble("rot", 0.0)});
+                            new double[]{point.getLatitude(), point.getLongitude(), props.optDouble("rot", 0.0)});
                     Double radius = HaloRadius.at(now, threat);
                     // Halos under 1.0, or on threats the cache is fading out, are not drawn.
-                    if (radius != null && radius >= 1.0 && (store == null || !store.isFading(threat.getId()))) {
-                        JSONArray ring = GeoJsonUtils.circle(point.getLat(), point.getLon(), radius);
-                        JSONObject haloProps = GeoJsonUtils.props(fill, stroke, alpha, "halo");
-                        features.add(GeoJsonUtils.feature("Polygon", ring, haloProps));
+                    if (radius != null && radius >= 1.0 && (store == null || !store.isAnimating(threat.getId()))) {
+                        JSONArray ring = GeoJsonUtils.circleCoordinates(point.getLatitude(), point.getLongitude(), radius);
+                        JSONObject haloProps = GeoJsonUtils.toJsonEntry(fill, stroke, alpha, "halo");
+                        features.add(GeoJsonUtils.createFeature("Polygon", ring, haloProps));
                     }
                 }
 
                 // && binds tighter than ||, so this skips threats that are fading in the cache,
                 // and hidden threats whether or not a cache exists.
-                if (store != null && store.isFading(threat.getId()) || hiddenIds.contains(threat.getId())) {
+                if (store != null && store.isAnimating(threat.getId()) || hiddenIds.contains(threat.getId())) {
                     continue;
                 }
 
@@ -421,28 +421,28 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
                     ArrayList trail = new ArrayList<>();
                     ArrayList reported = new ArrayList<>();
                     // The reported path seeds the trail only when the motion has a single point.
-                    if (motion.getPoints().size() == 1 && !threat.path.isEmpty()) {
-                        for (LatLon pathPoint : (List<LatLon>) threat.path) {
-                            GeoJsonUtils.appendPoint(trail, reported, pathPoint, false);
+                    if (motion.getRoute().size() == 1 && !threat.trail.isEmpty()) {
+                        for (LatLon pathPoint : (List<LatLon>) threat.trail) {
+                            GeoJsonUtils.addPointIfFar(trail, reported, pathPoint, false);
                         }
                     }
-                    Double endBearing = store != null ? store.bearingOf(threat.getId()) : null;
-                    TrackPoint last = (TrackPoint) k3.n_2.C0(motion.getPoints());
-                    TrackPoint beforeLast = (TrackPoint) k3.n_2.x0(motion.getPoints(), motion.getPoints().size() - 2);
+                    Double endBearing = store != null ? store.getBearing(threat.getId()) : null;
+                    StopPoint last = (StopPoint) k3.n_2.C0(motion.getRoute());
+                    StopPoint beforeLast = (StopPoint) k3.n_2.x0(motion.getRoute(), motion.getRoute().size() - 2);
                     ArrayList passed = new ArrayList<>();
-                    for (Object item : motion.forecast) {
-                        if (((TrackPoint) item).time <= now) {
+                    for (Object item : motion.turns) {
+                        if (((StopPoint) item).time <= now) {
                             passed.add(item);
                         }
                     }
-                    double gap = AddressParser.haversineKm(last.getLat(), last.getLon(), shown.getLat(), shown.getLon());
+                    double gap = AddressParser.haversineKm(last.getLat(), last.getLon(), shown.getLatitude(), shown.getLongitude());
                     // The drawn point moved back against the last leg: drop the overshooting tail
                     boolean reverse;
                     // Requires a second-to-last fix, a stored bearing and no forecast point
                     // already reached. The gap from the last fix to the drawn point must also be
                     // between 0.05 and 15 km.
                     if (beforeLast != null && endBearing != null && passed.isEmpty() && gap > 0.05 && gap <= 15.0) {
-                        double delta = AddressParser.bearing(shown.getLat(), shown.getLon(), last.getLat(),
+                        double delta = AddressParser.bearing(shown.getLatitude(), shown.getLongitude(), last.getLat(),
                                 last.getLon()) - endBearing;
                         // The (x + 540) % 360 - 180 form maps a bearing difference into -180..180,
                         // so 350 becomes -10. It works for any x above -540. The track counts as
@@ -450,22 +450,22 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
                         // last fix is within 90 degrees of the stored bearing, and the turn from
                         // the last leg onto last-to-drawn exceeds 120 degrees.
                         reverse = Math.abs((delta + 540) % 360 - 180) < 90.0
-                                && Math.abs((AddressParser.bearing(last.getLat(), last.getLon(), shown.getLat(),
-                                        shown.getLon())
+                                && Math.abs((AddressParser.bearing(last.getLat(), last.getLon(), shown.getLatitude(),
+                                        shown.getLongitude())
                                         - AddressParser.bearing(beforeLast.getLat(), beforeLast.getLon(),
                                                 last.getLat(), last.getLon())
                                         + 540) % 360 - 180) > 120.0;
                     } else {
                         reverse = false;
                     }
-                    List points = motion.getPoints();
+                    List points = motion.getRoute();
                     if (reverse) {
                         points = k3.n_2.r0(points);
                     }
-                    TrackPoint previous = null;
-                    for (TrackPoint trackPoint : (List<TrackPoint>) points) {
+                    StopPoint previous = null;
+                    for (StopPoint trackPoint : (List<StopPoint>) points) {
                         PositionEvidence previousEvidence = previous != null ? previous.evidence : null;
-                        GeoJsonUtils.appendPoint(trail, reported, new LatLon(trackPoint.getLat(), trackPoint.getLon()),
+                        GeoJsonUtils.addPointIfFar(trail, reported, new LatLon(trackPoint.getLat(), trackPoint.getLon()),
                                 previousEvidence == PositionEvidence.REPORTED
                                         && trackPoint.evidence == PositionEvidence.REPORTED);
                         previous = trackPoint;
@@ -477,33 +477,33 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
                     } else {
                         ArrayList passedPoints = new ArrayList<>(k3.o_2.c0(passed));
                         for (int k = 0; k < passed.size(); k++) {
-                            TrackPoint trackPoint = (TrackPoint) passed.get(k);
+                            StopPoint trackPoint = (StopPoint) passed.get(k);
                             passedPoints.add(new LatLon(trackPoint.getLat(), trackPoint.getLon()));
                         }
                         ahead = passedPoints;
                     }
                     ArrayList tail = k3.n_2.J0(ahead, shown);
                     for (int k = 0; k < tail.size(); k++) {
-                        GeoJsonUtils.appendPoint(trail, reported, (LatLon) tail.get(k), false);
+                        GeoJsonUtils.addPointIfFar(trail, reported, (LatLon) tail.get(k), false);
                     }
-                    List segments = k3.n_2.W0(GeoJsonUtils.curve(trail,
+                    List segments = k3.n_2.W0(GeoJsonUtils.smoothPath(trail,
                             endBearing != null && x3.j_2.c(k3.n_2.C0(trail), shown) ? endBearing : null), reported);
 
                     if (selected) {
                         ArrayList reportedPoints = new ArrayList<>();
-                        for (Object item : motion.getPoints()) {
-                            if (((TrackPoint) item).evidence == PositionEvidence.REPORTED) {
+                        for (Object item : motion.getRoute()) {
+                            if (((StopPoint) item).evidence == PositionEvidence.REPORTED) {
                                 reportedPoints.add(item);
                             }
                         }
                         ArrayList dots = new ArrayList<>(k3.o_2.c0(reportedPoints));
                         for (int k = 0; k < reportedPoints.size(); k++) {
-                            TrackPoint trackPoint = (TrackPoint) reportedPoints.get(k);
-                            dots.add(GeoJsonUtils.lonLat(trackPoint.getLat(), trackPoint.getLon()));
+                            StopPoint trackPoint = (StopPoint) reportedPoints.get(k);
+                            dots.add(GeoJsonUtils.toCoordinate(trackPoint.getLat(), trackPoint.getLon()));
                         }
                         if (!dots.isEmpty()) {
-                            JSONObject dotProps = GeoJsonUtils.props(fill, stroke, alpha, "dot");
-                            features.add(GeoJsonUtils.feature("MultiPoint", new JSONArray(dots), dotProps));
+                            JSONObject dotProps = GeoJsonUtils.toJsonEntry(fill, stroke, alpha, "dot");
+                            features.add(GeoJsonUtils.createFeature("MultiPoint", new JSONArray(dots), dotProps));
                         }
                     } else {
                         // Only the most recent 8 km of the trail are drawn
@@ -529,17 +529,17 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
                             while (index > 0 && !(left <= 0.0)) {
                                 LatLon to = (LatLon) segmentPoints.get(index);
                                 LatLon from = (LatLon) segmentPoints.get(index - 1);
-                                double step = AddressParser.haversineKm(from.getLat(), from.getLon(), to.getLat(),
-                                        to.getLon());
+                                double step = AddressParser.haversineKm(from.getLatitude(), from.getLongitude(), to.getLatitude(),
+                                        to.getLongitude());
                                 if (step <= left) {
                                     kept.add(from);
                                     left -= step;
                                 } else {
                                     // The partial step is cut at exactly the remaining distance,
                                     // measured from the later point towards the earlier one.
-                                    kept.add(AddressParser.destination(to.getLat(), to.getLon(),
-                                            AddressParser.bearing(to.getLat(), to.getLon(), from.getLat(),
-                                                    from.getLon()), left));
+                                    kept.add(AddressParser.destination(to.getLatitude(), to.getLongitude(),
+                                            AddressParser.bearing(to.getLatitude(), to.getLongitude(), from.getLatitude(),
+                                                    from.getLongitude()), left));
                                     left = 0.0;
                                 }
                                 index--;
@@ -561,97 +561,97 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
                         if (segmentPoints.size() >= 2) {
                             LatLon first = (LatLon) k3.n_2.u0(segmentPoints);
                             LatLon end = (LatLon) k3.n_2.C0(segmentPoints);
-                            if (!(AddressParser.haversineKm(first.getLat(), first.getLon(), end.getLat(),
-                                    end.getLon()) <= 1e-06)) {
+                            if (!(AddressParser.haversineKm(first.getLatitude(), first.getLongitude(), end.getLatitude(),
+                                    end.getLongitude()) <= 1e-06)) {
                                 ArrayList line = new ArrayList<>(k3.o_2.c0(segmentPoints));
                                 for (LatLon linePoint : (List<LatLon>) segmentPoints) {
-                                    line.add(GeoJsonUtils.lonLat(linePoint.getLat(), linePoint.getLon()));
+                                    line.add(GeoJsonUtils.toCoordinate(linePoint.getLatitude(), linePoint.getLongitude()));
                                 }
-                                JSONObject lineProps = GeoJsonUtils.props(fill, stroke, alpha, "trail")
+                                JSONObject lineProps = GeoJsonUtils.toJsonEntry(fill, stroke, alpha, "trail")
                                         .put("part", isReported ? "reported" : "computed")
                                         .put("o", selected ? index * 0.65 / segments.size() + 0.35 : 0.5)
                                         .put("sel", selected);
-                                features.add(GeoJsonUtils.feature("LineString", new JSONArray(line), lineProps));
+                                features.add(GeoJsonUtils.createFeature("LineString", new JSONArray(line), lineProps));
                             }
                         }
                     }
-                } else if (!threat.path.isEmpty()) {
-                    ArrayList line = k3.n_2.J0(threat.path, new LatLon(threat.getLat(), threat.getLon()));
+                } else if (!threat.trail.isEmpty()) {
+                    ArrayList line = k3.n_2.J0(threat.trail, new LatLon(threat.getLat(), threat.getLon()));
                     if (selected) {
                         int lineSize = line.size();
                         for (int k = 1; k < lineSize; k++) {
                             LatLon from = (LatLon) line.get(k - 1);
                             LatLon to = (LatLon) line.get(k);
-                            JSONArray pair = new JSONArray().put(GeoJsonUtils.lonLat(from.getLat(), from.getLon()))
-                                    .put(GeoJsonUtils.lonLat(to.getLat(), to.getLon()));
-                            JSONObject lineProps = GeoJsonUtils.props(fill, stroke, alpha, "trail")
+                            JSONArray pair = new JSONArray().put(GeoJsonUtils.toCoordinate(from.getLatitude(), from.getLongitude()))
+                                    .put(GeoJsonUtils.toCoordinate(to.getLatitude(), to.getLongitude()));
+                            JSONObject lineProps = GeoJsonUtils.toJsonEntry(fill, stroke, alpha, "trail")
                                     .put("part", "computed").put("o", k * 0.65 / (line.size() - 1) + 0.35)
                                     .put("sel", true);
-                            features.add(GeoJsonUtils.feature("LineString", pair, lineProps));
+                            features.add(GeoJsonUtils.createFeature("LineString", pair, lineProps));
                         }
                     } else {
-                        LatLon lastPoint = (LatLon) k3.n_2.C0(threat.path);
+                        LatLon lastPoint = (LatLon) k3.n_2.C0(threat.trail);
                         double distance = AddressParser.haversineKm(threat.getLat(), threat.getLon(),
-                                lastPoint.getLat(), lastPoint.getLon());
+                                lastPoint.getLatitude(), lastPoint.getLongitude());
                         // The stub starts at most 8 km from the threat, towards the last path
                         // point. It is drawn only if that point is more than 0.1 km away, and it
                         // ends at the raw coordinates, not the smoothed ones.
                         LatLon start = AddressParser.destination(threat.getLat(), threat.getLon(),
-                                AddressParser.bearing(threat.getLat(), threat.getLon(), lastPoint.getLat(),
-                                        lastPoint.getLon()),
+                                AddressParser.bearing(threat.getLat(), threat.getLon(), lastPoint.getLatitude(),
+                                        lastPoint.getLongitude()),
                                 Math.min(distance, 8.0));
                         if (distance > 0.1) {
-                            JSONArray pair = new JSONArray().put(GeoJsonUtils.lonLat(start.getLat(), start.getLon()))
+                            JSONArray pair = new JSONArray().put(GeoJsonUtils.toCoordinate(start.getLatitude(), start.getLongitude()))
                                     .put(coords);
-                            JSONObject lineProps = GeoJsonUtils.props(fill, stroke, alpha, "trail")
+                            JSONObject lineProps = GeoJsonUtils.toJsonEntry(fill, stroke, alpha, "trail")
                                     .put("part", "computed").put("o", 0.5);
-                            features.add(GeoJsonUtils.feature("LineString", pair, lineProps));
+                            features.add(GeoJsonUtils.createFeature("LineString", pair, lineProps));
                         }
                     }
                 }
 
                 if (course != null && (selected || isNear)) {
-                    LatLon target = threat.targetPoint;
+                    LatLon target = threat.to;
                     if (target != null) {
-                        double direction = AddressParser.bearing(shown.getLat(), shown.getLon(), target.getLat(),
-                                target.getLon());
+                        double direction = AddressParser.bearing(shown.getLatitude(), shown.getLongitude(), target.getLatitude(),
+                                target.getLongitude());
                         // The arrow never reaches past the target or past the course's own
                         // distance.
-                        double length = Math.min(course.distanceKm, AddressParser.haversineKm(shown.getLat(),
-                                shown.getLon(), target.getLat(), target.getLon()));
-                        double speed = course.speedFactor * alpha;
+                        double length = Math.min(course.covered, AddressParser.haversineKm(shown.getLatitude(),
+                                shown.getLongitude(), target.getLatitude(), target.getLongitude()));
+                        double speed = course.progress * alpha;
                         // The arrow is four dashes from step k to k + 1, with the head at step 4.
                         // Dash opacity goes 1.0, 0.767, 0.533, 0.3.
                         for (int k = 0; k < 4; k++) {
-                            JSONArray part = new JSONArray().put(GeoJsonUtils.at(shown, direction, length, k))
-                                    .put(GeoJsonUtils.at(shown, direction, length, k + 1));
-                            JSONObject arrowProps = GeoJsonUtils.props(fill, stroke, alpha, "arrow")
+                            JSONArray part = new JSONArray().put(GeoJsonUtils.offsetCoordinate(shown, direction, length, k))
+                                    .put(GeoJsonUtils.offsetCoordinate(shown, direction, length, k + 1));
+                            JSONObject arrowProps = GeoJsonUtils.toJsonEntry(fill, stroke, alpha, "arrow")
                                     .put("o", 1 - k * 0.7 / 3).put("f", speed).put("sel", selected)
                                     .put("near", isNear);
-                            features.add(GeoJsonUtils.feature("LineString", part, arrowProps));
+                            features.add(GeoJsonUtils.createFeature("LineString", part, arrowProps));
                         }
-                        JSONArray head = GeoJsonUtils.at(shown, direction, length, 4);
-                        JSONObject headProps = GeoJsonUtils.props(fill, stroke, alpha, "head");
+                        JSONArray head = GeoJsonUtils.offsetCoordinate(shown, direction, length, 4);
+                        JSONObject headProps = GeoJsonUtils.toJsonEntry(fill, stroke, alpha, "head");
                         String arrowImage = "a-" + threat.getType();
                         images.add(arrowImage);
                         headProps.put("img", arrowImage).put("dir", direction).put("f", speed)
-                                .put("k0", 512 / (Math.cos(Math.toRadians(shown.getLat())) * 40075.017) * length)
+                                .put("k0", 512 / (Math.cos(Math.toRadians(shown.getLatitude())) * 40075.017) * length)
                                 .put("sel", selected).put("near", isNear);
-                        features.add(GeoJsonUtils.feature("Point", head, headProps));
+                        features.add(GeoJsonUtils.createFeature("Point", head, headProps));
                         if (selected) {
-                            JSONArray route = new JSONArray().put(GeoJsonUtils.lonLat(shown.getLat(), shown.getLon()))
-                                    .put(GeoJsonUtils.lonLat(target.getLat(), target.getLon()));
-                            JSONObject routeProps = GeoJsonUtils.props(fill, stroke, alpha, "route");
-                            features.add(GeoJsonUtils.feature("LineString", route, routeProps));
-                            String name = threat.getTargetName();
+                            JSONArray route = new JSONArray().put(GeoJsonUtils.toCoordinate(shown.getLatitude(), shown.getLongitude()))
+                                    .put(GeoJsonUtils.toCoordinate(target.getLatitude(), target.getLongitude()));
+                            JSONObject routeProps = GeoJsonUtils.toJsonEntry(fill, stroke, alpha, "route");
+                            features.add(GeoJsonUtils.createFeature("LineString", route, routeProps));
+                            String name = threat.getTarget();
                             String label = name != null ? F3.k_2.t0(name, " / ") : null;
                             if (label == null) {
                                 label = "";
                             }
-                            JSONArray pin = GeoJsonUtils.lonLat(target.getLat(), target.getLon());
+                            JSONArray pin = GeoJsonUtils.toCoordinate(target.getLatitude(), target.getLongitude());
                             JSONObject pinProps = new JSONObject().put("k", "tpin").put("sel", true)
-                                    .put("up", shown.getLat() < target.getLat());
-                            Number minutes = course.minutes;
+                                    .put("up", shown.getLatitude() < target.getLatitude());
+                            Number minutes = course.eta;
                             String eta;
                             if (minutes != null) {
                                 int minuteCount = minutes.intValue();
@@ -668,7 +668,7 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
                                 eta = "";
                             }
                             pinProps.put("text", label.concat(eta));
-                            features.add(GeoJsonUtils.feature("Point", pin, pinProps));
+                            features.add(GeoJsonUtils.createFeature("Point", pin, pinProps));
                         }
                     }
                 }
@@ -679,13 +679,13 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
                 // course threats, and moving ones with no current position, are therefore evicted
                 // on every build.
                 Set ids = positions.keySet();
-                store.retain(ids);
+                store.retainIds(ids);
             }
             if (store != null) {
                 // Ghost features are appended after every threat feature.
-                k3.s_2.g0(features, store.ghostFeatures(nowMillis));
+                k3.s_2.g0(features, store.exportGhosts(nowMillis));
             }
-            String json = GeoJsonUtils.collection(features);
+            String json = GeoJsonUtils.toFeatureCollection(features);
             return new ThreatLayerData(json, images, hasActive, animating, placed);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -17,4 +17,9 @@ public final class ZoneState2 {
         this.eta = eta;
         this.progress = progress;
     }
+
+    /** The estimate still holds fully (the threat is within its count minutes). */
+    public final boolean isConfident() {
+        return this.progress >= 1f;
+    }
 }

@@ -1,0 +1,328 @@
+@file:JvmName("RootUiParts")
+
+package app.alerts2
+
+import android.content.Context
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import java.util.Date
+
+/*
+ * The Compose bodies of the small screens and rows the compiled Java bodies call through
+ * MapScreens, Components, ControlPanel, AlertUtils and AlertsComposablesKt (those hand the real
+ * composer on to these).
+ */
+
+private val rowPadding = Modifier.padding(horizontal = Spacing.LARGE.dp, vertical = Spacing.SMALL.dp)
+
+@Composable
+private fun UiTitle(text: String, modifier: Modifier = Modifier) =
+    Text(text, modifier, color = paletteColor(AppColors.palette.textPrimary), style = O0.P_2.unwrap(AppTypography.title))
+
+@Composable
+private fun UiBody(text: String, color: Long = AppColors.palette.textPrimary) =
+    Text(text, color = paletteColor(color), style = O0.P_2.unwrap(AppTypography.body))
+
+@Composable
+private fun UiCaption(text: String) =
+    Text(text, color = paletteColor(AppColors.palette.textSecondary), style = O0.P_2.unwrap(AppTypography.caption))
+
+// ---- Components ----
+
+/**
+ * A check line: [title] in the accent colour when [ok], else in the danger colour, [body] under it,
+ * and a button [actionLabel] calling [action] when both are given.
+ */
+@Composable
+fun StatusRow(ok: Boolean, title: String, body: String?, actionLabel: String?, action: w3.a_2?) {
+    Row(rowPadding.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            UiBody(title, if (ok) AppColors.palette.accent else AppColors.palette.danger)
+            if (!body.isNullOrEmpty()) UiCaption(body)
+        }
+        if (actionLabel != null && action != null) {
+            TextButton(onClick = { action.a() }) { Text(actionLabel) }
+        }
+    }
+}
+
+// ---- ControlPanel ----
+
+/** Three on/off buttons and one more button, each calling its action. */
+@Composable
+fun ControlPanelBody(
+    primaryOn: Boolean, secondaryOn: Boolean, tertiaryOn: Boolean,
+    onPrimary: w3.a_2, onSecondary: w3.a_2, onTertiary: w3.a_2, onExtra: w3.a_2
+) {
+    Column(Modifier.padding(Spacing.SMALL.dp), verticalArrangement = Arrangement.spacedBy(Spacing.XSMALL.dp)) {
+        listOf(primaryOn to onPrimary, secondaryOn to onSecondary, tertiaryOn to onTertiary).forEach { (on, click) ->
+            FilterChip(selected = on, onClick = { click.a() }, label = { Text(if (on) "✓" else "○") })
+        }
+        TextButton(onClick = { onExtra.a() }) { Text("…") }
+    }
+}
+
+// ---- AlertsComposablesKt ----
+
+/** The launches line: "[number] пусків" from [launches] ([Launch] sites), a tap calls [onClick]. */
+@Composable
+fun LaunchSummaryRow(state: AppState?, launches: List<*>, number: Int, onClick: w3.a_2) {
+    val sites = launches.mapNotNull { (it as? Launch)?.let { l -> l.site ?: l.from } }.distinct()
+    Row(rowPadding.fillMaxWidth().clickable { onClick.a() }, verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            UiBody("$number " + MapScreens.pluralForm(number, "пуск", "пуски", "пусків"))
+            if (sites.isNotEmpty()) UiCaption(sites.joinToString(", "))
+        }
+    }
+}
+
+// ---- AlertUtils ----
+
+/** The night summary over the map: its title, the oblasts of [index], and a close button. */
+@Composable
+fun NightDetail(index: Any?, owner: MapController, onClose: w3.a_2) {
+    Dialog(onDismissRequest = { onClose.a() }) {
+        Column(
+            Modifier.fillMaxWidth().background(paletteColor(AppColors.palette.card)).padding(Spacing.LARGE.dp),
+            verticalArrangement = Arrangement.spacedBy(Spacing.SMALL.dp)
+        ) {
+            UiTitle("Підсумок ночі")
+            UiCaption(MapScreens.timeFormat.format(Date()))
+            val count = regionsOf(index)?.size ?: 0
+            UiBody("$count " + MapScreens.pluralForm(count, "область", "області", "областей"))
+            TextButton(onClick = { onClose.a() }) { Text("Закрити") }
+        }
+    }
+}
+
+// ---- MapScreens ----
+
+/**
+ * The oblast zones of a geo index (RegionIndex.regions). The index is taken untyped, read by field
+ * name, so that MapScreens, which hands these bodies on, does not depend on the geo index's class.
+ */
+private fun regionsOf(index: Any?): List<ShelterZone>? =
+    runCatching { index?.javaClass?.getField("regions")?.get(index) as? List<*> }.getOrNull()?.filterIsInstance<ShelterZone>()
+
+/** Whether an alert of [state] covers the oblast [zone]: whole-oblast ones by key, others by oblast name. */
+private fun underAlert(state: AppState?, zone: ShelterZone): Boolean =
+    state?.alerts?.any { a ->
+        a is AlertArea && (if (a.wholeOblast) a.key == zone.label else a.oblast == zone.city)
+    } ?: false
+
+/** The oblasts of [index] with their alert state; a tap calls [onSelect] with the zone. */
+@Composable
+fun PlacesList(state: AppState?, index: Any?, onSetup: w3.a_2, onSelect: w3.c_2) {
+    Column(Modifier.fillMaxSize()) {
+        Row(rowPadding.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            UiTitle("Тривоги", Modifier.weight(1f))
+            TextButton(onClick = { onSetup.a() }) { Text("Мої місця") }
+        }
+        val regions = regionsOf(index)
+        if (regions == null) {
+            Box(rowPadding) { UiCaption("Завантаження…") }
+            return@Column
+        }
+        LazyColumn(Modifier.fillMaxWidth()) {
+            items(regions) { zone ->
+                val alert = underAlert(state, zone)
+                Row(rowPadding.fillMaxWidth().clickable { onSelect.g(zone) }, verticalAlignment = Alignment.CenterVertically) {
+                    Box(Modifier.weight(1f)) { UiBody(zone.city) }
+                    UiBody(if (alert) "Тривога" else "Спокійно", if (alert) AppColors.palette.danger else AppColors.palette.textSecondary)
+                }
+            }
+        }
+    }
+}
+
+/** The threats of [state], newest first; a tap calls [onSelect] with the threat. */
+@Composable
+fun ThreatsList(state: AppState?, index: Any?, onSetup: w3.a_2, onSelect: w3.c_2) {
+    val threats = state?.threats?.filterIsInstance<Threat>()?.sortedByDescending { it.updatedAt } ?: emptyList()
+    Column(Modifier.fillMaxSize()) {
+        Row(rowPadding.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            UiTitle("Загрози", Modifier.weight(1f))
+            TextButton(onClick = { onSetup.a() }) { Text("Мої місця") }
+        }
+        if (threats.isEmpty()) {
+            Box(rowPadding) { UiCaption("Загроз зараз немає") }
+            return@Column
+        }
+        LazyColumn(Modifier.fillMaxWidth()) {
+            items(threats) { threat -> ThreatLine(threat) { onSelect.g(threat) } }
+        }
+    }
+}
+
+@Composable
+private fun ThreatLine(threat: Threat, onClick: () -> Unit) {
+    Column(rowPadding.fillMaxWidth().clickable(onClick = onClick)) {
+        UiBody(threat.title ?: "")
+        val place = listOfNotNull(threat.locality, threat.district, threat.region).filter { it.isNotEmpty() }
+        UiCaption((place + MapScreens.timeFormat.format(Date(threat.updatedAt))).joinToString(" · "))
+    }
+}
+
+/**
+ * The alerts state at the head of the alerts list: how many oblasts of [index] are under alert (or
+ * that the state is unknown), when it was updated, the fault if any, and a refresh button ([onRetry]).
+ */
+@Composable
+fun StatusPanelBody(state: AppState?, index: Any?, onRetry: w3.a_2) {
+    Column(rowPadding.fillMaxWidth()) {
+        if (state != null && state.alertsKnown) {
+            val count = regionsOf(index)?.count { underAlert(state, it) } ?: 0
+            UiTitle("Тривога: $count " + MapScreens.pluralForm(count, "область", "області", "областей"))
+        } else {
+            UiTitle("Стан тривог невідомий")
+        }
+        if (state != null && state.updatedAt > 0) UiCaption("Оновлено " + MapScreens.timeFormat.format(Date(state.updatedAt)))
+        state?.fault?.let { UiBody(it, AppColors.palette.danger) }
+        TextButton(onClick = { onRetry.a() }) { Text("Оновити") }
+    }
+}
+
+/** The oblasts of [index] under alert in [state], and a close button. */
+@Composable
+fun RegionStatusBody(state: AppState?, index: Any?, onDismiss: w3.a_2) {
+    val zones = regionsOf(index)?.filter { underAlert(state, it) } ?: emptyList()
+    Column(Modifier.fillMaxWidth().padding(vertical = Spacing.SMALL.dp)) {
+        Box(rowPadding) { UiTitle("Тривога: ${zones.size} " + MapScreens.pluralForm(zones.size, "область", "області", "областей")) }
+        zones.forEach { Box(rowPadding) { UiBody(it.city) } }
+        TextButton(onClick = { onDismiss.a() }, Modifier.padding(horizontal = Spacing.SMALL.dp)) { Text("Закрити") }
+    }
+}
+
+/** [title] and its time, then one line per item; a tap calls [onItem] with the item. */
+@Composable
+fun ThreatPaneBody(title: String, items: List<*>, timestamp: Long, index: Any?, onItem: w3.c_2) {
+    Column(Modifier.fillMaxWidth()) {
+        Box(rowPadding) { UiTitle(title) }
+        if (timestamp > 0) Box(rowPadding) { UiCaption(MapScreens.timeFormat.format(Date(timestamp))) }
+        items.forEach { item ->
+            if (item is Threat) ThreatLine(item) { onItem.g(item) }
+            else Box(rowPadding.fillMaxWidth().clickable { onItem.g(item) }) { UiBody(item.toString()) }
+        }
+    }
+}
+
+/** A channel message: channel and time, its text; a tap calls [onOpen] with the message. */
+@Composable
+fun AreaCardBody(message: FeedMessage, state: AppState?, index: Any?, onOpen: w3.c_2, modifier: Modifier) {
+    Column(
+        modifier.fillMaxWidth().clickable { onOpen.g(message) }.padding(horizontal = Spacing.LARGE.dp, vertical = Spacing.SMALL.dp)
+    ) {
+        UiCaption(listOfNotNull(message.title ?: message.channel, MapScreens.timeFormat.format(Date(message.time))).joinToString(" · "))
+        UiBody(message.text ?: "")
+    }
+}
+
+/** The voice line: selected when [id] is the saved voice (empty: the phone's own); a tap saves it. */
+@Composable
+fun VoiceRowBody(context: Context, id: String, name: String, description: String) {
+    val selected = AppSettings.getVoiceName() == id
+    val pick = { AppSettings.voiceName.value = id }
+    Row(rowPadding.fillMaxWidth().clickable(onClick = pick), verticalAlignment = Alignment.CenterVertically) {
+        RadioButton(selected = selected, onClick = pick)
+        Column(Modifier.weight(1f).padding(start = Spacing.SMALL.dp)) {
+            UiBody(name)
+            if (description.isNotEmpty()) UiCaption(description)
+        }
+    }
+}
+
+/** A grey placeholder line while a list loads. */
+@Composable
+fun SkeletonLine() {
+    Box(
+        rowPadding.fillMaxWidth().height(MapScreens.rowHeightDp.dp).background(paletteColor(AppColors.palette.fill))
+    )
+}
+
+// ---- Composables ----
+
+/** The threats of [threats] in a column of lines (no taps). */
+@Composable
+fun ThreatCardRowBody(threats: List<*>, modifier: Modifier) {
+    Column(modifier.fillMaxWidth()) {
+        threats.filterIsInstance<Threat>().forEach { ThreatLine(it) {} }
+    }
+}
+
+/** The app's icon, [width] dp wide. */
+@Composable
+fun AppIcon(width: Float, modifier: Modifier) {
+    Image(painterResource(ua.calleza.R.drawable.ic_launcher), contentDescription = null, modifier = modifier.width(width.dp))
+}
+
+/** A region summary card: its title, sub line and note; a button [label] (onConfirm) and "Закрити" (onCancel). */
+@Composable
+fun AlertItemBody(summary: RegionSummary, enabled: Boolean, label: String, onConfirm: w3.a_2, onCancel: w3.a_2, modifier: Modifier) {
+    Column(modifier.fillMaxWidth().padding(horizontal = Spacing.LARGE.dp, vertical = Spacing.SMALL.dp)) {
+        UiTitle(summary.title ?: "")
+        if (!summary.sub.isNullOrEmpty()) UiBody(summary.sub)
+        if (!summary.note.isNullOrEmpty()) UiCaption(summary.note)
+        Row(horizontalArrangement = Arrangement.spacedBy(Spacing.SMALL.dp)) {
+            TextButton(onClick = { onConfirm.a() }, enabled = enabled) { Text(label) }
+            TextButton(onClick = { onCancel.a() }) { Text("Закрити") }
+        }
+    }
+}
+
+/**
+ * The custom server: its address and key (16+ hex characters, MapScreens.hexKeyPattern). "Зберегти"
+ * stores both in AppSettings.server/serverKey (a blank address keeps the current one) and calls
+ * [onDismiss].
+ */
+@Composable
+fun CustomServerBody(onDismiss: w3.a_2) {
+    var url by remember { mutableStateOf(AppSettings.getServer()) }
+    var key by remember { mutableStateOf(AppSettings.serverKey.value as String? ?: "") }
+    val keyOk = key.isEmpty() || MapScreens.hexKeyPattern.matches(key.trim())
+    AlertDialog(
+        onDismissRequest = { onDismiss.a() },
+        title = { Text("Свій сервер") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(Spacing.SMALL.dp)) {
+                OutlinedTextField(url, { url = it }, label = { Text("Адреса") }, singleLine = true)
+                OutlinedTextField(key, { key = it }, label = { Text("Ключ") }, singleLine = true, isError = !keyOk)
+            }
+        },
+        confirmButton = {
+            TextButton(enabled = keyOk, onClick = {
+                if (url.isNotBlank()) AppSettings.server.value = url.trim()
+                AppSettings.serverKey.value = key.trim()
+                onDismiss.a()
+            }) { Text("Зберегти") }
+        },
+        dismissButton = { TextButton(onClick = { onDismiss.a() }) { Text("Скасувати") } }
+    )
+}

@@ -1,0 +1,130 @@
+package app.alerts2;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The LaunchedEffect / produceState bodies of the shelter screens (w3.e_2 over scope and continuation). The
+ * constructor picks the body:
+ * <ul>
+ * <li>(arity, continuation, kind): fetch the crowd reports (ShelterReportStore.loadShelterReports);</li>
+ * <li>(kind, context, continuation): load the shelters file (ShelterReportStore.syncReports);</li>
+ * <li>(origin, continuation, kind): publish the list's distance origin (ShelterState.distanceOrigin);</li>
+ * <li>(data, origin, query, filter, continuation, kind): produce the list: the shelters that match the search
+ * text and the filter, each paired with its distance in km from origin (null without origin), nearest first.</li>
+ * </ul>
+ */
+public final class ShelterEffect implements w3.e_2 {
+    private static final int LOAD_REPORTS = 0;
+    private static final int LOAD_SHELTERS = 1;
+    private static final int PUBLISH_ORIGIN = 2;
+    private static final int PRODUCE_RESULTS = 3;
+
+    private final int body;
+    private final Context context;
+    private final ShelterData data;
+    private final LatLon origin;
+    private final String query;
+    private final ShelterFilter filter;
+
+    private ShelterEffect(int body, Context context, ShelterData data, LatLon origin, String query, ShelterFilter filter) {
+        this.body = body;
+        this.context = context;
+        this.data = data;
+        this.origin = origin;
+        this.query = query;
+        this.filter = filter;
+    }
+
+    public ShelterEffect(int arity, Object continuation, int kind) {
+        this(LOAD_REPORTS, null, null, null, null, null);
+    }
+
+    public ShelterEffect(int kind, Context context, Object continuation) {
+        this(LOAD_SHELTERS, context, null, null, null, null);
+    }
+
+    public ShelterEffect(LatLon origin, Object continuation, int kind) {
+        this(PUBLISH_ORIGIN, null, null, origin, null, null);
+    }
+
+    public ShelterEffect(ShelterData data, LatLon origin, String query, ShelterFilter filter, Object continuation, int kind) {
+        this(PRODUCE_RESULTS, null, data, origin, query, filter);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object f(Object scope, Object continuation) {
+        kotlin.coroutines.Continuation<? super kotlin.Unit> cont = (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation;
+        switch (body) {
+            case LOAD_REPORTS:
+                return ShelterReportStore.INSTANCE.loadShelterReports(cont);
+            case LOAD_SHELTERS:
+                return ShelterReportStore.INSTANCE.syncReports(context, false, false, cont);
+            case PUBLISH_ORIGIN:
+                ShelterState.distanceOrigin.setValue(origin);
+                return kotlin.Unit.INSTANCE;
+            default:
+                ((androidx.compose.runtime.MutableState<Object>) scope).setValue(results());
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The matching shelters as (Shelter, distance km or null) pairs, nearest first when origin is known. */
+    private List<j3.g_2> results() {
+        if (data == null) {
+            return null;
+        }
+        String[] words = query == null ? new String[0] : query.trim().toLowerCase(Locale.ROOT).split("\\s+");
+        ArrayList<j3.g_2> found = new ArrayList<>();
+        for (Object item : data.shelters) {
+            Shelter shelter = (Shelter) item;
+            if (!matchesFilter(shelter) || !matchesQuery(shelter, words)) {
+                continue;
+            }
+            Double distance = origin == null ? null : Geodesy.haversineKm(origin.latitude, origin.longitude, shelter.lat, shelter.lon);
+            found.add(new j3.g_2(shelter, distance));
+        }
+        if (origin != null) {
+            Collections.sort(found, (a, b) -> Double.compare((Double) a.e, (Double) b.e));
+        }
+        return found;
+    }
+
+    private boolean matchesFilter(Shelter shelter) {
+        if (filter == null) {
+            return true;
+        }
+        boolean allDay = shelter.hours.toLowerCase(Locale.ROOT).contains("\u0446\u0456\u043b\u043e\u0434\u043e\u0431") && !shelter.limited;
+        if (filter.allDay && !allDay) {
+            return false;
+        }
+        if (filter.ramp && !shelter.ramp) {
+            return false;
+        }
+        if (!filter.types.isEmpty() && !filter.types.contains(shelter.type)) {
+            return false;
+        }
+        if (filter.open) {
+            // Open now: what people reported in the last hours, else an all-day schedule.
+            Flags report = ShelterState.freshReport(shelter.shelterId);
+            return report != null ? report.enabled : allDay;
+        }
+        return true;
+    }
+
+    private static boolean matchesQuery(Shelter shelter, String[] words) {
+        String text = (shelter.name + " " + shelter.address + " " + shelter.building + " " + shelter.place + " " + shelter.district)
+                .toLowerCase(Locale.ROOT);
+        for (String word : words) {
+            if (!word.isEmpty() && !text.contains(word)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
