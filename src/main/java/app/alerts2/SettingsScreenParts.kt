@@ -30,6 +30,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.unit.dp
 import androidx.core.app.ActivityCompat
 import java.text.Collator
@@ -270,3 +271,23 @@ fun ColumnScope.PersonalSection(u2: RegionIndex?, go: (Section) -> Unit, context
 @Composable
 fun ColumnScope.AppearanceSection(context: Context, onReplay: () -> Unit, go: (Section) -> Unit) =
     javaSection(AlertsContent(context, object : w3.a_2 { override fun a(): Any? { onReplay(); return Unit } }, navigator(go), 9))
+
+/** "Мій район": the region and district rows, which open their pickers (AlertsContent 11, renderRegionSection). */
+@Composable
+fun ColumnScope.MyRegionSection(u2: RegionIndex?, pickRegion: MutableState<Boolean>, pickDistrict: MutableState<Boolean>) =
+    javaSection(AlertsContent(u2, T.j0_2.of(pickRegion), T.j0_2.of(pickDistrict), 11))
+
+/** "Допомога і звʼязок": the guided tour, suggesting a channel, and the about page. */
+@Composable
+fun HelpSection(onTour: () -> Unit, go: (Section) -> Unit, uriHandler: UriHandler, showRecommend: MutableState<Boolean>) {
+    settingRow("Як користуватися", "") { onTour() }
+    settingRow("Порадити канал", "") { showRecommend.value = true }
+    settingRow(Section.ABOUT.label, "") { go(Section.ABOUT) }
+}
+
+/** The about screen's info sections ([AlertInfoSections] kinds) opening their links with [uriHandler]. */
+@Composable
+fun AlertInfoSections(uriHandler: UriHandler, kind: Int) {
+    val owner = uriHandler as? E0.c0_2 ?: object : E0.c0_2, UriHandler by uriHandler {}
+    AlertInfoSections(kind, owner)()
+}

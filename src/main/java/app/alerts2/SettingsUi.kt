@@ -25,7 +25,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
@@ -167,9 +166,3 @@ fun prepositionFor(n: Int, afterVowel: Boolean): String {
     return if (afterVowel) (if (startsWithV) "у" else "в") else (if (startsWithVowel) "в" else "у")
 }
 
-/** The about screen's info sections ([AlertInfoSections] kinds) opening their links with [uriHandler]. */
-@Composable
-fun AlertInfoSections(uriHandler: UriHandler, kind: Int) {
-    val owner = uriHandler as? E0.c0_2 ?: object : E0.c0_2, UriHandler by uriHandler {}
-    AlertInfoSections(kind, owner)()
-}
