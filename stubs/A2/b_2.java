@@ -36,23 +36,13 @@ public class b_2 {
         return kotlin.collections.MapsKt.withDefault(map, defaultValue);
     }
 
-    private static r0.f_2 mapIcon;
-
     /** Icons.Rounded.Map (a material-icons getter R8 merged in): the "on the map" button of ShelterScreens.ShelterDetails. Built once, then cached. */
     public static r0.f_2 w() {
-        if (mapIcon == null) {
-            mapIcon = new r0.f_2(androidx.compose.material.icons.rounded.MapKt.getMap(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
-        }
-        return mapIcon;
+        return new r0.f_2(androidx.compose.material.icons.rounded.MapKt.getMap(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
-
-    private static r0.f_2 reportIcon;
 
     /** Icons.Rounded.Flag (a material-icons getter R8 merged in): the report-a-problem link of ShelterScreens.ShelterDetails. Built once, then cached. */
     public static r0.f_2 x() {
-        if (reportIcon == null) {
-            reportIcon = new r0.f_2(androidx.compose.material.icons.rounded.FlagKt.getFlag(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
-        }
-        return reportIcon;
+        return new r0.f_2(androidx.compose.material.icons.rounded.FlagKt.getFlag(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

@@ -62,33 +62,18 @@ public class l_2 {
         return new r0.f_2(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    private static r0.f_2 walkIcon;
-
     /** Icons.AutoMirrored.Rounded.DirectionsWalk (a material-icons getter R8 merged in): the walking distance of ShelterScreens.DistanceCard. Built once, then cached. */
     public static r0.f_2 w() {
-        if (walkIcon == null) {
-            walkIcon = new r0.f_2(androidx.compose.material.icons.automirrored.rounded.DirectionsWalkKt.getDirectionsWalk(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
-        }
-        return walkIcon;
+        return new r0.f_2(androidx.compose.material.icons.automirrored.rounded.DirectionsWalkKt.getDirectionsWalk(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
     }
-
-    private static r0.f_2 ownerIcon;
 
     /** Icons.Rounded.Business (a material-icons getter R8 merged in): the owner row of ShelterScreens.ShelterDetails. Built once, then cached. */
     public static r0.f_2 v() {
-        if (ownerIcon == null) {
-            ownerIcon = new r0.f_2(androidx.compose.material.icons.rounded.BusinessKt.getBusiness(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
-        }
-        return ownerIcon;
+        return new r0.f_2(androidx.compose.material.icons.rounded.BusinessKt.getBusiness(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
-
-    private static r0.f_2 noteIcon;
 
     /** Icons.Rounded.Info (a material-icons getter R8 merged in): the note row of ShelterScreens.ShelterDetails. Built once, then cached. */
     public static r0.f_2 y() {
-        if (noteIcon == null) {
-            noteIcon = new r0.f_2(androidx.compose.material.icons.rounded.InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
-        }
-        return noteIcon;
+        return new r0.f_2(androidx.compose.material.icons.rounded.InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

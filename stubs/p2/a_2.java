@@ -123,13 +123,8 @@ public final class a_2 {
         return new r0.f_2(androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    private static r0.f_2 lockIcon;
-
     /** Icons.Rounded.Lock (a material-icons getter R8 merged in): the "closed" vote of ShelterScreens.ReportsSection. Built once, then cached. */
     public static r0.f_2 z() {
-        if (lockIcon == null) {
-            lockIcon = new r0.f_2(androidx.compose.material.icons.rounded.LockKt.getLock(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
-        }
-        return lockIcon;
+        return new r0.f_2(androidx.compose.material.icons.rounded.LockKt.getLock(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

@@ -41,13 +41,8 @@ public final class c_2 {
         return new r0.f_2(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 
-    private static r0.f_2 lockOpenIcon;
-
     /** Icons.Rounded.LockOpen (a material-icons getter R8 merged in): the "open" vote of ShelterScreens.ReportsSection. Built once, then cached. */
     public static r0.f_2 y() {
-        if (lockOpenIcon == null) {
-            lockOpenIcon = new r0.f_2(androidx.compose.material.icons.rounded.LockOpenKt.getLockOpen(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
-        }
-        return lockOpenIcon;
+        return new r0.f_2(androidx.compose.material.icons.rounded.LockOpenKt.getLockOpen(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

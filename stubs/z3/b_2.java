@@ -118,13 +118,8 @@ public class b_2 {
         return new r0.f_2(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    private static r0.f_2 rampIcon;
-
     /** Icons.Rounded.Accessible (a material-icons getter R8 merged in): the ramp row of ShelterScreens.ShelterDetails. Built once, then cached. */
     public static r0.f_2 t() {
-        if (rampIcon == null) {
-            rampIcon = new r0.f_2(androidx.compose.material.icons.rounded.AccessibleKt.getAccessible(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
-        }
-        return rampIcon;
+        return new r0.f_2(androidx.compose.material.icons.rounded.AccessibleKt.getAccessible(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }
