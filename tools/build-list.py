@@ -55,9 +55,8 @@ for it in range(60):
     bad = set(re.findall(re.escape(d + '/src/') + r'(\S+?\.java):\d+: error', out))
     stub_bad = set(re.findall(re.escape(STUBS) + r'/(\S+?\.java):\d+: error', out))
     if stub_bad or (p.returncode != 0 and not bad):
-        # a stub that does not compile (e.g. being written) stops javac early: wait and try again
-        sys.stderr.write('stub errors in: %s; retrying\n' % sorted(stub_bad))
-        import time; time.sleep(20); continue
+        # a stub that does not compile stops javac early
+        sys.stderr.write(out[-3000:]); sys.exit('stub errors in: %s' % sorted(stub_bad))
     if not bad: break
     cand -= bad
 print('\n'.join(sorted(cand)))

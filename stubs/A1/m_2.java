@@ -5,6 +5,11 @@ package A1;
 public class m_2 {
     public final android.content.Context context;
 
+    /** Its role as Compose's AndroidFontLoader: loadBlocking(font) by the real loader. */
+    public Object d(S0.x_2 font) {
+        return new androidx.compose.ui.text.font.AndroidFontLoader(context).loadBlocking(font.real);
+    }
+
     public m_2(android.content.Context context, byte marker) {
         this.context = context;
     }

@@ -1,8 +1,8 @@
 // Stand-in for an R8-merged class. Written: its role as Compose's DrawContext (made by o0.d_2.I() from the real
 // one): i/w = size get/set, g() = the canvas (l = save, j = restore), e = the transform (g0.m_2); new(context) is
 // MapLibre's Android location engine (a plain stand-in: MapLibre does not run here, it keeps the context);
-// new(28) is the lazy-prefetch key map the code keeps and never reads. The font-cache and datatransport roles
-// (fields f, g, get()) are not written (see report).
+// new(28) is the lazy-prefetch key map the code keeps and never reads; get() is its datatransport provider role,
+// f and g its font-cache role.
 package A1;
 
 import androidx.compose.ui.graphics.drawscope.DrawContext;
@@ -31,6 +31,8 @@ public class t_2 {
     public final Object e;
     /** The context of the location engine. */
     public final android.content.Context context;
+    /** Its role as Compose's AsyncTypefaceCache: e the result LruCache (i.r_2), f the permanent cache (i.F_2), g the lock. */
+    public Object f, g;
 
     public t_2(DrawContext real) {
         this.real = real;
@@ -77,6 +79,14 @@ public class t_2 {
     /** canvas */
     public Canvas g() {
         return new Canvas(real.getCanvas());
+    }
+
+    /**
+     * The datatransport provider role (javax.inject.Provider.get, as EngineFactory calls it): datatransport does not
+     * run here, so the plain stand-in gives itself as the work scheduler it provides.
+     */
+    public Object get() {
+        return this;
     }
 
     /** The real Canvas under the code's calls: l is save, j is restore. */

@@ -16,6 +16,11 @@ public class b_2 {
         return f0.p_2.of(ClipKt.clip(modifier, (Shape) shape));
     }
 
+    /** mutableScatterMapOf() */
+    public static i.F_2 i() {
+        return new i.F_2();
+    }
+
     public static boolean y(char c) {
         return CharsKt.isWhitespace(c);
     }
@@ -44,5 +49,14 @@ public class b_2 {
     /** Icons.Rounded.Flag (a material-icons getter R8 merged in): the report-a-problem link of ShelterScreens.ShelterDetails. Built once, then cached. */
     public static r0.f_2 x() {
         return new r0.f_2(androidx.compose.material.icons.rounded.FlagKt.getFlag(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** SelectionHandleIcon(modifier, iconVisible, isLeft) of foundation's selection handles (AndroidSelectionHandles). */
+    @SuppressWarnings("unchecked")
+    public static void f(f0.p_2 modifier, w3.a_2 iconVisible, boolean isLeft, T.s_2 composer, int changed) {
+        androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.SelectionHandleIcon(modifier,
+                (kotlin.jvm.functions.Function0<Boolean>) (kotlin.jvm.functions.Function0<?>) iconVisible, isLeft,
+                composer.realComposer, changed);
+        composer.sync();
     }
 }

@@ -4,5 +4,5 @@ package C;
 
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 
-public interface g_2 extends TextContextMenuSession {
+public interface g_2 extends TextContextMenuSession, G.b_2 {
 }

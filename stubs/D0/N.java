@@ -13,4 +13,12 @@ public final class N {
     public N(LayoutNode real) {
         this.real = real;
     }
+
+    private static final java.lang.invoke.MethodHandle HIT_TEST = s.Real.virt(LayoutNode.class, "hitTest-6fMxITs$ui_release",
+            void.class, long.class, androidx.compose.ui.node.HitTestResult.class, int.class, boolean.class);
+
+    /** hitTest(pointerPosition, hitTestResult, pointerType, isInLayer) */
+    public void z(long position, v_2 hitResult, int pointerType, boolean isInLayer) {
+        s.Real.call(HIT_TEST, real, position, hitResult.real, pointerType, isInLayer);
+    }
 }

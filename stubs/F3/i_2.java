@@ -1,5 +1,6 @@
 // Stand-in for kotlin.text.Regex under its obfuscated name: a is containsMatchIn, b find, d findAll, e matches,
-// f replace, h split; every call goes to the real Regex (regex), match results come back as F3.g_2.
+// f replace, h split; every call goes to the real Regex (regex), match results come back as F3.g_2. It is also
+// text.Pattern2 (the code's readable name for Regex).
 package F3;
 
 import kotlin.sequences.Sequence;
@@ -7,15 +8,13 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
-public final class i_2 implements patterns.Pattern2 {
-    public final Regex regex;
-
+public final class i_2 extends text.Pattern2 implements patterns.Pattern2 {
     public i_2(String pattern) {
-        this.regex = new Regex(pattern);
+        super(new Regex(pattern));
     }
 
     public i_2(String pattern, j_2 option) {
-        this.regex = new Regex(pattern, option.real);
+        super(new Regex(pattern, option.real));
     }
 
     public boolean a(CharSequence input) {

@@ -17,6 +17,16 @@ public class i_2 extends RequestBody {
         this.real = RequestBody.create(content, contentType == null ? null : contentType.real, 0, byteCount);
     }
 
+    /** The lazy-layout role: NearestRangeKeyIndexMap(range, intervalContent); keyIndexMap is the real map. */
+    public i_2(C3.d_2 range, u.g_2 content) {
+        this.real = null;
+        this.keyIndexMap = new androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(
+                new kotlin.ranges.IntRange(range.d, range.e),
+                (androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent<?>) content.real);
+    }
+
+    public androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap keyIndexMap;
+
     public i_2(RequestBody real) {
         this.real = real;
     }

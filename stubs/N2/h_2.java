@@ -16,6 +16,11 @@ public final class h_2 {
 
     public final Store a = new Store();
 
+    /** The heart-beat count key and the date key of a time under the names the app's lambda reads. */
+    public static final z1.d_2<Long> countKey = COUNT;
+
+    public static String formatDay(long millis) { return b(millis); }
+
     public static final class Store {
         final z1.b_2 prefs = new z1.b_2();
 

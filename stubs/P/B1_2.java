@@ -4,7 +4,7 @@ package P;
 
 import androidx.compose.material3.TooltipState;
 
-public class B1_2 extends material.Popup {
+public class B1_2 extends material.Popup implements popup.Popup {
     public final H3.g_2 c;
 
     public B1_2(TooltipState real) {

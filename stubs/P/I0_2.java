@@ -14,10 +14,13 @@ public class I0_2 {
 
     public final SheetState real;
     public final Draggable d;
+    /** skipHiddenState */
+    public final boolean c;
 
     protected I0_2(SheetState real) {
         this.real = real;
         this.d = new Draggable(Reals.field(real, "anchoredDraggableState"));
+        this.c = real.getSkipHiddenState$material3();
     }
 
     public static I0_2 of(SheetState real) {

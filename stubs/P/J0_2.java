@@ -3,7 +3,7 @@ package P;
 
 import androidx.compose.material3.SheetValue;
 
-public enum J0_2 {
+public enum J0_2 implements sheets.SheetPosition {
     Hidden,
     Expanded,
     PartiallyExpanded;

@@ -12,10 +12,21 @@ public class d1_2 {
 
     public final SliderState real;
     public final p.X_2 n;
+    /** isDragging */
+    public final androidx.compose.runtime.MutableState<?> o;
+    /** The value holder: h() is the real state's value. */
+    public final Value e = new Value();
+
+    public final class Value {
+        public float h() {
+            return real.getValue();
+        }
+    }
 
     protected d1_2(SliderState real) {
         this.real = real;
         this.n = p.X_2.of((Orientation) Reals.field(real, "orientation"));
+        this.o = (androidx.compose.runtime.MutableState<?>) Reals.field(real, "isDragging$delegate");
     }
 
     public static d1_2 of(SliderState real) {

@@ -24,6 +24,19 @@ public final class s0_2 {
         Reals.sync(composer);
     }
 
+    private static final MethodHandle DETERMINATE = Reals.handle(KT, "LinearProgressIndicator-GJbTh5U", void.class,
+            kotlin.jvm.functions.Function0.class, Modifier.class, long.class, long.class, int.class, float.class,
+            kotlin.jvm.functions.Function1.class, Composer.class, int.class, int.class);
+
+    /** b = the determinate LinearProgressIndicator(progress, modifier, color, trackColor); strokeCap, gapSize and
+     * drawStopIndicator keep their defaults. */
+    public static void b(kotlin.jvm.functions.Function0<?> progress, Modifier modifier, long color, long trackColor,
+            int strokeCap, float gapSize, Object drawStopIndicator, Object composer, int changed) {
+        Reals.call(DETERMINATE, progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator,
+                Reals.composer(composer), changed, 0x70);
+        Reals.sync(composer);
+    }
+
     public static void c(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Object composer,
             int changed) {
         Reals.call(LINEAR, modifier, color, trackColor, strokeCap, gapSize, Reals.composer(composer), changed, 0x18);

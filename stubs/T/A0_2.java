@@ -7,4 +7,10 @@ public class A0_2 {
     public Object b;
     public Throwable d;
     public K3.J_2 t;
+
+    /** deriveStateLocked: the frame awaiter to resume when work is pending. This stand-in holds no pending work
+     * (it is not backed), so there is no awaiter to resume. */
+    public H3.g_2 w() {
+        return null;
+    }
 }

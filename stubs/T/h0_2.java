@@ -11,6 +11,15 @@ public class h0_2 implements androidx.compose.runtime.MutableLongState {
         this.real = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(value);
     }
 
+    private h0_2(androidx.compose.runtime.MutableLongState real, boolean view) {
+        this.real = real;
+    }
+
+    /** The stand-in over a real MutableLongState (itself when it is one). */
+    public static h0_2 of(androidx.compose.runtime.MutableLongState real) {
+        return real == null || real instanceof h0_2 ? (h0_2) real : new h0_2(real, true);
+    }
+
     /** getLongValue */
     public long h() {
         return real.getLongValue();

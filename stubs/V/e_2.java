@@ -19,6 +19,13 @@ public class e_2 {
     }
 
     /** removeAt */
+    /** add (a stand-in element is added as the real object it wraps). */
+    public boolean b(Object element) {
+        boolean added = real.add(element instanceof l.C_2 ? ((l.C_2) element).real : element);
+        sync();
+        return added;
+    }
+
     public Object k(int index) {
         Object r = real.removeAt(index);
         sync();

@@ -34,6 +34,11 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** ComposerImpl's inlined collection of a group's (data, index) entries from a SlotReader (T.K0_2); not backed. */
+    public static java.util.List e(T.K0_2 reader, Object parent, int group, Object out) {
+        throw new UnsupportedOperationException("SlotReader group entries");
+    }
+
     public static int h(Comparable first, Comparable second) {
         return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }

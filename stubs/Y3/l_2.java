@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged class of static helpers: Compose foundation's Modifier.border(width, color, shape) (l)
 // and kotlin.ExceptionsKt.addSuppressed (i). R8 also merged androidx.core's WindowInsetsControllerCompat impl into
-// it: an instance wraps a real controller and N is setAppearanceLightNavigationBars.
+// it: an instance wraps a real controller and N is setAppearanceLightNavigationBars. M rounds an Offset to an IntOffset.
 package Y3;
 
 import androidx.compose.ui.Modifier;
@@ -30,6 +30,16 @@ public class l_2 {
 
     public l_2(androidx.core.view.WindowInsetsControllerCompat controller) {
         this.controller = controller;
+    }
+
+    /** TextFieldValue.getSelectedText(): the selected part of the value's text (a real AnnotatedString). */
+    public static long M(long offset) {
+        return ((long) Math.round(Float.intBitsToFloat((int) (offset >>> 32))) << 32)
+                | (Math.round(Float.intBitsToFloat((int) offset)) & 0xffffffffL);
+    }
+
+    public static androidx.compose.ui.text.AnnotatedString B(T0.w_2 value) {
+        return androidx.compose.ui.text.input.TextFieldValueKt.getSelectedText(value.real);
     }
 
     public void N(boolean light) {

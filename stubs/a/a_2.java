@@ -54,4 +54,9 @@ public final class a_2 {
     public static r0.f_2 x() {
         return new r0.f_2(androidx.compose.material.icons.filled.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Icons.Rounded.Language (the material-icons getter R8 merged in; the web-site and source-link rows of the about screen). */
+    public static r0.f_2 w() {
+        return new r0.f_2(androidx.compose.material.icons.rounded.LanguageKt.getLanguage(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

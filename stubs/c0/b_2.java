@@ -12,6 +12,22 @@ public class b_2 {
         this.e = this;
     }
 
+    /** the saver of a rememberSaveable holder (the real SaveableHolder this scope is): j(scope, value) = save */
+    public Saving getD() {
+        androidx.compose.runtime.saveable.Saver<Object, Object> saver =
+                (androidx.compose.runtime.saveable.Saver<Object, Object>) P.Reals.field(real, "saver");
+        return (scope, value) -> saver.save(scope.real, value);
+    }
+
+    /** the holder's current value */
+    public Object getG() {
+        return P.Reals.field(real, "value");
+    }
+
+    public interface Saving {
+        Object j(b_2 scope, Object value);
+    }
+
     /** canBeSaved */
     public boolean c(Object value) {
         return real.canBeSaved(value);

@@ -15,15 +15,19 @@ public class m_2 {
 
     public final DrawTransform real;
     public final androidx.core.view.WindowInsetsControllerCompat controller;
+    /** The controller's impl (Y3.l_2: N = setAppearanceLightNavigationBars); null for a draw transform. */
+    public final Object e;
 
     public m_2(DrawTransform real) {
         this.real = real;
         this.controller = null;
+        this.e = null;
     }
 
     public m_2(android.view.Window window, android.view.View view) {
         this.real = null;
         this.controller = new androidx.core.view.WindowInsetsControllerCompat(window, view);
+        this.e = new Y3.l_2(controller);
     }
 
     public void v(boolean light) {

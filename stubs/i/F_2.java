@@ -32,4 +32,9 @@ public class F_2 {
     public void a() {
         real.clear();
     }
+
+    /** isEmpty */
+    public boolean isEmpty() {
+        return real.isEmpty();
+    }
 }

@@ -19,6 +19,11 @@ public class G_2 {
         sync();
     }
 
+    /** The stand-in of a real set. */
+    public static G_2 of(androidx.collection.ScatterSet real) {
+        return new G_2(real);
+    }
+
     private void sync() {
         a = real.metadata;
         b = real.elements;

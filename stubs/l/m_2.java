@@ -9,4 +9,9 @@ public class m_2 {
     public m_2(float v1, float v2) {
         this.real = new AnimationVector2D(v1, v2);
     }
+
+    /** v1 and v2 (Kotlin reads them as a and b). */
+    public float getA() { return real.getV1(); }
+
+    public float getB() { return real.getV2(); }
 }

@@ -23,6 +23,13 @@ public class c_2 {
         this.d = bottom;
     }
 
+    /** translate(offset): offset is a packed Offset (x in the high 32 bits, y in the low). */
+    public c_2 h(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
+        return new c_2(a + x, b + y, c + x, d + y);
+    }
+
     public static c_2 of(Rect rect) {
         return rect == null ? null : new c_2(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
     }

@@ -12,6 +12,15 @@ import kotlin.ranges.RangesKt;
 
 public final class a_2 {
     /** Cached icons (the backing fields R8 merged here; the code builds and stores them). */
+    private static final MethodHandle SYNTHESIZE = f0.UiReals.find(androidx.compose.ui.text.font.FontSynthesis_androidKt.class,
+            "synthesizeTypeface-FxwP2eA", Object.class, int.class, Object.class, androidx.compose.ui.text.font.Font.class,
+            androidx.compose.ui.text.font.FontWeight.class, int.class);
+
+    /** Compose's synthesizeTypeface(synthesis, typeface, font, weight, style): fakes the bold/italic the font lacks. */
+    public static Object R(int synthesis, Object typeface, S0.x_2 font, S0.s_2 weight, int style) {
+        return f0.UiReals.call(SYNTHESIZE, synthesis, typeface, font.real, weight.real, style);
+    }
+
     public static r0.f_2 c_3;
     public static r0.f_2 d;
 
@@ -30,6 +39,12 @@ public final class a_2 {
     }
 
     private a_2() {
+    }
+
+    /** collectTextContextMenuData(node) */
+    public static menu.MenuState s(Object node) {
+        return new menu.MenuState(androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuModifierKt
+                .collectTextContextMenuData((androidx.compose.ui.node.DelegatableNode) node));
     }
 
     public static long E(int value) {

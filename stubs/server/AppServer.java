@@ -43,6 +43,7 @@ import javax.net.ssl.SSLContext;
 /**
  * Routes: /api/v1/... (Bearer key; device header where the app sends it), /shelters.json (GET/HEAD, ETag,
  * Last-Modified), / and /notice.json (notice), /android.json + /calleza-N.apk (update, Range/If-Range).
+ * POST api/v1/test {token} pushes the data message {t: "test"} to that token through the Firebase stand-in.
  * Data comes from put*(...) calls or files in the data dir: key, live/NAME.json (alerts, threats, posts ...),
  * shelters.json, notice.json, update.json {versionCode, versionName, notes} + update.apk, geo/regions.json.
  */
@@ -279,6 +280,13 @@ public final class AppServer {
                 helloIds.computeIfAbsent(LocalDate.ofInstant(Instant.ofEpochMilli(now), KYIV).toString(), d -> new HashSet<>()).add(id);
                 return json(200, new JsonObject());
             }
+            case "POST test": {
+                // The delivery self-check (J9): a data message {t: "test"} to the device holding the token.
+                String token = str(body, "token");
+                if (token == null || token.isEmpty()) return error(400, "bad_request");
+                if (!push(token, Map.of("t", "test"))) return error(404, "token_unknown");
+                return json(200, new JsonObject());
+            }
             case "POST devices": {
                 String id = hex(16);
                 devices.add(id);
@@ -350,6 +358,15 @@ public final class AppServer {
             return familyReply(200, fam, device, now);
         }
         return error(404, "not_found");
+    }
+
+    // Google's push servers: the Firebase stand-in hands the message to the device when it runs in this process.
+    private static boolean push(String token, Map<String, String> data) {
+        try {
+            return com.google.firebase.messaging.FirebaseMessaging.deliver(token, data);
+        } catch (LinkageError noAndroid) {
+            return false;
+        }
     }
 
     // ---------------------------------------------------------------- family

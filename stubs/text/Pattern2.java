@@ -9,4 +9,8 @@ public class Pattern2 {
     public Pattern2(String pattern) {
         this.regex = new Regex(pattern);
     }
+
+    public Pattern2(Regex regex) {
+        this.regex = regex;
+    }
 }

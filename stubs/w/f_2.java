@@ -10,4 +10,12 @@ public class f_2 {
     public f_2(BringIntoViewResponderNode real) {
         this.real = real;
     }
+
+    /** The scrollable parent that brings children into view (ContentInViewNode); not backed. */
+    public p.h_2 r;
+
+    /** The child's bounds in this node's coordinates (localRectOf); not backed: the node's layout is unreachable. */
+    public static l0.c_2 O0(f_2 node, D0.m0_2 childCoordinates, D0.M boundsProvider) {
+        throw new UnsupportedOperationException("BringIntoViewResponderNode.localRectOf");
+    }
 }

@@ -38,4 +38,12 @@ public final class J_2 {
     public static boolean j(int keyCode, KeyEvent keyEvent) {
         return (Integer) Real.call(NATIVE_KEY_CODE, (Long) Real.call(GET_KEY, keyEvent)) == keyCode;
     }
+
+    /** ContextMenuArea(manager, content): the text field's context menu around content. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void c(K.Y_2 manager, b0.d_2 content, T.s_2 composer, int changed) {
+        androidx.compose.foundation.text.ContextMenu_androidKt.ContextMenuArea(manager.real,
+                (kotlin.jvm.functions.Function2) content, composer.realComposer, changed);
+        composer.sync();
+    }
 }

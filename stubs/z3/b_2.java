@@ -122,4 +122,11 @@ public class b_2 {
     public static r0.f_2 t() {
         return new r0.f_2(androidx.compose.material.icons.rounded.AccessibleKt.getAccessible(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** TextFieldSelectionHandle(isStartHandle, direction, manager) of foundation's text-field selection. */
+    public static void a(boolean isStartHandle, Z0.j_2 direction, K.Y_2 manager, T.s_2 composer, int changed) {
+        androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt.TextFieldSelectionHandle(isStartHandle,
+                direction.real(), manager.real, composer.realComposer, changed);
+        composer.sync();
+    }
 }

@@ -33,7 +33,7 @@ import app.alerts2.Shelter
 import app.alerts2.SortKeyMapper
 import app.alerts2.StyleRequest
 import app.alerts2.Threat
-import app.alerts2.haversineKm
+import app.alerts2.Geodesy.haversineKm
 import contextmenu.TextContextMenuNode
 import contextmenu.TraverseNode
 import effects.EffectTarget
@@ -47,7 +47,7 @@ import markers.MarkerEntry
 import markers.PointItem
 import menu.MenuScope
 import node.Node
-import node.readLocal
+import node.LocalReads.readLocal
 import org.json.JSONObject
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
@@ -66,12 +66,14 @@ import values.LazyValue
 class ActionHandler(
     val action: Int,
     val params: Any?
-) : Function1<Any?, Any?> {
+) : w3.c_2 {
 
     /**
      * The third argument is discarded, so this builds the same handler as the two-argument form.
      */
     constructor(action: Int, params: Any?, extra: Any?) : this(action, params)
+
+    override fun g(p1: Any?): Any? = invoke(p1)
 
     override fun invoke(p: Any?): Any? {
         when (action) {
@@ -97,10 +99,10 @@ class ActionHandler(
             3 -> {
                 val controller = params as MapController
                 val map = p as MapLibreMap
-                controller.prepare(map)
+                MapController.setupLocation(map)
                 val view = controller.view
                 // A null view gives width 0; the camera move is animated over 750 milliseconds.
-                map.animateCamera(MapUtils.cameraFor(view?.width ?: 0, controller.bounds()), 750)
+                map.animateCamera(MapUtils.computeCameraBounds(view?.width ?: 0, controller.viewHeight), 750)
                 return Unit
             }
 
@@ -171,7 +173,7 @@ class ActionHandler(
                 val shelter = p as Shelter
                 // The distance is measured in kilometres from the params point to the shelter.
                 val dist = haversineKm(params.latitude, params.longitude, shelter.lat, shelter.lon)
-                return Pair(shelter, dist)
+                return j3.g_2(shelter, dist)
             }
 
             12 -> {
@@ -199,7 +201,7 @@ class ActionHandler(
             }
 
             14 -> {
-                params as MappingFunction<String>
+                params as MappingFunction
                 val (mapName, count) = p as Pair<String, Int>
                 val type = params(mapName)
                 // For example, a mapped type "X" and a count of 3 give "X 3".
@@ -212,7 +214,7 @@ class ActionHandler(
                 // org.json throws JSONException when the key is missing or its value is not an
                 // integer.
                 val code = json.getInt(id)
-                return Pair(id, code)
+                return j3.g_2(id, code)
             }
 
             16 -> { // neither stop directly precedes the other
@@ -261,7 +263,7 @@ class ActionHandler(
             21 -> {
                 params as EffectTarget
                 p as Scope
-                return RegisterManager(5, params)
+                return ReleaseAction(5, params)
             }
 
             22 -> {
@@ -276,7 +278,7 @@ class ActionHandler(
                 val scope = p as Scope
                 // The overlay is shown before its RegisterManager is created.
                 dialog.show()
-                return RegisterManager(6, dialog)
+                return ReleaseAction(6, dialog)
             }
 
             24 -> { // assign the marker only to items that have none yet
@@ -286,8 +288,8 @@ class ActionHandler(
                 // An item that already has a marker is returned as the same entry; only PointItem
                 // and LineItem without one are copied with the group as their marker.
                 val updated = when (rec) {
-                    is PointItem -> if (rec.marker == null) p.copy(item = PointItem(rec.title, group, rec.data)) else p
-                    is LineItem -> if (rec.marker == null) p.copy(item = LineItem(rec.title, group, rec.data)) else p
+                    is PointItem -> if (rec.marker == null) p.copy(PointItem(rec.title, group, rec.data)) else p
+                    is LineItem -> if (rec.marker == null) p.copy(LineItem(rec.title, group, rec.data)) else p
                     else -> p
                 }
                 return updated
@@ -305,7 +307,7 @@ class ActionHandler(
             26 -> {
                 params as Popup
                 p as Scope
-                return RegisterManager(7, params)
+                return ReleaseAction(7, params)
             }
 
             27 -> {

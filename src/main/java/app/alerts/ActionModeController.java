@@ -37,6 +37,8 @@ public final class ActionModeController implements ActionModeCallback {
   public final ComputedValue lazyItems;
   public final ActionModeLambda onStart;
   public final ActionModeLambda onEnd;
+  /** The snapshot observer of the menu's data and position reads; ReleaseAction variant 0 stops and clears it. */
+  public final d0.r_2 menuState;
 
   public ActionModeController(View view, Function1 function1, Function0 function0) {
     this.anchorView = view;
@@ -46,6 +48,7 @@ public final class ActionModeController implements ActionModeCallback {
     this.lazyItems = new ComputedValue(new ActionModeLambda(this, 0));
     this.onStart = new ActionModeLambda(this, 1);
     this.onEnd = new ActionModeLambda(this, 2);
+    this.menuState = new d0.r_2(new androidx.compose.runtime.snapshots.SnapshotStateObserver((Function1) new ActionModeLambda(this, 0)));
   }
 
   @Override

@@ -8,7 +8,7 @@ import app.alerts2.AlertsScreen;
 import app.alerts2.AlertParser;
 import app.alerts2.CounterStep;
 import app.alerts2.Dimens2;
-import app.alerts2.SunTimeline;
+import app.alerts2.NightData;
 import app.alerts2.ButtonStyle;
 import app.alerts2.ButtonSize;
 import app.alerts2.ZoneProfiles;
@@ -16,7 +16,7 @@ import app.alerts2.AlertActionHandler;
 import app.alerts2.NightSummaryUi;
 import app.alerts2.ActionRunner;
 import app.alerts2.AddressParser;
-import app.alerts2.AlertCache;
+import app.alerts2.RegionIndex;
 import app.alerts2.ThemeDimens;
 
 import P.q1_2;
@@ -178,7 +178,7 @@ public final class ComposeContentLambda implements w3.e_2 {
                     W_2 empty = T.n_2.a;
                     // The semantics block takes no inputs, so it is built once and never replaced.
                     if (cachedSemantics == empty) {
-                        cachedSemantics = new A.a_2(16);
+                        cachedSemantics = new app.alerts2.SemanticsLambda(16);
                         composer.k0(cachedSemantics);
                     }
                     w3.c_2 semanticsBlock = (w3.c_2) cachedSemantics;
@@ -233,7 +233,7 @@ public final class ComposeContentLambda implements w3.e_2 {
                     // The loader is rebuilt only when localDate changes. A retry alone keeps the
                     // same UpdateInstallCoroutine.
                     if (dateChanged || cachedLoader == empty) {
-                        cachedLoader = new UpdateInstallCoroutine(localDate, null, 7);
+                        cachedLoader = new app.alerts2.NightLoader(localDate, null, 7);
                         composer.k0(cachedLoader);
                     }
                     w3.e_2 loader = (w3.e_2) cachedLoader;
@@ -242,7 +242,7 @@ public final class ComposeContentLambda implements w3.e_2 {
                     U0_2 summaryState = T.b_2.u(null, date, retryKey, loader, composer, 6);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     f0.p_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, AlertsScreen.theme.background, m0.E_2.a);
-                    AlertCache cache = (AlertCache) this.second;
+                    RegionIndex cache = (RegionIndex) this.second;
                     w3.a_2 onBack = (w3.a_2) this.lambda;
                     // Four nested nodes follow: an outer box, a column, a header row, and a
                     // weighted column inside that row.
@@ -291,13 +291,13 @@ public final class ComposeContentLambda implements w3.e_2 {
                     }
                     T.b_2.y(composer, columnMaterialized, setModifier);
                     j3.j_2 result = (j3.j_2) summaryState.getValue();
-                    SunTimeline timeline;
+                    NightData timeline;
                     // A null result and a result whose d is a j3.i_2 both leave timeline null. The
                     // branches at the end tell these two cases apart by checking the result
                     // itself.
                     if (result != null) {
                         Object resultValue = result.d;
-                        timeline = (SunTimeline) (resultValue instanceof j3.i_2 ? null : resultValue);
+                        timeline = (NightData) (resultValue instanceof j3.i_2 ? null : resultValue);
                     } else {
                         timeline = null;
                     }
@@ -357,7 +357,7 @@ public final class ComposeContentLambda implements w3.e_2 {
                     // Falls back to the fixed 18:00–08:00 range when there is no timeline or the
                     // joined text is null. The caption is the date text, a middle dot, then the
                     // range.
-                    if (timeline == null || (timeRange = D0.c_2.t(AlertParser.formatTime(timeline.start), "\u2013", AlertParser.formatTime(timeline.end))) == null) {
+                    if (timeline == null || (timeRange = D0.c_2.t(AlertParser.formatTime(timeline.getFrom()), "\u2013", AlertParser.formatTime(timeline.getUntil()))) == null) {
                         timeRange = "18:00\u201308:00";
                     }
                     q1_2.b(D0.c_2.t(dateText, " \u00b7 ", timeRange), null, AlertsScreen.theme.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0,

@@ -232,7 +232,7 @@ public final class DispatchTask implements w3.a_2 {
                 return j3.n_2.a;
             }
             case 13:
-                MapScreens.safeInvoke((c0_2) this.first, ((Notice2) this.second).link);
+                MapScreens.safeInvoke((c0_2) this.first, ((Notice2) this.second).url);
                 return j3.n_2.a;
             // Order matters: second runs before first. The matching constructor takes second as
             // its first parameter.
@@ -312,7 +312,8 @@ public final class DispatchTask implements w3.a_2 {
                 RecordSource source = (RecordSource) this.first;
                 ArrayList shelters = (ArrayList) this.second;
                 // A top-level value that is not a JSON object adds nothing to the list.
-                Object nextValue = new JSONTokener(source.readText()).nextValue();
+                Object nextValue;
+                try { nextValue = new JSONTokener(source.readText()).nextValue(); } catch (org.json.JSONException e) { throw new IllegalArgumentException(e); }
                 Shelter shelter = null;
                 JSONObject json = (JSONObject) (nextValue instanceof JSONObject ? nextValue : null);
                 if (json != null) {
@@ -383,7 +384,7 @@ public final class DispatchTask implements w3.a_2 {
                 Threat threat = (Threat) this.second;
                 // Title when keepTitle is set. Otherwise the arrow plus direction when moving.
                 // Otherwise the summary, or the title when the summary is empty.
-                String message = threat.keepTitle ? threat.title : threat.moving ? D0.c_2.j("→ ", threat.direction) : threat.summary.length() == 0 ? threat.title : threat.summary;
+                String message = threat.areaOnly ? threat.title : threat.course ? D0.c_2.j("→ ", threat.target) : threat.note.length() == 0 ? threat.title : threat.note;
                 // The id is URL-encoded so that characters such as ">" or "#" cannot break the
                 // fragment.
                 String link = D0.c_2.j("https://alerts.example/live#t=", Uri.encode(F3.k_2.j0(threat.id, ">")));

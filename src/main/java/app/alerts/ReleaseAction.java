@@ -84,7 +84,7 @@ public final class ReleaseAction implements T.H_2 {
                 Context context = (Context) this.target;
                 x3.j_2.g("ctx", context);
                 // Stops playback only when an id is set. With none set, nothing happens.
-                if (((String) VoicePlayer.playingId.getValue()) != null) {
+                if (((String) VoicePlayer.voiceState.getValue()) != null) {
                     VoicePlayer.stopAll(context);
                     return;
                 }

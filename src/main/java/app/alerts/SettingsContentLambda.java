@@ -176,7 +176,7 @@ public final class SettingsContentLambda implements w3.f_2 {
                         // the empty marker. Otherwise a stale callback would keep acting on an old
                         // onShow.
                         if (invalid || remembered == emptyMarker) {
-                            remembered = new ActionHandler3(0, onShow);
+                            remembered = new ActionHandler3(0, new functions.Function1() { public Object invoke(Object p) { return onShow.g(p); } });
                             composer.k0(remembered);
                         }
                         w3.c_2 onToggle = (w3.c_2) remembered;

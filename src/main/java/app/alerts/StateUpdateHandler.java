@@ -11,8 +11,6 @@ import app.alerts2.ScreenComposables;
 import app.alerts2.Section;
 import app.alerts2.ShelterScreens;
 
-import geo.Location;
-
 import compose.LocalValue;
 import compose.MutableState;
 
@@ -44,13 +42,18 @@ import java.util.Set;
  * One Function1 serves many state updates, picked by kind. Most kinds check the argument, write
  * it, and return Unit.
  */
-public final class StateUpdateHandler implements Function1 {
+public final class StateUpdateHandler implements w3.c_2 {
   public final int kind;
   public final MutableState state;
 
   public StateUpdateHandler(MutableState state, int i) {
     this.kind = i;
     this.state = state;
+  }
+
+  @Override
+  public final Object g(Object obj) {
+    return invoke(obj);
   }
 
   @Override
@@ -63,7 +66,7 @@ public final class StateUpdateHandler implements Function1 {
     Pattern2 pattern;
     String text;
     String trimmed;
-    Location location;
+    O0.L location;
     Section section;
     AppSettings appSettings;
     MutableState mutableState;
@@ -78,7 +81,7 @@ public final class StateUpdateHandler implements Function1 {
         ((MutableState) obj2).setValue((UiState) obj);
         return unit;
       case 2:
-        location = (Location) obj;
+        location = (O0.L) obj;
         Checks.requireArg("it", location);
         mutableState = (MutableState) obj2;
         // The value only drops while it is above 0.65 and the location passes the check. For
@@ -204,7 +207,7 @@ public final class StateUpdateHandler implements Function1 {
         }
         return unit;
       case 21:
-        location = (Location) obj;
+        location = (O0.L) obj;
         Checks.requireArg("it", location);
         mutableState = (MutableState) obj2;
         // One-way latch: this kind only turns false into true and never back.

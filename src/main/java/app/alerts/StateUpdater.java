@@ -57,7 +57,7 @@ public final class StateUpdater implements Function0 {
         }
         return otherValue;
       case 2: {
-        LatLngBounds bounds = MapUtils.bounds;
+        LatLngBounds bounds = MapUtils.ukraineBounds;
         // The state must hold a Double. Anything else fails the cast.
         return (Double) ((MutableState) obj).getValue();
       }

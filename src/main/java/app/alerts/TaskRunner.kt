@@ -29,11 +29,13 @@ import java.util.concurrent.CancellationException
 class TaskRunner(
     val kind: Int,
     val payload: Any?,
-) : () -> Any? {
+) : () -> Any?, w3.a_2 {
     /**
      * The kind is read on every call, so one instance always runs the same branch; any kind not
      * listed falls through to the final default branch.
      */
+    override fun a(): Any? = invoke()
+
     override fun invoke(): Any? =
         when (kind) {
         0 ->
@@ -50,7 +52,7 @@ class TaskRunner(
             // is only logged rather than thrown.
             if (Build.VERSION.SDK_INT >= 34) {
                 try {
-                    actionIntent.send(Api34Options.configure(ActivityOptions.makeBasic()).toBundle())
+                    actionIntent.send(ActivityOptionsHelper.configure(ActivityOptions.makeBasic()).toBundle())
                 } catch (e: PendingIntent.CanceledException) {
                     Log.e("TextClassification",
                         "error sending pendingIntent: $actionIntent error: $e")
@@ -65,7 +67,7 @@ class TaskRunner(
         4 -> {
             // Each ring is a FloatArray of interleaved x, y coordinates, so a ring of n floats has
             // n / 2 points.
-            val rings = (payload as ShelterZone).rings
+            val rings = (payload as ShelterZone).rings as List<FloatArray>
             // For every ring, the other rings that hold more than a quarter of its sampled points
             val containing = rings.map { ring ->
                 rings.indices.filter { idx ->
@@ -126,7 +128,7 @@ class TaskRunner(
             // The glyph name is taken from the second element of the list, so the list must hold
             // at least two entries.
             val glyphName = (payload as List<*>)[1] as String
-            val path = GlyphCatalog.toPath(GlyphCatalog.glyph(glyphName).pathData)
+            val path = GlyphCatalog.getIcon(GlyphCatalog.findGlyph(glyphName).key)
             if (path !is m0.g_2) {
                 throw UnsupportedOperationException("Unable to obtain android.graphics.Path")
             }
@@ -136,23 +138,23 @@ class TaskRunner(
             val controller = (payload as MapController)
             // If the map already exists the callback runs at once. Otherwise it is stored as the
             // pending action and replaces any action stored before.
-            val callback = ParamTaskRunner(3, controller)
-            val map = controller.map
+            val callback = ActionHandler(3, controller)
+            val map = controller.mapView
             if (map != null) {
                 callback(map)
             } else {
-                controller.pendingMapAction = callback
+                controller.callback = callback
             }
             Unit
         }
         7 -> {
             (payload as LabeledText).handler()
             // The selection is cleared only after the handler has run.
-            Defaults.selected.value = null
+            Defaults.DefaultValue.value = null
             Unit
         }
         8 ->
-            (payload as u.r_2).let { Pair(it.i.c(), it.e.index.h() == 0 && it.e.offset.h() < 40) }
+            (payload as u.r_2).let { j3.g_2(it.i.c(), it.e.index.h() == 0 && it.e.offset.h() < 40) }
         9 -> {
             val r = payload as Shelter
             val s = "${r.name} ${r.place} ${r.address} ${r.building} ${r.district}"

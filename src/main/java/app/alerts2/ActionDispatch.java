@@ -63,7 +63,7 @@ public final class ActionDispatch implements w3.e_2 {
                 double la = (Double) p1;
                 double lo = (Double) p2;
                 ShelterZone zone = null;
-                ArrayList primary = regions.primaryZones;
+                ArrayList primary = regions.cities;
                 int count = primary.size();
 
                 // The first primary zone that contains the point wins, and fallback zones are
@@ -77,7 +77,7 @@ public final class ActionDispatch implements w3.e_2 {
                 }
 
                 if (zone == null) {
-                    ArrayList fallback = regions.fallbackZones;
+                    ArrayList fallback = regions.regions;
                     int fallbackCount = fallback.size();
 
                     for (int i = 0; i < fallbackCount; ++i) {
@@ -91,11 +91,11 @@ public final class ActionDispatch implements w3.e_2 {
 
                 String key;
                 if (zone != null) {
-                    key = zone.id;
+                    key = zone.getId();
                     // A zone whose own id is missing from byId is looked up by its parentId
                     // instead.
-                    if (!regions.byId.containsKey(key)) {
-                        key = zone.parentId;
+                    if (!regions.regionsByCode.containsKey(key)) {
+                        key = zone.getParentId();
                     }
                 } else {
                     key = null;
@@ -105,7 +105,7 @@ public final class ActionDispatch implements w3.e_2 {
                 // zone.id is never read when zone is null.
                 return zone == null
                         || k3.n_2.o0((Iterable) monitor.watchedIds, key)
-                        || selected.contains(zone.id)
+                        || selected.contains(zone.getId())
                         || k3.n_2.o0(selected, key);
             }
             case 2: {

@@ -35,7 +35,7 @@ public class ActionHandler2 : Function1<Any?, Any?>, w3.c_2 {
         val context = payload as Context
         val map = value as org.maplibre.android.maps.v_2
         val activator = LocationActivator(map, context, enabled)
-        val style = map.l
+        val style = map.f()
         // Exactly one path runs: the activator is either applied now or added to map.g, never
         // both.
         if (style != null && style.f) activator.a(style)
@@ -48,7 +48,7 @@ public class ActionHandler2 : Function1<Any?, Any?>, w3.c_2 {
         val word = match.d()
         // keep the match as is when it is looked up and no entry starts in lowercase; otherwise capitalize it
         if (!enabled || WordDictionary.lookupWords.contains(word) || WordDictionary.extraLookupWords.contains(word)) {
-          val entries = dictionary.entriesByKey[TextNormalizer.normalize(word)] ?: emptyList()
+          val entries = dictionary.entriesByKey[AppStyle.normalizeApostrophes(word)] ?: emptyList()
           // A word with no dictionary entries also passes this check and is returned unchanged.
           if (entries.none { it.word.first().isLowerCase() }) {
             return word

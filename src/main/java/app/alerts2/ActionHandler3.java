@@ -1,5 +1,6 @@
 package app.alerts2;
 
+import androidx.compose.foundation.text.selection.Selection;
 import core.Unit;
 import functions.Function1;
 import intrinsics.Intrinsics;

@@ -37,7 +37,7 @@ public final class ActionInvoker implements Function2 {
       Composer composer = (Composer)marker;
       ((Number)x).intValue();
       // flagsA gets its low bit set before conversion; flagsB is passed on unchanged.
-      this.host.renderCard(this.title, this.subtitle, this.body, this.icon, this.dismissible, this.cancelable, this.onClick, composer, T.b_2.B(this.flagsA | 1), this.flagsB);
+      this.host.ActionRow(this.title, this.subtitle, this.body, this.icon, this.dismissible, this.cancelable, this.onClick::invoke, composer, T.b_2.B(this.flagsA | 1), this.flagsB);
       return Unit.INSTANCE;
    }
 }

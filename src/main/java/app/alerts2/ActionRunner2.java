@@ -122,13 +122,13 @@ public final class ActionRunner2 implements w3.a_2 {
                     w3.c_2 onResult = (w3.c_2) holder;
                     ParsedMessage message = (ParsedMessage) first;
                     ChannelMessage source = (ChannelMessage) second;
-                    AlertSnapshot snapshot = (AlertSnapshot) third;
+                    AppState snapshot = (AppState) third;
                     PlaceNames placeNames = (PlaceNames) fourth;
                     PlaceMatch place = message.place;
                     String locationText = message.locationText;
                     PlaceMatch exactPlace = message.exactPlace;
                     Category category = message.category;
-                    ThreatType threatType = message.threatType;
+                    Classification threatType = message.threatType;
                     Iterator iterator = snapshot.threats.iterator();
                     Object found;
                     // Looks for a known threat of the same group close to the reported place.
@@ -145,11 +145,11 @@ public final class ActionRunner2 implements w3.a_2 {
                             continue;
                         }
                         String placeName = place.name;
-                        if (candidate.expired || candidate.category.group() != category.group()) {
+                        if (candidate.stale || candidate.type.group() != category.group()) {
                             continue;
                         }
                         F3.i_2 cityPattern = AddressMatcher.cityPattern;
-                        double distance = AlertUtils.distanceKm(candidate.latitude, candidate.longitude, place.latitude,
+                        double distance = AlertUtils.distanceKm(candidate.lat, candidate.lon, place.latitude,
                                 place.longitude);
                         // The first match in snapshot order wins. With an exact place, any
                         // same-group threat under 30 km matches. Otherwise it must be under 150 km
@@ -157,21 +157,21 @@ public final class ActionRunner2 implements w3.a_2 {
                         // locality or reported place. For example, 20 km with an exact place
                         // matches; 40 km with different names does not.
                         if (exactPlace != null && distance < 30.0
-                                || distance < 150.0 && (x3.j_2.c(placeName, candidate.placeName)
+                                || distance < 150.0 && (x3.j_2.c(placeName, candidate.region)
                                         || x3.j_2.c(placeName, candidate.locality)
-                                        || x3.j_2.c(placeName, candidate.reportedPlace))) {
+                                        || x3.j_2.c(placeName, candidate.reported))) {
                             break;
                         }
                     }
                     Threat threat = (Threat) found;
                     if (threat != null) {
-                        Category threatCategory = threat.category;
+                        Category threatCategory = threat.type;
                         // The message's type is applied only if the threat still has its
                         // category's default type and the message type belongs to that category.
                         // Otherwise the threat is passed on unchanged.
                         if (threatType != null) {
-                            ThreatType current = threat.threatType;
-                            if (current != AlertUtils.defaultType(threatCategory) || threatType.category != threatCategory) {
+                            Classification current = threat.kind;
+                            if (current != Classification.forCategory(threatCategory) || threatType.category != threatCategory) {
                                 threatType = null;
                             }
                             if (threatType != null) {
@@ -210,9 +210,9 @@ public final class ActionRunner2 implements w3.a_2 {
                         // name contributes "".
                         String id = D0.c_2.k("msg:", sourceId, placeName);
                         Category messageCategory = message.category;
-                        ThreatType type;
+                        Classification type;
                         if (threatType == null) {
-                            type = AlertUtils.defaultType(messageCategory);
+                            type = Classification.forCategory(messageCategory);
                         } else {
                             type = threatType;
                         }
@@ -249,9 +249,9 @@ public final class ActionRunner2 implements w3.a_2 {
                             }
                         }
                         if (threatType == null) {
-                            threatType = AlertUtils.defaultType(category);
+                            threatType = Classification.forCategory(category);
                         }
-                        MessageOrigin origin = message.origin;
+                        Certainty origin = message.origin;
                         threat = new Threat(id, messageCategory, typeLabel, title, "", exactText, latitude, longitude,
                                 direction, "low", 1, count, postedAt, sourceText, null, approximate, false, false, areaName,
                                 0, null, null, null, false, threatType, null, 0L, null, null, null, origin, null, null,
@@ -285,7 +285,7 @@ public final class ActionRunner2 implements w3.a_2 {
                     // busy the tap does nothing, and without location permission only onDenied
                     // runs.
                     if (!(Boolean) busyState.getValue()) {
-                        if (Permissions.hasLocation(context)) {
+                        if (AlertsComposablesKt.hasLocationPermission(context)) {
                             AlertScreens.detectHomeLocation(context, onLocation, busyState, onError);
                         } else {
                             onDenied.a();

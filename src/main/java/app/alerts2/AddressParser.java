@@ -88,6 +88,9 @@ public final class AddressParser extends AppStyle {
 // --- rules shared with AppStyle's address helpers (they run on the post's text or its lower-cased form) ---
 
 /** A post that gives an address: a street, district or settlement marker. */
+/** The places screen shows a family join code only while it stays valid longer than this (ms): one minute, the
+ * app's shortest gap that counts (AlertParser's coverage gaps). */
+public static final long expiryMargin = 60000L;
 public static final F3.i_2 addressPattern = new F3.i_2(
         "\\b(?:вул\\.|вулиц|просп|провул|бульв|площ|шосе|мікрорайон|мкр\\b|масив|район|смт\\b|селищ|село\\b|с\\.\\s)", F3.j_2.IGNORE_CASE);
 /** Marks, emoji and punctuation left out before the exclusion check. */
@@ -149,14 +152,14 @@ public static final F3.i_2 markerPattern = new F3.i_2("\\x{2708}");
 /** Marks and digits left out before a threat is looked up. */
 public static final F3.i_2 lookupCleanupPattern = new F3.i_2("[\\p{So}\\d]+");
 
-/** The threat categories a post may name, each with its pattern (pairs of Account and pattern), first hit wins. */
+/** The threat categories a post may name, each with its pattern (pairs of Category and pattern), first hit wins. */
 public static final List emptyList2 = List.of(
-        new j3.g_2(Account.BALLISTIC, new F3.i_2("балістик|іскандер|кинджал|кінжал|kn-?23|кн-?23", F3.j_2.IGNORE_CASE)),
-        new j3.g_2(Account.KAB, new F3.i_2("\\bкаб(?:и|ів|ами)?\\b|керован\\p{L}*\\s+авіа\\p{L}*\\s+бомб", F3.j_2.IGNORE_CASE)),
-        new j3.g_2(Account.AVIATION, new F3.i_2("авіаці|міг-?31|ту-?95|ту-?22|ту-?160|су-?34|су-?35|тактичн\\p{L}* авіац", F3.j_2.IGNORE_CASE)),
-        new j3.g_2(Account.RECON, new F3.i_2("розвід\\p{L}*|орлан|zala|зала|supercam|суперкам", F3.j_2.IGNORE_CASE)),
-        new j3.g_2(Account.MISSILE, new F3.i_2("ракет|крилат|калібр|[хx]-?101|[хx]-?59|[хx]-?69|[хx]-?22|бандерол", F3.j_2.IGNORE_CASE)),
-        new j3.g_2(Account.UAV, new F3.i_2("бпла|шахед|шахід|герань|дрон|fpv|фпв|безпілот", F3.j_2.IGNORE_CASE)));
+        new j3.g_2(Category.BALLISTIC, new F3.i_2("балістик|іскандер|кинджал|кінжал|kn-?23|кн-?23", F3.j_2.IGNORE_CASE)),
+        new j3.g_2(Category.KAB, new F3.i_2("\\bкаб(?:и|ів|ами)?\\b|керован\\p{L}*\\s+авіа\\p{L}*\\s+бомб", F3.j_2.IGNORE_CASE)),
+        new j3.g_2(Category.AVIATION, new F3.i_2("авіаці|міг-?31|ту-?95|ту-?22|ту-?160|су-?34|су-?35|тактичн\\p{L}* авіац", F3.j_2.IGNORE_CASE)),
+        new j3.g_2(Category.RECON, new F3.i_2("розвід\\p{L}*|орлан|zala|зала|supercam|суперкам", F3.j_2.IGNORE_CASE)),
+        new j3.g_2(Category.MISSILE, new F3.i_2("ракет|крилат|калібр|[хx]-?101|[хx]-?59|[хx]-?69|[хx]-?22|бандерол", F3.j_2.IGNORE_CASE)),
+        new j3.g_2(Category.UAV, new F3.i_2("бпла|шахед|шахід|герань|дрон|fpv|фпв|безпілот", F3.j_2.IGNORE_CASE)));
 
 /** The place rules as (pattern, place name): Kyiv, the oblast centres and the oblasts named as such. */
 public static final ArrayList cityNameRules = placeNameRules();
@@ -186,8 +189,7 @@ private static Set namedPlaces() {
 
 /** The category a text names (the first of emptyList2 it matches), or null. */
 public static Category detectCategory(final String text) {
-    final Account account = findMatchingEntry(text.toLowerCase(Locale.ROOT));
-    return account != null ? account.category : null;
+    return findMatchingEntry(text.toLowerCase(Locale.ROOT));
 }
 
 /** The count a text reports ("3 бпла", "х5"), or null when it gives none. */
@@ -680,6 +682,12 @@ public static boolean isTimeReport(final String low) {
 
 public static boolean isCourseMention(final String low) {
     return ParserRules.courseRegex.containsMatchIn(low);
+}
+
+/** A channel (lower-cased handle or title) the app knows as the authorities' own (Calculator.sourcesByName, kind "official"). */
+public static boolean isTrusted(final String channel) {
+    final Object info = Calculator.sourcesByName.get(channel);
+    return info instanceof ChannelInfo && "official".equals(((ChannelInfo) info).kind);
 }
 
 /** The name of the first place found in the text, or null. */

@@ -106,7 +106,7 @@ public final class AlertActionHandler implements w3.c_2 {
 					x3.j_2.g("$this$semantics", semantics);
 					AppSettings settings = AppSettings.INSTANCE;
 					List points = AppSettings.getPoints();
-					Iterable matches = AlertUtils.matchPointsToThreats(
+					Iterable matches = AlertUtils.matchThreats(
 						points,
 						alertState.threats,
 						System.currentTimeMillis() + AppStyle.lastUpdate);
@@ -147,7 +147,7 @@ public final class AlertActionHandler implements w3.c_2 {
 				}
 				case 5: {
 					w3.c_2 function12 = (w3.c_2) target;
-					Account account = (Account) payload;
+					Category account = (Category) payload;
 					((Boolean) obj).booleanValue();
 					function12.g(account);
 					return j3.n_2.a;
@@ -158,19 +158,19 @@ public final class AlertActionHandler implements w3.c_2 {
 					float offset = (Float) obj;
 					AlertUtils.setTime(
 						mutableLong,
-						regionHolder.range.start + (long) offset);
+						regionHolder.region.start + (long) offset);
 					return j3.n_2.a;
 				}
 				case 7: {
 					x3.w_2 stringHolder = (x3.w_2) target;
-					ReportSource reportSource = (ReportSource) payload;
+					JsonCursor reportSource = (JsonCursor) payload;
 					String key = (String) obj;
 					x3.j_2.g("key", key);
 					boolean skipped;
 					// Only "generatedAt" is kept; a non-string JSON value leaves an empty string.
 					// Other keys still call text(), and returning true marks them as skipped.
 					if (key.equals("generatedAt")) {
-						String raw = reportSource.text();
+						String raw = reportSource.readRaw();
 						Object nextValue = new JSONTokener(raw).nextValue();
 						String generatedAt;
 						if (nextValue instanceof String) {
@@ -181,7 +181,7 @@ public final class AlertActionHandler implements w3.c_2 {
 						stringHolder.d = generatedAt == null ? "" : generatedAt;
 						skipped = false;
 					} else {
-						reportSource.text();
+						reportSource.readRaw();
 						skipped = true;
 					}
 					return skipped;
@@ -214,7 +214,7 @@ public final class AlertActionHandler implements w3.c_2 {
 						boolean found;
 						// Words in wholeWords are searched with a space on each side, so they only
 						// match as separate words.
-						if (ShelterSearch.wholeWords.contains(word)) {
+						if (ShelterScreens.streetAbbreviationValues.contains(word)) {
 							found = F3.k_2.R(hay, " " + word + " ", false);
 						} else {
 							boolean numeric = true;
@@ -403,7 +403,7 @@ public final class AlertActionHandler implements w3.c_2 {
 					role.a(semantics2, 1.0F);
 					L0.w_2.c(semantics2, label);
 					ActionAdapter actionAdapter = new ActionAdapter(
-						function03,
+						new functions.Function0() { public Object a() { return function03.a(); } },
 						4);
 					semantics2.e(
 						L0.k_2.b,
@@ -512,7 +512,7 @@ public final class AlertActionHandler implements w3.c_2 {
 						17,
 						outline,
 						painter2);
-					return builder.a(new D0.a_2(15, handler2));
+					return builder.a(new D0.a_2(15, handler2)::invoke);
 				}
 				case 20: {
 					S0.j_2 adapter = (S0.j_2) target;
@@ -808,7 +808,7 @@ public final class AlertActionHandler implements w3.c_2 {
 					I.k_2 fontCache = (I.k_2) target;
 					S0.A_2 fontSpec2 = (S0.A_2) payload;
 					S0.D_2 fontValue = (S0.D_2) obj;
-					synchronized ((N2.e_2) fontCache.e) {
+					synchronized ((N2.e_2) (Object) fontCache.e) {
 						if (fontValue.b()) {
 							S0.D_2 previous = (S0.D_2) ((i.r_2) fontCache.f).b(fontSpec2, fontValue);
 						} else {

@@ -15,6 +15,8 @@ public final class AlertArea {
     public final boolean wholeOblast;
     public final List hromadas;
     public final String type;
+    /** A red (air-raid) alert, the level the alarm checks look for. */
+    public final boolean active;
 
     /**
      * key and type must be non-null, because hashCode calls hashCode on them directly.
@@ -31,6 +33,7 @@ public final class AlertArea {
         this.wholeOblast = z;
         this.hromadas = hromadas;
         this.type = type;
+        this.active = "red".equals(level);
     }
 
     /**

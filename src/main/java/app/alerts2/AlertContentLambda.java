@@ -43,7 +43,7 @@ public final class AlertContentLambda implements w3.f_2 {
                 // example, 16 & 17 = 16 consults it.D(), while 17 or 0 draws at once. Only when
                 // D() also returns true does U() run and the content is not drawn.
                 if ((parts & 17) != 16 || !it.D()) {
-                    P.q1_2.b("Ваші точки на сервері видаляться одразу, і рідні перестануть їх бачити. Повернутися можна лише за новим кодом від когось із сімʼї.", null, AlertsScreen.theme.textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleConstants.bodySmall, it, 6, 0, 131066);
+                    P.q1_2.b("Ваші точки на сервері видаляться одразу, і рідні перестануть їх бачити. Повернутися можна лише за новим кодом від когось із сімʼї.", null, AlertsScreen.theme.textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodySmall, it, 6, 0, 131066);
                     break;
                 } else {
                     it.U();
@@ -92,7 +92,7 @@ public final class AlertContentLambda implements w3.f_2 {
                 int parts4 = ((Number) obj3).intValue();
                 x3.j_2.g("$this$item", item);
                 if ((parts4 & 17) != 16 || !it5.D()) {
-                    P.q1_2.b("Яку ніч показати", androidx.compose.foundation.layout.a_2.h(f0.m_2.a, Dimens2.titlePadding), AlertsScreen.theme.accentColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleConstants.titleSmall, it5, 54, 0, 131064);
+                    P.q1_2.b("Яку ніч показати", androidx.compose.foundation.layout.a_2.h(f0.m_2.a, Dimens2.titlePadding), AlertsScreen.theme.accentColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.titleSmall, it5, 54, 0, 131064);
                     break;
                 } else {
                     it5.U();
@@ -116,7 +116,7 @@ public final class AlertContentLambda implements w3.f_2 {
                 int parts6 = ((Number) obj3).intValue();
                 x3.j_2.g("$this$item", item3);
                 if ((parts6 & 17) != 16 || !it7.D()) {
-                    P.q1_2.b("Основне джерело тривог недоступне: зараз видно лише тривоги по областях, без районів.", androidx.compose.foundation.layout.a_2.i(f0.m_2.a, Dimens2.sectionPadding, Dimens2.iconGap), AlertsScreen.theme.warningColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleConstants.labelSmall, it7, 54, 0, 131064);
+                    P.q1_2.b("Основне джерело тривог недоступне: зараз видно лише тривоги по областях, без районів.", androidx.compose.foundation.layout.a_2.i(f0.m_2.a, Dimens2.sectionPadding, Dimens2.iconGap), AlertsScreen.theme.warningColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.small, it7, 54, 0, 131064);
                     break;
                 } else {
                     it7.U();
@@ -128,7 +128,7 @@ public final class AlertContentLambda implements w3.f_2 {
                 int parts7 = ((Number) obj3).intValue();
                 x3.j_2.g("$this$Section", Section3);
                 if ((parts7 & 17) != 16 || !it8.D()) {
-                    MapScreens.OfflineMapCard(0, it8);
+                    ScreenComposables.OfflineMapCard(0, it8);
                     break;
                 } else {
                     it8.U();
@@ -147,7 +147,7 @@ public final class AlertContentLambda implements w3.f_2 {
                             .concat(((Boolean) AppSettings.statusShade.getValue()).booleanValue()
                             ? ", а стан тривоги лишиться в шторці."
                             : ".");
-                    P.q1_2.b(str, null, AlertsScreen.theme.textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleConstants.bodySmall, it9, 0, 0, 131066);
+                    P.q1_2.b(str, null, AlertsScreen.theme.textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodySmall, it9, 0, 0, 131066);
                     break;
                 } else {
                     it9.U();
@@ -240,7 +240,7 @@ public final class AlertContentLambda implements w3.f_2 {
                     // column, which sets their vertical order.
                     P.s0_2.a(androidx.compose.foundation.layout.d_2.l(f0.m_2.a, Dimens.paddingSmall), AlertsScreen.theme.dividerColor, SpacingValues.indicatorStroke, 0L, 0, 0.0F, it11, 390);
                     s.b_2.d(it11, androidx.compose.foundation.layout.d_2.o(f0.m_2.a, Dimens2.rowPadding));
-                    P.q1_2.b("Завантаження укриттів…", null, AlertsScreen.theme.textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleConstants.bodySmall, it11, 6, 0, 131066);
+                    P.q1_2.b("Завантаження укриттів…", null, AlertsScreen.theme.textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodySmall, it11, 6, 0, 131066);
                     it11.p(true);
                     break;
                 } else {

@@ -59,6 +59,16 @@ public final class AlertFormatter {
     }
 
     /**
+     * LOADING before any data, NONE while the link is down or the data is older than 15 minutes
+     * (the monitor's no-data window), otherwise LIVE.
+     */
+    public static LoadState loadState(AppState state, long now, long dataNow) {
+        if (state.updatedAt <= 0L) return LoadState.LOADING;
+        if (state.link == ConnectionState.OFFLINE || dataNow - state.updatedAt > 15 * 60000L) return LoadState.NONE;
+        return LoadState.LIVE;
+    }
+
+    /**
      * The alert status of an area (J1 status text and tone): zone and sub are the two areas as
      * MonitorService hands them to the Calculator helpers (a reminder's area and its fallback).
      * RED: a red alert there; PART: an alert over part of it (level "partial"), naming the

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.unit.dp
 import java.util.Locale
 
 // kind 0: contact and legal rows, 1: data source rows, 2: disclaimer with source links
@@ -36,34 +37,34 @@ internal class AlertInfoSections(
                 // Each row's click handler is remembered and keyed on the callback, so
                 // recomposition reuses it until the owner changes. The int picks which row was
                 // tapped.
-                val prefsObject2 = remember(callback) { SettingMenuRowComponent(callback, 0) }
+                val prefsObject2 = remember(callback) { OpenLinkAction(callback, 0) }
                 NotificationPrefs.SettingRow("Підтримка", "support@obrii.example", icon = prefsObject0, onClick = prefsObject2)
                 NotificationPrefs.SettingGroupHeader()
                 val prefsObject3 = a.a_2.w()
-                val prefsObject4 = remember(callback) { SettingMenuRowComponent(callback, 1) }
+                val prefsObject4 = remember(callback) { OpenLinkAction(callback, 1) }
                 NotificationPrefs.SettingRow("Сайт", "obrii.example — карта в браузері", icon = prefsObject3, onClick = prefsObject4)
                 NotificationPrefs.SettingGroupHeader()
                 val prefsObject5 = p2.a_2.z()
-                val prefsObject6 = remember(callback) { SettingMenuRowComponent(callback, 2) }
+                val prefsObject6 = remember(callback) { OpenLinkAction(callback, 2) }
                 NotificationPrefs.SettingRow("Конфіденційність", "Що зберігається і де", icon = prefsObject5, onClick = prefsObject6)
                 NotificationPrefs.SettingGroupHeader()
                 val prefsObject7 = Icons.Rounded.Description
-                val prefsObject8 = remember(callback) { SettingMenuRowComponent(callback, 3) }
+                val prefsObject8 = remember(callback) { OpenLinkAction(callback, 3) }
                 NotificationPrefs.SettingRow("Умови використання", "", icon = prefsObject7, onClick = prefsObject8)
             }
 
             1 -> {
                 Text(
                     "Загрози: публічні Telegram-канали, розібрані сервером Обрію. Офіційні тривоги: ukrainealarm.com (резерв — ubilling.net.ua). Межі областей і районів: Держгеокадастр через OCHA (COD-AB, CC BY-IGO). Карта: © OpenFreeMap, OpenMapTiles, OpenStreetMap contributors (ODbL), Natural Earth.",
-                    Modifier.padding(Dimens2.contentPadding),
+                    Modifier.padding(Dimens2.contentPadding.dp),
                     paletteColor(AlertStateUtils.AppColors.bodyText),
-                    style = AppTextStyles.caption
+                    style = AppText.caption
                 )
                 Text(
                     "Перевірити інформацію в державних джерелах:",
-                    Modifier.padding(start = Dimens2.contentPadding, end = Dimens2.contentPadding),
+                    Modifier.padding(start = Dimens2.contentPadding.dp, end = Dimens2.contentPadding.dp),
                     paletteColor(AlertStateUtils.AppColors.bodyText),
-                    style = AppTextStyles.caption
+                    style = AppText.caption
                 )
                 for ((prefsObject1, prefsObject2) in AlertStateUtils.dataSources) {
                     // Upper-cases only the first character with Locale.ROOT, so the result does
@@ -72,7 +73,7 @@ internal class AlertInfoSections(
                     val objArray0 = prefsObject2.removePrefix("https://")
                     val icon = a.a_2.w()
                     // Keyed on both owner and URL, so each source row keeps its own handler.
-                    val prefsObject4 = remember(this.owner, prefsObject2) { SourceRowAction(this.owner, prefsObject2, 0) }
+                    val prefsObject4 = remember(this.owner, prefsObject2) { DismissAction(this.owner, prefsObject2, 0) }
                     NotificationPrefs.SettingRow(prefsObject3, objArray0, icon = icon, onClick = prefsObject4)
                 }
             }
@@ -108,12 +109,12 @@ internal class AlertInfoSections(
                 // clip comes before background so the fill is rounded. The top padding sits
                 // outside the card and the card padding sits inside it.
                 val objArray0 = Modifier
-                    .padding(top = Dimens2.sectionSpacing)
+                    .padding(top = Dimens2.sectionSpacing.dp)
                     .fillMaxWidth()
-                    .clip(RoundedCornerShape(CornerRadii.card))
+                    .clip(RoundedCornerShape(Corners.card.dp))
                     .background(paletteColor(AlertStateUtils.AppColors.cardBackground))
-                    .padding(Dimens2.cardPadding)
-                Text(prefsObject2, objArray0, paletteColor(AlertStateUtils.AppColors.bodyText), style = AppTextStyles.body)
+                    .padding(Dimens2.cardPadding.dp)
+                Text(prefsObject2, objArray0, paletteColor(AlertStateUtils.AppColors.bodyText), style = AppText.body)
             }
         }
     }

@@ -1742,7 +1742,7 @@ public abstract class AlertMessagesKt {
             // A point is urgent only when it is not overdue and has a known eta of at most 15
             // minutes.
             boolean urgent = !match.overdue && eta != null && eta.intValue() <= 15;
-            String text = threat.kind.name + " \u2192 \u00ab" + point.name + "\u00bb, " + etaText(now, match);
+            String text = threat.kind.label + " \u2192 \u00ab" + point.name + "\u00bb, " + etaText(now, match);
             boolean muted;
             // Points that are not filtered are always muted. A filtered manual point is muted when
             // a notified memo exists whose key starts with "p|f|" and ends with this threat key.
@@ -1993,19 +1993,19 @@ public abstract class AlertMessagesKt {
                             turn = null;
                         }
                         if (turn == null) {
-                            caption = new Caption(kind.name
+                            caption = new Caption(kind.label
                                     + " \u0431\u0456\u043b\u044c\u0448\u0435 \u043d\u0435 \u043b\u0435\u0442\u0438\u0442\u044c \u0434\u043e \u00ab"
                                     + pointName + "\u00bb",
                                     "\u0417\u0430 \u043e\u0441\u0442\u0430\u043d\u043d\u0456\u043c\u0438 \u0434\u0430\u043d\u0438\u043c\u0438 \u0431\u0456\u043b\u044c\u0448\u0435 \u043d\u0435 \u043b\u0435\u0442\u0438\u0442\u044c \u0434\u043e \u0442\u043e\u0447\u043a\u0438");
                         } else if (turn > 90.0) {
                             // A turn of more than 90 degrees gives the passed-by caption; a
                             // smaller turn gives the course-changed caption.
-                            caption = new Caption(kind.name
+                            caption = new Caption(kind.label
                                     + " \u043f\u0440\u043e\u043b\u0435\u0442\u0456\u0432 \u043f\u043e\u0432\u0437 \u00ab"
                                     + pointName + "\u00bb",
                                     "\u0417\u0430 \u043e\u0441\u0442\u0430\u043d\u043d\u0456\u043c\u0438 \u0434\u0430\u043d\u0438\u043c\u0438 \u043f\u0440\u043e\u043b\u0435\u0442\u0456\u0432 \u043f\u043e\u0432\u0437 \u0442\u043e\u0447\u043a\u0443");
                         } else {
-                            caption = new Caption(kind.name
+                            caption = new Caption(kind.label
                                     + " \u0431\u0456\u043b\u044c\u0448\u0435 \u043d\u0435 \u043b\u0435\u0442\u0438\u0442\u044c \u0434\u043e \u00ab"
                                     + pointName + "\u00bb",
                                     "\u0417\u0430 \u043e\u0441\u0442\u0430\u043d\u043d\u0456\u043c\u0438 \u0434\u0430\u043d\u0438\u043c\u0438 \u0437\u043c\u0456\u043d\u0438\u0432 \u043a\u0443\u0440\u0441");
@@ -2106,7 +2106,7 @@ public abstract class AlertMessagesKt {
                     }
                 }
             }
-            String kindName = threat.kind.name;
+            String kindName = threat.kind.label;
             String location = describeLocation(threat);
             String distanceLabel;
             // A known position is labelled by distanceText. A heading-only threat shows the home
@@ -2161,11 +2161,11 @@ public abstract class AlertMessagesKt {
                 // is inside a region-wide home, or whether it is just nearby.
                 Classification kind = threat.kind;
                 if (threat.course) {
-                    title = kind.name + " \u043a\u0443\u0440\u0441\u043e\u043c \u043d\u0430 " + threat.target;
+                    title = kind.label + " \u043a\u0443\u0440\u0441\u043e\u043c \u043d\u0430 " + threat.target;
                 } else if (homeWide && distance < 1.0) {
-                    title = kind.name + " " + AlertFormatter.inRegion(home.city) + ": " + describeLocation(threat);
+                    title = kind.label + " " + AlertFormatter.inRegion(home.city) + ": " + describeLocation(threat);
                 } else {
-                    title = kind.name + " \u043f\u043e\u0440\u0443\u0447: " + describeLocation(threat);
+                    title = kind.label + " \u043f\u043e\u0440\u0443\u0447: " + describeLocation(threat);
                 }
             }
             String single;
@@ -2290,18 +2290,18 @@ public abstract class AlertMessagesKt {
         TargetPoint point = match.point;
         Threat threat = match.threat;
         if (overdue) {
-            return threat.kind.name
+            return threat.kind.label
                     + " \u0437\u0430 \u0440\u043e\u0437\u0440\u0430\u0445\u0443\u043d\u043a\u043e\u043c \u0443\u0436\u0435 \u043c\u0430\u0432 \u0431\u0443\u0442\u0438 \u0431\u0456\u043b\u044f \u0442\u043e\u0447\u043a\u0438 \u00ab"
                     + point.name + "\u00bb";
         }
         if (eta == null) {
-            return threat.kind.name + " \u043a\u0443\u0440\u0441\u043e\u043c \u043d\u0430 " + threat.target
+            return threat.kind.label + " \u043a\u0443\u0440\u0441\u043e\u043c \u043d\u0430 " + threat.target
                     + ", \u0431\u0456\u043b\u044f \u0442\u043e\u0447\u043a\u0438 \u00ab" + point.name + "\u00bb";
         }
         if (eta.intValue() == 0) {
-            return threat.kind.name + " \u0431\u0456\u043b\u044f \u0442\u043e\u0447\u043a\u0438 \u00ab" + point.name + "\u00bb";
+            return threat.kind.label + " \u0431\u0456\u043b\u044f \u0442\u043e\u0447\u043a\u0438 \u00ab" + point.name + "\u00bb";
         }
-        String kindName = threat.kind.name;
+        String kindName = threat.kind.label;
         String pointName = point.name;
         String at = formatTime(eta.intValue() * 60000L + now);
         return kindName + " \u043b\u0435\u0442\u0438\u0442\u044c \u0434\u043e \u0442\u043e\u0447\u043a\u0438 \u00ab" + pointName

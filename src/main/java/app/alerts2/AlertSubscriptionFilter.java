@@ -41,10 +41,10 @@ public final class AlertSubscriptionFilter {
             ArrayList<String> oblasts = new ArrayList<>();
             // A key with no Region, or a Region without an oblast, adds nothing to cachedOblasts.
             for (String key : setKeySet) {
-                Region region = (Region) regionIndex.regions.get(key);
+                ShelterZone region = (ShelterZone) regionIndex.citiesByCode.get(key);
                 String oblast;
                 if (region != null) {
-                    oblast = region.oblast;
+                    oblast = region.region;
                 } else {
                     oblast = null;
                 }

@@ -33,4 +33,10 @@ public final class AlertTrackerKt extends Calculator {
         LatLon position = findPosition(now, threat);
         return position == null ? null : new Place("", position.latitude, position.longitude, "", "");
     }
+
+    /** The arrival estimate of the threat (estimateInterception): minutes, its heading, the bearing of its course; null without one. */
+    public static Estimate estimateArrival(long now, Threat threat) {
+        ZoneState2 interception = estimateInterception(now, threat);
+        return interception == null ? null : new Estimate(interception.eta, threat.heading, interception.bearing, threat.motion);
+    }
 }

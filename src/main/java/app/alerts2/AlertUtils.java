@@ -140,6 +140,187 @@ public final class AlertUtils {
         manager.createNotificationChannels(channels);
     }
 
+    /**
+     * The checks that decide whether warnings reach the user, each with the fix its button runs
+     * (ScreenComposables.handleAction by AlertChannel): background warnings on, a region or points
+     * chosen, notifications allowed, the alert channel on, the alarm through "Do not disturb",
+     * no battery optimisation, no background restriction, and (by hand) the maker's autostart.
+     */
+    public static ArrayList<CheckResult> healthChecks(Context context) {
+        ArrayList<CheckResult> checks = new ArrayList<>();
+        checks.add(new CheckResult(AppSettings.getMonitor(), "Попередження у фоні",
+                "Небосвід стежить за загрозами, навіть коли його закрито", AlertChannel.MONITOR, false));
+        String oblast = AppSettings.getHomeOblast();
+        checks.add(new CheckResult((oblast != null && !oblast.isEmpty()) || !AppSettings.getPoints().isEmpty(),
+                "Район або точки", "Оберіть свій район або додайте точки", AlertChannel.PLACES, false));
+        boolean notificationsOn = areNotificationsEnabled(context);
+        checks.add(new CheckResult(notificationsOn, "Сповіщення",
+                "Сповіщення Небосвіду увімкнено в телефоні", AlertChannel.NOTIFICATIONS, false));
+        checks.add(new CheckResult(!notificationsOn || isChannelEnabled(context, alertChannelId()), "Канал тривог",
+                "Канал сповіщень про тривоги увімкнено", AlertChannel.CHANNEL, false));
+        checks.add(new CheckResult(isWakeOn(), "Крізь «Не турбувати»",
+                "Тривога звучить як будильник", AlertChannel.WAKE, false));
+        android.os.PowerManager power = context.getSystemService(android.os.PowerManager.class);
+        checks.add(new CheckResult(power == null || power.isIgnoringBatteryOptimizations(context.getPackageName()),
+                "Без економії заряду", "Телефон не присипляє Небосвід", AlertChannel.BATTERY, false));
+        android.app.ActivityManager activities = context.getSystemService(android.app.ActivityManager.class);
+        checks.add(new CheckResult(activities == null || android.os.Build.VERSION.SDK_INT < 28
+                || !activities.isBackgroundRestricted(), "Робота у фоні",
+                "Фонову роботу Небосвіду не обмежено", AlertChannel.APP, false));
+        if (autostartProfile(android.os.Build.MANUFACTURER) != null) {
+            checks.add(new CheckResult(true, "Автозапуск",
+                    "Дозвольте Небосвіду автозапуск у налаштуваннях телефону", AlertChannel.SHELL, true));
+        }
+        return checks;
+    }
+
+    /** The checks with the failing ones first, each group in its own order. */
+    public static ArrayList<CheckResult> sortChecks(List<CheckResult> checks) {
+        ArrayList<CheckResult> sorted = new ArrayList<>(checks);
+        sorted.sort((a, b) -> Boolean.compare(a.ok, b.ok));
+        return sorted;
+    }
+
+    /** A phone maker's autostart screens (package, activity), tried in order. */
+    public static final class AutostartProfile {
+        public final String manufacturer;
+        public final List<kotlin.Pair<String, String>> activities;
+
+        public AutostartProfile(String manufacturer, List<kotlin.Pair<String, String>> activities) {
+            this.manufacturer = manufacturer;
+            this.activities = activities;
+        }
+    }
+
+    /** The autostart screens of the phone's maker (Build.MANUFACTURER), null for makers without one. */
+    public static AutostartProfile autostartProfile(String manufacturer) {
+        String maker = manufacturer == null ? "" : manufacturer.toLowerCase(java.util.Locale.ROOT);
+        List<kotlin.Pair<String, String>> screens;
+        switch (maker) {
+            case "xiaomi":
+            case "redmi":
+            case "poco":
+                screens = List.of(new kotlin.Pair<>("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"));
+                break;
+            case "huawei":
+            case "honor":
+                screens = List.of(
+                        new kotlin.Pair<>("com.huawei.systemmanager", "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity"),
+                        new kotlin.Pair<>("com.huawei.systemmanager", "com.huawei.systemmanager.optimize.process.ProtectActivity"));
+                break;
+            case "oppo":
+            case "realme":
+            case "oneplus":
+                screens = List.of(
+                        new kotlin.Pair<>("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"),
+                        new kotlin.Pair<>("com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity"));
+                break;
+            case "vivo":
+            case "iqoo":
+                screens = List.of(
+                        new kotlin.Pair<>("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"),
+                        new kotlin.Pair<>("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.AddWhiteListActivity"));
+                break;
+            case "asus":
+                screens = List.of(new kotlin.Pair<>("com.asus.mobilemanager", "com.asus.mobilemanager.MainActivity"));
+                break;
+            default:
+                return null;
+        }
+        return new AutostartProfile(maker, screens);
+    }
+
+    /** The live copy of the selected threat: the one with its id in state.threats or state.dangers, else the threat as given. */
+    public static Threat resolveSelection(Threat threat, AppState state) {
+        for (List<?> list : new List<?>[]{state.threats, state.dangers}) {
+            if (list == null) continue;
+            for (Object item : list) {
+                if (item instanceof Threat && java.util.Objects.equals(((Threat) item).id, threat.id)) {
+                    return (Threat) item;
+                }
+            }
+        }
+        return threat;
+    }
+
+    /**
+     * The current radius (km) of the circle round a tracked threat: its reported uncertainty, grown
+     * at its speed for the time since its last position (at most the kind's window); null for an
+     * area-only threat or one with no time.
+     */
+    public static Double estimateDelay(long now, Threat threat) {
+        if (threat.areaOnly) return null;
+        long since = threat.seenAt > 0L ? threat.seenAt : threat.updatedAt;
+        if (since <= 0L) return null;
+        double minutes = Math.min(Math.max(now - since, 0L) / 60000.0, threat.kind.windowMinutes());
+        return threat.uncertaintyKm + Calculator.resolveSpeed(threat) * minutes / 60.0;
+    }
+
+    /**
+     * The threat card's summary lines (EngineFactory): a header for a threat that is no longer
+     * active, the type as title, where it heads, how long ago it was reported, the radius of its
+     * circle, and how it stands to the nearest of the user's points (or the home region).
+     */
+    public static EngineFactory buildSummary(ThreatFacts facts, ArrayList points, ShelterZone zone, long now) {
+        Threat threat = facts.threat;
+        String header;
+        switch (facts.availability) {
+            case STALE: header = "Давно без оновлень"; break;
+            case REMOVED: header = "Більше немає в каналах"; break;
+            case EXPIRED: header = "Маршрут завершено"; break;
+            default: header = "";
+        }
+        String title = threat.effectiveType().label;
+        String target = threat.target;
+        String distanceLine = target != null && !target.isEmpty() ? "→ " + target
+                : facts.anchorName != null ? facts.anchorName : "";
+        long reportedAt = facts.anchorAt != null ? facts.anchorAt : threat.updatedAt;
+        String timeLine = reportedAt > 0L ? Calculator.formatAge(now - reportedAt) : "";
+        String extraLine = facts.currentRadiusKm != null ? "У радіусі ~" + Math.round(facts.currentRadiusKm) + " км" : "";
+        EngineFactory.Proximity proximity = new EngineFactory.Proximity(TrackDirection.NONE, "", null);
+        LatLon position = Calculator.findPosition(now, threat);
+        if (position != null && facts.availability == ShelterStatus.ACTIVE) {
+            TargetPoint nearest = null;
+            double nearestKm = Double.MAX_VALUE;
+            for (Object item : points) {
+                TargetPoint point = (TargetPoint) item;
+                double km = Geodesy.haversineKm(position.latitude, position.longitude, point.lat, point.lon);
+                if (km < nearestKm) {
+                    nearest = point;
+                    nearestKm = km;
+                }
+            }
+            if (nearest != null) {
+                proximity = new EngineFactory.Proximity(directionTo(threat, position, nearest.lat, nearest.lon, nearestKm, nearest.km),
+                        "до " + nearest.name + " ~" + Math.round(nearestKm) + " км", nearest);
+            } else if (zone != null) {
+                double km = zone.distanceOrZero(position.latitude, position.longitude);
+                proximity = new EngineFactory.Proximity(km <= 0.0 ? TrackDirection.HERE
+                        : directionTo(threat, position, zone.centroid != null ? zone.centroid.latitude : position.latitude,
+                                zone.centroid != null ? zone.centroid.longitude : position.longitude, km, 0.0),
+                        km <= 0.0 ? "у " + zone.city : "до " + zone.city + " ~" + Math.round(km) + " км", null);
+            }
+        }
+        return new EngineFactory(header, title, proximity, distanceLine, timeLine, extraLine);
+    }
+
+    /** HERE within radiusKm, COMING when the threat heads within 45 degrees of the place, else AWAY. */
+    private static TrackDirection directionTo(Threat threat, LatLon position, double lat, double lon, double km, double radiusKm) {
+        if (km <= radiusKm) return TrackDirection.HERE;
+        if (threat.heading == null) return TrackDirection.NONE;
+        double bearing = Geodesy.bearing(position.latitude, position.longitude, lat, lon);
+        double diff = Math.abs(((bearing - threat.heading) % 360.0 + 540.0) % 360.0 - 180.0);
+        return diff <= 45.0 ? TrackDirection.COMING : TrackDirection.AWAY;
+    }
+
+    /** One line per further point: "name: ~N км" from the threat's current position, flagged within the point's radius; null without a position. */
+    public static j3.g_2 targetLine(Threat threat, TargetPoint point, long now) {
+        LatLon position = Calculator.findPosition(now, threat);
+        if (position == null) return null;
+        double km = Geodesy.haversineKm(position.latitude, position.longitude, point.lat, point.lon);
+        return new j3.g_2(point.name + ": ~" + Math.round(km) + " км", km <= point.km);
+    }
+
     /** Notifications of the app are allowed (POST_NOTIFICATIONS granted and not blocked). */
     public static boolean areNotificationsEnabled(Context context) {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
@@ -782,6 +963,17 @@ public final class AlertUtils {
         return findRegionAt(index, point.lat, point.lon);
     }
 
+    /**
+     * The named area (WaterArea: the Black Sea, the Kyiv reservoir) a fix's name stands for, or null: RouteUtils
+     * does not project a fix that names a whole area.
+     */
+    public static WaterArea findZone(String name) {
+        if (WaterArea.blackSeaArea.name.equals(name)) {
+            return WaterArea.blackSeaArea;
+        }
+        return WaterArea.kyivArea.name.equals(name) ? WaterArea.kyivArea : null;
+    }
+
     /** The home area: the home raion when one is chosen, else the home oblast, or null. */
     public static ShelterZone getRegion(RegionIndex index) {
         String district = AppSettings.getHomeDistrict();
@@ -1165,10 +1357,36 @@ public final class AlertUtils {
         return decrypt(device);
     }
 
+    /**
+     * The night summary's coverage line: what part of from..until the server saw (AlertParser.coverageSummary),
+     * in the primary colour when it saw all of it, else the secondary one (as NightSummaryUi.NightContent).
+     */
+    public static void drawCoverage(long from, long until, List coverage, runtime.Composer composer, int changed) {
+        String text = AlertParser.coverageSummary(from, until, coverage);
+        boolean whole = !coverage.isEmpty() && "Сервер бачив усю ніч.".equals(text);
+        NightSummaryUi.Caption(text, whole ? AppColors.primary : AppColors.secondary, composer, changed, 0);
+    }
+
     /** The night summary over the map (RootUiParts.NightDetail); onClose closes it. */
     public static void nightDetail(RegionIndex index, MapController owner, w3.a_2 onClose, T.s_2 composer,
             int changed) {
         RootUiParts.NightDetail(index, owner, onClose, composer.realComposer, changed & 1);
         composer.sync();
+    }
+
+    /**
+     * The speed range a track of the kind is projected with (as RouteUtils.toThreat builds it): from
+     * the measured speed, or without one the kind's top speed, up to 1.2 times that; null when
+     * neither is known. CardScheduler records a sample when the lower bound changes.
+     */
+    public static kotlin.Pair speedBand(Classification kind, Integer measured) {
+        int speed = measured != null ? measured : kind.maxSpeed;
+        return speed > 0 ? new kotlin.Pair(speed, (int) Math.round(speed * 1.2)) : null;
+    }
+
+    /** The general kind of the kind's category (Classification.forCategory) when the kind is a specific one, else null. */
+    public static Classification parentOf(Classification kind) {
+        Classification general = Classification.forCategory(kind.type);
+        return general != kind ? general : null;
     }
 }

@@ -111,6 +111,15 @@ public final class AlertsComposablesKt {
         composer.sync();
     }
 
+    /** A setting line: title in color, label under it, buttons calling onEnable / onDisable (RestUiParts.LabelText). */
+    public static void LabelText(String title, long color, String label, w3.a_2 onEnable, w3.a_2 onDisable,
+            T.s_2 composer, int changed, int defaults) {
+        RestUiParts.LabelText(title, color, label, (kotlin.jvm.functions.Function0) onEnable,
+                (kotlin.jvm.functions.Function0) onDisable, androidx.compose.ui.Modifier.Companion,
+                composer.realComposer, 0);
+        composer.sync();
+    }
+
     /** The launches line: how many (number) and from where (launches); a tap calls action. */
     public static void LaunchSummaryRow(AppState state, java.util.List launches, int number, w3.a_2 action,
             T.s_2 composer, int changed) {

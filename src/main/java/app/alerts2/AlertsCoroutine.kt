@@ -13,6 +13,33 @@ import org.maplibre.android.maps.K_2
 import org.maplibre.android.style.sources.GeoJsonSource
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest
+import androidx.compose.ui.platform.PlatformTextInputSession
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.EditProcessor
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextInputService
+import androidx.compose.ui.text.input.TextInputSession
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import org.json.JSONArray
+import app.alerts2.FetchResult as UpdateManifest
+import app.alerts2.RegionDataException as FileMismatchException
+import app.alerts2.UpdateManager as AppUpdater
 
 public class AlertsCoroutine(
     private val caseIndex: Int,
@@ -21,7 +48,18 @@ public class AlertsCoroutine(
     private val arg2: Any?,
     private val arg3: Any?,
     private val arg4: Any?
-) {
+) : w3.e_2 {
+    /** The map screen's form (MapUtils): four arguments, the continuation, then the case. */
+    constructor(arg0: Any?, arg1: Any?, arg2: Any?, arg3: Any?, completion: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, arg0, arg1, arg2, arg3, null)
+
+    /** As an effect block: invoke(scope) with the effect's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Any? = { invoke(p1) }
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
     // The value the block was invoked on; only set on instances made by create().
     private var receiver: Any? = null
 
@@ -62,7 +100,7 @@ public class AlertsCoroutine(
 
     private suspend fun updateMapAlerts() {
         val regions = arg0 as RegionIndex
-        val alerts = arg1 as List<Alert>
+        val alerts = arg1 as List<AlertArea>
         val map = (arg2 as MutableState<*>).value as K_2? ?: return
         val s = withContext(Dispatchers.Default, BuildAlertsTask(arg3 as Set<*>, alerts, regions, null, 1)) as String
         (map.h("alerts") as? GeoJsonSource)?.a(s)
@@ -71,21 +109,21 @@ public class AlertsCoroutine(
         // oblasts under a whole-oblast alert get the alert's own value.
         val labels = buildMap<Any?, String>(8) {
             for (d in alerts) {
-                if (!d.isOblastWide) {
-                    val k = regions.districts[d.regionId] as Region?
-                    if (k != null) put(k.oblastId, "part")
+                if (!d.wholeOblast) {
+                    val k = regions.citiesByCode[d.key] as ShelterZone?
+                    if (k != null) put(k.region, "part")
                 }
             }
             // This pass runs after the partial pass, so a whole-oblast alert overwrites a "part"
             // label for the same oblast id.
             for (d in alerts) {
-                if (d.isOblastWide) {
-                    val k = regions.oblasts[d.regionId] as Region?
-                    if (k != null) put(k.id, d.type)
+                if (d.wholeOblast) {
+                    val k = regions.regionsByCode[d.key] as ShelterZone?
+                    if (k != null) put(k.label, d.type)
                 }
             }
         }
-        val text = AlertMap.oblastLabelsGeoJson(regions, labels).toString()
+        val text = oblastLabelsGeoJson(regions, labels).toString()
         names.a(text)
     }
 
@@ -100,7 +138,7 @@ public class AlertsCoroutine(
                 note.value.trim()
             )
         }
-        val response = Api.request("POST", "suggestions", body) as ApiResponse?
+        val response = ApiCalls.request("POST", "suggestions", body) as ApiResponse?
         val sending = arg2 as MutableState<Boolean>
         // The sending flag is cleared before the outcome is inspected, whatever the response.
         sending.value = false
@@ -118,10 +156,10 @@ public class AlertsCoroutine(
             response == null -> "Немає звʼязку з сервером. Спробуйте пізніше."
             alreadyKnown -> "Цей канал ми вже читаємо. Дякуємо!"
             response.isSuccessful() -> "Дякуємо! Пропозицію надіслано."
-            response.code == 429 -> "Забагато пропозицій. Спробуйте за годину."
-            response.code == 400 -> "Це не схоже на канал Telegram. Перевірте посилання."
+            response.statusCode == 429 -> "Забагато пропозицій. Спробуйте за годину."
+            response.statusCode == 400 -> "Це не схоже на канал Telegram. Перевірте посилання."
             else -> D0.c_2.i(
-                response.code,
+                response.statusCode,
                 "Не вдалося надіслати (",
                 "). Спробуйте пізніше."
             )
@@ -134,13 +172,13 @@ public class AlertsCoroutine(
     }
 
     private suspend fun loadRegionSource() {
-        val source = arg0 as ListSource?
+        val source = arg0 as ShelterData?
         var result: List<*>? = null
         // With no source the published result is null, which replaces any earlier list.
         if (source != null) {
             result = withContext(
                 Dispatchers.Default,
-                LoadListTask(source, arg1 as ListQuery, arg2 as String, arg3 as ListOptions, null, 3)
+                DangerLayerUpdate(source, arg1 as LatLon, arg2 as String, arg3 as ShelterFilter, null, 3) as suspend CoroutineScope.() -> Any?
             ) as List<*>
         }
         (receiver as MutableState<Any?>).value = result
@@ -181,7 +219,7 @@ public class AlertsCoroutine(
                     AppUpdater.setState(state)
                     return
                 }
-                withContext(Dispatchers.IO, E0.U_2(ctx, update, null, 10)) as File
+                withContext(Dispatchers.IO, E0.U_2(ctx, update, null, 10) as suspend CoroutineScope.() -> Any?) as File
             }
         } catch (e: CancellationException) {
             throw e
@@ -215,139 +253,94 @@ public class AlertsCoroutine(
         AppUpdater.installUpdate(ctx)
     }
 
+    // Cases 5 to 10 are library lambdas R8 merged into this class (nothing in the app makes them); each hands on to
+    // the public API that does its work.
+
+    /**
+     * Foundation's legacy text-input session (the block its platform text-input adapter hands to the session): the
+     * caller's initializer (arg1) sees the request (arg3), the holder (arg2) keeps it while the session (arg0) runs it
+     * until it is cancelled.
+     */
     private suspend fun attachMapView(): Nothing {
-        val view = arg0 as E0.V_2
-        val holder = arg2 as I.b_2
-        val scope = receiver as CoroutineScope
-        val k = I.k_2(view.d)
-        val callback = I.p_2(view.d, InputSessionCallback(arg3 as I.l_2), k)
-        if (H.c_2.a) {
-            scope.launch(block = E0.U_2(holder, k, null, 12))
-        }
-        (arg1 as w3.c_2?)?.g(callback)
-        holder.c = callback
-        // view.a never returns normally (the return type is Nothing), so holder.c is only cleared
-        // here, on exception or cancellation.
+        val session = arg0 as PlatformTextInputSession
+        val request = arg3 as PlatformTextInputMethodRequest
+        val holder = arg2 as MutableState<Any?>
+        (arg1 as w3.c_2?)?.g(request)
+        holder.value = request
         try {
-            view.a(callback)
+            session.startInputMethod(request)
         } finally {
-            holder.c = null
+            holder.value = null
         }
     }
 
+    /** The Recomposer's recomposition runner (arg0 the Recomposer). */
     private suspend fun runRecomposer() {
-        val callingJob = H3.x_2.n((receiver as CoroutineScope).coroutineContext)
-        val holder = arg0 as T.A0_2
-        // Preconditions checked under the lock: a stored failure is rethrown, a shut-down holder
-        // is refused, and a second concurrent run is refused.
-        synchronized(holder.b) {
-            val cause = holder.d
-            if (cause != null) {
-                throw cause
-            }
-            if ((holder.t.value as T.x0_2) <= T.x0_2.ShuttingDown) {
-                throw IllegalStateException("Recomposer shut down")
-            }
-            if (holder.c != null) {
-                throw IllegalStateException("Recomposer already running")
-            }
-            holder.c = callingJob
-            holder.w()
-        }
-        val observer = ApplyObserverLambda(11, holder)
-        d0.l_2.f(d0.l_2.a)
-        synchronized(d0.l_2.c) {
-            d0.l_2.h = (d0.l_2.h as List<Any?>) + observer
-        }
-        val handle = D2.a_2(13, observer)
-        // Adds this recomposer's info to the shared running set.
-        val info = holder.x
-        val running = T.A0_2.y
-        // Repeats until running.i accepts the swap from expected to updated. If info is already
-        // present, updated stays current and the loop stops without writing.
-        do {
-            val current = running.value
-            var updated = current as Z.b_2
-            val end = a0.b_2.a
-            val links = updated.f
-            if (!links.containsKey(info)) {
-                if (updated.isEmpty()) {
-                    updated = Z.b_2(info, info, links.a(info, Z.a_2(end, end)))
-                } else {
-                    val last = updated.e
-                    val lastLinks = links[last]!! as Z.a_2
-                    updated = Z.b_2(
-                        updated.d,
-                        info,
-                        links.a(last, Z.a_2(lastLinks.a, info)).a(info, Z.a_2(last, end))
-                    )
-                }
-            }
-            if (current === updated) {
-                break
-            }
-            val expected = current ?: L3.c_2.b
-        } while (!running.i(expected, updated))
-        try {
-            val compositions = synchronized(holder.b) {
-                holder.z()
-            }
-            for (index in 0 until compositions.size) {
-                (compositions[index] as T.y_2).t()
-            }
-            coroutineScope(E0.A0_2(arg1 as T.z0_2, arg2 as T.X_2, null, 15))
-        } finally {
-            handle.e()
-            synchronized(holder.b) {
-                if (holder.c === callingJob) {
-                    holder.c = null
-                }
-                holder.w()
-            }
-            T.W_2.b(holder.x)
-        }
+        (arg0 as Recomposer).runRecomposeAndApplyChanges()
     }
 
+    /**
+     * Foundation's bring-into-view scroll (run inside the container's scroll, the receiver): the distance still to go
+     * (arg0) is animated to 0 and each frame's step is scrolled by.
+     */
     private suspend fun runStatusTimer() {
-        val i1 = arg0 as p.H0_2
-        val l = arg1 as p.h_2
-        val m = arg2 as p.d_2
-        i1.e = p.h_2.O0(l, m)
-        i1.a(E.s_2(l, i1, arg3 as H3.X_2, receiver as p.s0_2), AnimationUpdateLambda(l, i1, m, 17))
+        val remaining = arg0 as Animatable<Float, AnimationVector1D>
+        val scope = receiver as ScrollScope
+        var previous = remaining.value
+        remaining.animateTo(0f) {
+            scope.scrollBy(previous - value)
+            previous = value
+        }
     }
 
+    /** Foundation's tap-and-press detection on a pointer input (arg0): onPress (arg1) and onTap (arg2). */
     private suspend fun runOverlayLoop() {
-        val n1 = receiver as CoroutineScope
-        a.a_2.j(arg0 as x0.v_2, p.A0_2(n1, arg1 as w3.f_2, arg2 as w3.c_2, arg3 as p.a0_2, null))
+        val onPress = arg1 as suspend PressGestureScope.(Offset) -> Unit
+        val onTap = arg2 as ((Offset) -> Unit)?
+        (arg0 as PointerInputScope).detectTapGestures(onPress = onPress, onTap = onTap)
     }
 
+    /**
+     * Foundation's legacy text field input effect: while the field is focused (arg1) an input session is open on the
+     * text input service (arg2) with the field's value (arg0) and IME options (arg4), its edits applied to the value;
+     * it is closed when the focus leaves or the effect ends.
+     */
     private suspend fun collectStateChanges() {
-        val textState = arg0 as z.N
+        val value = arg0 as MutableState<TextFieldValue>
+        val focused = arg1 as State<Boolean>
+        val service = arg2 as TextInputService
+        val options = arg4 as ImeOptions
+        var session: TextInputSession? = null
         try {
-            val flow = T.b_2.z(StateReadLambda(arg1 as T.a0_2, 9))
-            flow.b(L3.j_2(textState, arg2 as T0.x_2, arg3 as K.Y_2, arg4 as T0.k_2, 2))
+            snapshotFlow { focused.value }.collect { hasFocus ->
+                session?.let { service.stopInput(it) }
+                session = null
+                if (hasFocus) {
+                    val editor = EditProcessor()
+                    editor.reset(value.value, null)
+                    session = service.startInput(value.value, options, { commands -> value.value = editor.apply(commands) }, {})
+                }
+            }
         } finally {
-            z.J_2.m(textState)
+            session?.let { service.stopInput(it) }
         }
     }
 
+    /**
+     * Foundation's legacy text field: brings the cursor at the selection's end (arg1, through the offset mapping arg4)
+     * into view with the requester (arg0), measured on the text layout (arg3); an empty text takes a 1 px caret as
+     * tall as the layout.
+     */
     private suspend fun runLayerPipeline() {
-        val i1 = arg0 as w.b_2
-        val l = arg1 as T0.w_2
-        val a3 = (arg2 as z.N).a
-        val a4 = (arg3 as z.k0_2).a
-        val n1 = arg4 as T0.q_2
-        val b1 = n1.b(O0.O_2.e(l.b))
-        // A b1 that is not below the length uses b1 - 1. Only b1 == 0 in that case reaches the
-        // computed fallback.
-        val c = if (b1 < a4.a.a.e.length) a4.b(b1)
-        else if (b1 != 0) a4.b(b1 - 1)
-        else {
-            val b2 = z.Z_2.b(a3.b, a3.g, a3.h)
-            // The mask keeps the low 32 bits of b2.
-            l0.c_2(0.0f, 0.0f, 1.0f, (b2 and 0xffffffffL).toInt().toFloat())
-        }
-        i1.a(c, this)
+        val requester = arg0 as BringIntoViewRequester
+        val field = arg1 as TextFieldValue
+        val layout = arg3 as TextLayoutResult
+        val offset = (arg4 as OffsetMapping).originalToTransformed(field.selection.max)
+        val length = layout.layoutInput.text.length
+        val rect = if (offset < length) layout.getCursorRect(offset)
+        else if (offset != 0) layout.getCursorRect(offset - 1)
+        else Rect(0.0f, 0.0f, 1.0f, layout.size.height.toFloat())
+        requester.bringIntoView(rect)
     }
 
     public fun create(value: Any?): AlertsCoroutine {
@@ -372,4 +365,86 @@ public class AlertsCoroutine(
     public suspend fun invoke(value: Any?): Any? {
         return create(value).invokeSuspend()
     }
+}
+
+/** The launch pins' layer: the icon names the features use and the GeoJSON. */
+private class LaunchesGeoJson(val iconNames: HashSet<String>, val geoJson: String)
+
+/**
+ * Builds the launch pins' layer (AlertsCoroutine 0) off the main thread: one point per launch with a known site, drawn with
+ * the glyph of its kind in its category's colour (renderMarkerBitmap's "b-" images) and its count and place as text.
+ */
+private class BuildLaunchesTask(private val launches: List<*>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val icons = HashSet<String>()
+        val features = ArrayList<JSONObject>()
+        for (item in launches) {
+            val launch = item as Launch
+            val at = launch.at ?: continue
+            val glyph = if (launch.kind != null) GlyphCatalog.glyphName(launch.kind) else GlyphCatalog.typeName(launch.type)
+            val icon = "b-" + glyph + "-" + launch.type
+            icons.add(icon)
+            val props = JSONObject().put("id", launch.id).put("img", icon).put("n", launch.count)
+                .put("site", launch.site).put("from", launch.from).put("time", launch.time)
+            features.add(GeoJsonUtils.createFeature("Point", GeoJsonUtils.toCoordinate(at.latitude, at.longitude), props))
+        }
+        return LaunchesGeoJson(icons, GeoJsonUtils.toFeatureCollection(features))
+    }
+}
+
+/** The launch pins' images, drawn as the threat layer draws its markers. */
+private object LaunchIcons {
+    fun load(context: Context, name: String) = renderMarkerBitmap(context, name)
+}
+
+/**
+ * Builds the alert areas' layer (AlertsCoroutine 1) off the main thread: each alerted oblast or raion of the region index
+ * as a polygon with its key, level and type, "sel" set for the highlighted keys.
+ */
+private class BuildAlertsTask(
+    private val highlighted: Set<*>,
+    private val alerts: List<AlertArea>,
+    private val regions: RegionIndex,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val features = ArrayList<JSONObject>()
+        for (alert in alerts) {
+            val zone = (regions.citiesByCode[alert.key] ?: regions.regionsByCode[alert.key]) as ShelterZone? ?: continue
+            val polygons = JSONArray()
+            for (ring in zone.rings as List<FloatArray>) {
+                val coordinates = JSONArray()
+                var i = 0
+                while (i + 1 < ring.size) {
+                    coordinates.put(GeoJsonUtils.toCoordinate(ring[i + 1].toDouble(), ring[i].toDouble()))
+                    i += 2
+                }
+                // GeoJSON rings end on their first point.
+                if (ring.size >= 2) coordinates.put(GeoJsonUtils.toCoordinate(ring[1].toDouble(), ring[0].toDouble()))
+                polygons.put(JSONArray().put(coordinates))
+            }
+            val props = JSONObject().put("key", alert.key).put("name", alert.name).put("level", alert.level)
+                .put("type", alert.type).put("whole", alert.wholeOblast).put("sel", alert.key in highlighted)
+            features.add(GeoJsonUtils.createFeature("MultiPolygon", polygons, props))
+        }
+        return GeoJsonUtils.toFeatureCollection(features)
+    }
+}
+
+/**
+ * The oblast names' layer: a point at each oblast's label spot with its short name (RegionIndex.localize) and, for the
+ * oblasts in labels, their alert label ("part" for a partial alert, else the whole-oblast alert's type).
+ */
+private fun oblastLabelsGeoJson(regions: RegionIndex, labels: Map<Any?, String>): JSONObject {
+    val features = JSONArray()
+    for (item in regions.regions) {
+        val zone = item as ShelterZone
+        val spot = zone.anchor ?: zone.centroid ?: continue
+        val props = JSONObject().put("key", zone.label).put("name", regions.localize(zone.label))
+        val label = labels[zone.label]
+        if (label != null) props.put("alert", label)
+        features.put(GeoJsonUtils.createFeature("Point", GeoJsonUtils.toCoordinate(spot.latitude, spot.longitude), props))
+    }
+    return JSONObject().put("type", "FeatureCollection").put("features", features)
 }

@@ -54,6 +54,8 @@ private class RootStates {
     val expanded = T.b_2.s(true)
     /** A sheet over the map (layers and legend) is open. */
     val sheet = T.b_2.s(false)
+    /** The raion borders show on the map (the style draws them; "Межі районів" of the layers sheet). */
+    val raions = T.b_2.s(true)
 }
 
 /**
@@ -121,6 +123,7 @@ fun AlertsContent(simpleCount: Int, sheltersCount: Int) {
         bottomBar = { if (AppSettings.simple.value != true) TabBar(st) }
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding).background(paletteColor(t.background))) {
+            LiveMap(st, state, mapController)
             AnimatedContent(
                 targetState = st.tab.value as ShelterType,
                 transitionSpec = { fadeIn() togetherWith fadeOut() },
@@ -133,6 +136,26 @@ fun AlertsContent(simpleCount: Int, sheltersCount: Int) {
             }
         }
     }
+}
+
+/**
+ * The live threat map (Composables.AlertsMapView) under the tabs: the MAP tab's page is see-through (it
+ * holds only the night summary), the other tabs cover it with their background. A tap selects the threat,
+ * shelter or region under it (MapStateHandler 0: into the selection, the layers sheet closed, the map moved
+ * to a threat); the own position shows when the app may read it.
+ */
+@Composable
+private fun LiveMap(st: RootStates, state: AppState, mapController: MapController) {
+    val regions = st.regions.value as RegionIndex? ?: return
+    val context = LocalContext.current
+    val onSelect = remember { MapStateHandler(st.selection, st.sheet, mapController) }
+    val onLongPress = remember { w3.c_2 { j3.n_2.a } }
+    val none = remember { w3.a_2 { j3.n_2.a } }
+    Composables.AlertsMapView(
+        state, regions, mapController, state.gone, onSelect, onLongPress, st.selection.value as Marker2?, null, none,
+        st.raions.value == true, AlertsComposablesKt.hasLocationPermission(context), none, none, none, false,
+        T.s_2.of(currentComposer), 0, 0
+    )
 }
 
 /** Opens the requested threat (by id, or by the part before '>') on the map and consumes the request. */
@@ -172,7 +195,7 @@ private fun OnboardingGate(st: RootStates, mapController: MapController) {
 private fun TabBar(st: RootStates) {
     val t = AlertsScreen.theme
     NavigationBar(containerColor = paletteColor(t.surface)) {
-        for (type in ShelterType.entries) {
+        for (type in ShelterType.values()) {
             val selected = st.tab.value == type
             NavigationBarItem(
                 selected = selected,

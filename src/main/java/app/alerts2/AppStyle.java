@@ -59,14 +59,14 @@ public class AppStyle {
         }
     }
 
-    public static final String normalizeKey(Constraint v) {
+    public static final String normalizeKey(ItemRef v) {
         // Lowercasing uses Locale.ROOT so keys do not depend on the device locale. Only the name
         // is lowercased, e.g. "City" and "Kyiv" give "city:Kyiv".
-        String lowercase = v.name.toLowerCase(Locale.ROOT);
-        return lowercase + ":" + v.value;
+        String lowercase = v.post.toLowerCase(Locale.ROOT);
+        return lowercase + ":" + v.member;
     }
 
-    public static Account findMatchingEntry(String low) {
+    public static Category findMatchingEntry(String low) {
         // The marker is stripped before matching, so texts with and without it find the same
         // entry.
         String stripped = stripMarker(low);
@@ -82,17 +82,17 @@ public class AppStyle {
         } while (!((F3.i_2) ((j3.g_2) next).e).a(stripped));
 
         j3.g_2 entry = (j3.g_2) next;
-        return entry != null ? (Account) entry.d : null;
+        return entry != null ? (Category) entry.d : null;
     }
 
-    public static final Account pickBestCandidate(String text) {
+    public static final Category pickBestCandidate(String text) {
         Iterable entries = AddressParser.emptyList2;
         ArrayList destination = new ArrayList<>();
         Iterator iterator = entries.iterator();
 
         while (iterator.hasNext()) {
             j3.g_2 entry = (j3.g_2) iterator.next();
-            Account account = (Account) entry.d;
+            Category account = (Category) entry.d;
             F3.i_2 pattern = (F3.i_2) entry.e;
             F3.g_2 match = (F3.g_2) E3.m_2.Q(F3.i_2.d(pattern, stripMarker(text)));
             j3.g_2 value = null;
@@ -123,7 +123,7 @@ public class AppStyle {
         }
 
         j3.g_2 best = (j3.g_2) element;
-        return best != null ? (Account) best.e : null;
+        return best != null ? (Category) best.e : null;
     }
 
     public static Set collectMatches(String text) {
@@ -142,7 +142,7 @@ public class AppStyle {
         while (i < size) {
             Object entry = dest.get(i);
             i++;
-            destination.add((Account) ((j3.g_2) entry).d);
+            destination.add((Category) ((j3.g_2) entry).d);
         }
         return k3.n_2.U0(destination);
     }
@@ -861,6 +861,29 @@ public class AppStyle {
                 changed, defaults);
     }
 
+    /** A titled section (showSection without a footer), under the name the places screen calls it by. */
+    public void Section(String title, b0.d_2 content, T.s_2 composer, int changed) {
+        showSection(title, null, content, composer, changed, 2);
+    }
+
+    /**
+     * The card of the places screen: ShelterCard.Card over [content]; bit 5 of defaults gives the card padding
+     * Spacing.MEDIUM (as the shelter cards), and the alignment it is given stays the column's default.
+     */
+    public void Card(f0.p_2 modifier, m0.p_2 accent, w3.a_2 onClick, boolean highlighted, float elevation,
+            float padding, Object alignment, b0.d_2 content, T.s_2 composer, int changed, int defaults) {
+        ShelterCard.INSTANCE.Card(modifier, accent, onClick, highlighted, elevation,
+                (defaults & 0x20) != 0 ? Spacing.MEDIUM : padding, null, content, composer, changed, defaults);
+    }
+
+    /** The same button with a ButtonStyle, under the name the night dialog calls it by (Components.button). */
+    public void actionButton(String text, f0.p_2 modifier, ButtonStyle style, ButtonSize size, r0.f_2 icon,
+            boolean enabled, boolean fillWidth, m0.p_2 color, String clickLabel, w3.a_2 onClick, T.s_2 composer,
+            int changed, int defaults) {
+        Components.button(text, modifier, style, size, icon, enabled, fillWidth, color, clickLabel, onClick, composer,
+                changed, defaults);
+    }
+
     public void Button(String text, f0.p_2 modifier, ButtonVariant variant, ButtonSize size, r0.f_2 icon,
             boolean enabled, boolean fillWidth, m0.p_2 color, String clickLabel, w3.a_2 onClick, T.s_2 composer,
             int changed, int defaults) {
@@ -892,6 +915,52 @@ public class AppStyle {
                 defaults);
     }
 
+    public void OptionChip(String label, boolean selected, f0.p_2 modifier, r0.f_2 icon, m0.p_2 brush, int role,
+            w3.a_2 onClick, T.s_2 composer, int changed, int defaults) {
+        AddressParser.INSTANCE.selectableOption(label, selected, modifier, icon, brush, role, onClick, composer, changed,
+                defaults);
+    }
+
+    /** A chip in the colour [color] (selectableOption in that colour), selected while enabled. */
+    public void ColorChip(long color, String label, w3.a_2 onClick, boolean enabled, T.s_2 composer, int changed) {
+        AddressParser.INSTANCE.selectableOption(label, enabled, null, null, new m0.p_2(color), 0, onClick, composer, 0, 0x2A);
+    }
+
+    /** The icon button (IconButton with its default modifier, style and size). */
+    public void ActionIcon(r0.f_2 icon, String desc, w3.a_2 onClick, T.s_2 composer, int changed) {
+        IconButton(icon, desc, null, (ButtonStyle) null, null, onClick, composer, 0, 0x1C);
+    }
+
+    /** A gap of size dp between the rows of a section. */
+    public void Spacer(float size, T.s_2 composer, int changed, int defaults) {
+        s.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(f0.m_2.a, size));
+    }
+
+    public void StyledTextField(String value, String label, int keyboardType, f0.p_2 modifier,
+            kotlin.jvm.functions.Function2 leadingIcon, T0.l_2 capitalization, kotlin.jvm.functions.Function2 trailingIcon,
+            kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onChange, T.s_2 composer, int changed,
+            int defaults) {
+        AddressParser.INSTANCE.inputField(value, label, keyboardType, modifier, leadingIcon, capitalization, trailingIcon,
+                onDone, onChange, composer, changed, defaults);
+    }
+
+    public void filterChip(String label, boolean selected, f0.p_2 modifier, r0.f_2 icon, m0.p_2 brush, int role,
+            w3.a_2 onClick, T.s_2 composer, int changed, int defaults) {
+        AddressParser.INSTANCE.selectableOption(label, selected, modifier, icon, brush, role, onClick, composer, changed,
+                defaults);
+    }
+
+    /** The switch row (switchRow) under the name the point-sharing section calls it by. */
+    public void selectableOption(String title, String subtitle, boolean checked, String description, r0.f_2 icon,
+            w3.c_2 onChange, T.s_2 composer, int changed, int defaults) {
+        switchRow(title, subtitle, checked, description, icon, onChange, composer, changed, defaults);
+    }
+
+    /** The top bar with the back arrow (showTopBar) under the name the settings pages call it by. */
+    public void sectionHeader(String title, w3.a_2 onBack, T.s_2 composer, int changed) {
+        showTopBar(title, onBack, composer, changed);
+    }
+
     /** The text input (AddressParser.inputField) under the names its callers use. */
     public void searchField(String value, String label, int keyboardType, f0.p_2 modifier,
             kotlin.jvm.functions.Function2 leadingIcon, T0.l_2 capitalization, kotlin.jvm.functions.Function2 trailingIcon,
@@ -914,6 +983,14 @@ public class AppStyle {
             kotlin.jvm.functions.Function1 onChange, runtime.Composer composer, int changed, int defaults) {
         AddressParser.INSTANCE.drawSwitchRow(title, subtitle, checked, description, icon, onChange, composer, changed,
                 defaults);
+    }
+
+    /** The same switch row under the name the settings screen calls it by (icon as r0.f_2). */
+    public void switchRow(String title, String subtitle, boolean checked, String description, r0.f_2 icon,
+            w3.c_2 onChange, T.s_2 composer, int changed, int defaults) {
+        AddressParser.INSTANCE.drawSwitchRow(title, subtitle, checked, description,
+                icon == null || icon instanceof vector.ImageVector ? (vector.ImageVector) icon : new vector.ImageVector(icon.real),
+                onChange, composer, changed, defaults);
     }
 
     /** The label/value row (AddressParser.drawSettingRow) under the name the threat card calls it by. */

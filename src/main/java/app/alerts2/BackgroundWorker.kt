@@ -8,6 +8,27 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.withFrameMillis
+import androidx.compose.runtime.withFrameNanos
+import androidx.collection.MutableObjectList
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.relocation.bringIntoView
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
 import ua.calleza.MonitorService
 
 /**
@@ -62,8 +83,9 @@ class BackgroundWorker(private val kind: Int, private val target: Any?, private 
                 }
             }
             4 -> {
-                // first() suspends until the flow emits, and a null item yields an empty list.
-                val item = ((target as F2.b_2).c.d as v1.f_2).d().first() as z1.b_2?
+                // first() suspends until the store's data flow emits, and a null item yields an empty list.
+                // The target is that data flow (the DataStore itself is not on the class path).
+                val item = (target as Flow<*>).first() as z1.b_2?
                 item?.a() ?: emptyList<Any?>()
             }
             5 -> {
@@ -72,85 +94,118 @@ class BackgroundWorker(private val kind: Int, private val target: Any?, private 
                 Unit
             }
             6 -> {
-                (target as P.J_2).e.c(0f)
+                // The offset animates back to 0.
+                @Suppress("UNCHECKED_CAST")
+                (target as Animatable<Float, AnimationVector1D>).animateTo(0f)
                 Unit
             }
             7 -> {
-                val ref = Ref.ObjectRef<Any?>()
-                val owner = target as P.t1
-                owner.r.a.collect(K.H_2(6, ref, owner))
+                // Presses in progress: a press counts up, its release or cancel counts down.
+                val pressCount = Ref.IntRef()
+                (target as InteractionSource).interactions.collect { interaction ->
+                    when (interaction) {
+                        is PressInteraction.Press -> pressCount.element++
+                        is PressInteraction.Release -> pressCount.element--
+                        is PressInteraction.Cancel -> pressCount.element--
+                    }
+                }
             }
             8 -> {
                 (target as PendingWork).run()
                 Unit
             }
             9 -> {
-                (target as S0.c_2).a()
+                // The font loader's load(), run as the suspend block it is.
+                @Suppress("UNCHECKED_CAST")
+                (target as suspend () -> Any?).invoke()
                 Unit
             }
             10 -> {
-                val first = Ref.ObjectRef<Any?>()
-                val second = Ref.ObjectRef<Any?>()
-                val third = Ref.ObjectRef<Any?>()
-                val owner = target as n.x_2
-                owner.r.a.collect(L3.j_2(first, second, third, owner, 1))
+                // Presses, hovers and focuses in progress, each counted up on its start and down on its end.
+                val first = Ref.IntRef()
+                val second = Ref.IntRef()
+                val third = Ref.IntRef()
+                (target as InteractionSource).interactions.collect { interaction ->
+                    when (interaction) {
+                        is PressInteraction.Press -> first.element++
+                        is PressInteraction.Release -> first.element--
+                        is PressInteraction.Cancel -> first.element--
+                        is HoverInteraction.Enter -> second.element++
+                        is HoverInteraction.Exit -> second.element--
+                        is FocusInteraction.Focus -> third.element++
+                        is FocusInteraction.Unfocus -> third.element--
+                    }
+                }
             }
             11 -> {
-                Y3.d_2.d(target as n.C_2, null)
+                (target as DelegatableNode).bringIntoView(null)
                 Unit
             }
             12 -> {
-                val node = target as n.Q_2
+                val (updates, magnifier) = target as Pair<ReceiveChannel<Unit>, Magnifier?>
                 // Wait for an update request, then refresh the magnifier on the next frame.
                 while (true) {
-                    node.B?.a()
-                    if (node.w != null) {
-                        T.b_2.D(b.D_2(28))
-                        node.w?.let { (it.e as Magnifier).update() }
+                    updates.receive()
+                    if (magnifier != null) {
+                        withFrameMillis { }
+                        magnifier.update()
                     }
                 }
             }
             13 -> {
-                coroutineScope(E0.U_2((target as I1.b_2).f as J3.c_2, null, 28))
+                // Receives the next item while a busy loop keeps frames coming; the loop ends with
+                // the receive.
+                val channel = target as ReceiveChannel<*>
+                coroutineScope {
+                    val job = launch {
+                        while (isActive) {
+                            withFrameNanos { }
+                        }
+                    }
+                    try {
+                        channel.receive()
+                    } finally {
+                        job.cancel()
+                    }
+                }
             }
             14 -> {
-                val state = target as u.r_2
-                val position = state.e
                 // Prefetch state is dropped only when the position actually changes. Scrolling to
                 // index 3 while already at 3 with offset 0 keeps it.
-                if ((position.b as T.g0_2).h() != index || (position.c as T.g0_2).h() != 0) {
-                    val prefetch = state.n_3
-                    prefetch.d()
-                    prefetch.b = null
-                    prefetch.c = -1
-                }
-                position.i(index, 0)
-                position.d = null
-                state.k?.k()
+                (target as LazyListState).scrollToItem(index, 0)
                 Unit
             }
             15 -> {
-                l.d_2.f(
-                    (target as f2.n_2).f as l.k_2,
+                @Suppress("UNCHECKED_CAST")
+                (target as Animatable<Float, AnimationVector1D>).animateTo(
                     0f,
-                    l.d_2.n(stiffness = 400f, visibilityThreshold = 0.5f),
-                    b.D_2(6)
+                    spring(stiffness = 400f, visibilityThreshold = 0.5f)
                 )
                 Unit
             }
             16 -> {
-                val node = target as x0.F_2
-                with(node.t) { node.invoke() }
+                val node = target as SuspendingPointerInputModifierNode
+                with(node.pointerInputEventHandler) { (node as PointerInputScope).invoke() }
                 Unit
             }
             17 -> {
-                coroutineScope(ScopedWork(target as I.g_2, null, 6))
+                @Suppress("UNCHECKED_CAST")
+                coroutineScope(SuspendTask(target, null, 6) as suspend CoroutineScope.() -> Any?)
                 Unit
             }
             else -> {
-                val owner = target as z.O_2
-                val items = i.B_2()
-                owner.a.a.collect(K.H_2(8, items, owner))
+                // A link's interactions in progress: a start is added, its end removes it again.
+                val items = MutableObjectList<Interaction>()
+                (target as InteractionSource).interactions.collect { interaction ->
+                    when (interaction) {
+                        is HoverInteraction.Enter, is FocusInteraction.Focus, is PressInteraction.Press ->
+                            items.add(interaction)
+                        is HoverInteraction.Exit -> items.remove(interaction.enter)
+                        is FocusInteraction.Unfocus -> items.remove(interaction.focus)
+                        is PressInteraction.Release -> items.remove(interaction.press)
+                        is PressInteraction.Cancel -> items.remove(interaction.press)
+                    }
+                }
             }
         }
     }

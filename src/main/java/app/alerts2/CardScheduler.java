@@ -95,7 +95,7 @@ public final class CardScheduler {
 
     public long lastTime;
 
-    public Context2 context;
+    public AlertCache context;
 
     public TrackManager lookupIndex;
 
@@ -204,8 +204,8 @@ public final class CardScheduler {
         long time = moment.longValue();
         Place knownPoint = currentLocation(time, stop);
         if (knownPoint == null) {
-            VisitInfo visitInfo = stop.visitInfo;
-            Estimate motion = visitInfo != null ? (Estimate) visitInfo.messaging : null;
+            CallStream visitInfo = (CallStream) stop.visitInfo;
+            RouteMotion motion = visitInfo != null ? (RouteMotion) visitInfo.messaging : null;
             if (motion != null) {
                 Measurement estimated = motion.positionAt(time);
                 if (estimated != null) {
@@ -235,12 +235,12 @@ public final class CardScheduler {
         Classification knownKind = AlertUtils.knownOrNull(stop.routeKind);
         // With the same category a single range applies, using the first kind that
         // validRegionOrNull accepts. Mixed categories take the smaller of the two ranges.
-        if (observation.type == source.category) {
+        if (observation.type == source.type) {
             return AlertUtils.resolveRecord(observedKind != null ? observedKind : knownKind != null ? knownKind : observation.kind == null ? stop.routeKind : observation.kind, observation.type);
         }
         return Math.min(
                 AlertUtils.resolveRecord(observation.kind, observation.type),
-                AlertUtils.resolveRecord(stop.routeKind, source.category));
+                AlertUtils.resolveRecord(stop.routeKind, source.type));
     }
 
     public static boolean canReach(RouteStop stop, RouteStop previous) {
@@ -278,7 +278,7 @@ public final class CardScheduler {
         MapLayerLookup distanceTo = tracker.clock;
         String region = entity.region;
         Intrinsics.checkNotNull(region);
-        Double distance = (Double) distanceTo.lookup(region, origin);
+        Double distance = (Double) distanceTo.f(region, origin);
         // A missing distance becomes Double.MAX_VALUE, so an unknown region is never within the 20
         // km radius. A null region throws.
         double distance2 = distance == null ? Double.MAX_VALUE : distance;
@@ -343,7 +343,7 @@ public final class CardScheduler {
             return false;
         }
         String zone = fix.name;
-        return AlertUtils.findByName2(zone) != null
+        return AlertUtils.findZone(zone) != null
                 || Intrinsics.areEqual(
                         zone, "\u0427\u043e\u0440\u043d\u043e\u0431\u0438\u043b\u044c\u0441\u044c\u043a\u0430 \u0437\u043e\u043d\u0430 \u0432\u0456\u0434\u0447\u0443\u0436\u0435\u043d\u043d\u044f");
     }
@@ -537,7 +537,7 @@ public final class CardScheduler {
             double heading;
             // The heading from the history route is preferred, and distanceSample is the fallback.
             // Without either the answer is false.
-            if (motion != null && (motionHeading = motion.heading) != null) {
+            if (motion != null && (motionHeading = motion.bearing) != null) {
                 heading = motionHeading;
             } else {
                 Double lastHeading = stop.distanceSample;
@@ -585,13 +585,13 @@ public final class CardScheduler {
             ItemRef ref = (ItemRef) item;
             for (Object otherItem : otherRefs) {
                 ItemRef other = (ItemRef) otherItem;
-                if (ref.type.equals(other.type) && ref.area.equals(other.area)) {
-                    if (ref.label.equals(other.label)) {
-                        Integer number = ref.number;
+                if (ref.post.equals(other.post) && ref.revision.equals(other.revision)) {
+                    if (ref.item.equals(other.item)) {
+                        Integer number = ref.member;
                         if (number == null) {
                             continue;
                         }
-                        Integer otherNumber = other.number;
+                        Integer otherNumber = other.member;
                         if (otherNumber == null || number.equals(otherNumber)) {
                             continue;
                         }
@@ -731,7 +731,7 @@ public final class CardScheduler {
                 }
                 RouteMotion motion = RouteUtils.routeFromHistory(stop);
                 Number heading;
-                if (motion == null || (heading = motion.heading) == null) {
+                if (motion == null || (heading = motion.bearing) == null) {
                     heading = stop.distanceSample;
                 }
                 if (heading == null) {
@@ -814,7 +814,7 @@ public final class CardScheduler {
      * Splits on commas, semicolons, newlines and the space-delimited conjunctions " та " and " и
      * ".
      */
-    public static final Regex separatorPattern = new Regex("[,;\\n]| та | и ");
+    public static final F3.i_2 separatorPattern = new F3.i_2("[,;\\n]| та | и ");
     /**
      * Words are letters plus the ASCII apostrophe, U+2019 and U+02BC, so an apostrophe inside a
      * word does not split it.
@@ -852,7 +852,7 @@ public final class CardScheduler {
             if ((!estimated && !isTransit(candidate) || candidate == current) && (alert.typeFrom == null || broadMatch) && (!candidate.isOverdue() || candidate == current)) {
                 Classification resolved;
                 if (classification == null) {
-                    resolved = AddressParser.forCategory(alert.type);
+                    resolved = Classification.forCategory(alert.type);
                 } else {
                     resolved = classification;
                 }
@@ -886,7 +886,7 @@ public final class CardScheduler {
                     // Strict area matching allows no margin; otherwise a margin of 50 is allowed.
                     if (scheduler.isInArea(alert, sample != null ? sample.source : candidate.lastFix, strictArea ? 0.0 : 50.0)) {
                         ZoomState latest;
-                        if ((sourceKey == null || !candidate.orderedKeys.contains(sourceKey)) && !alert.skipSourceCheck && (antecedent == null || candidate != current || alert.allowRevisit
+                        if ((sourceKey == null || !candidate.orderedKeys.contains(sourceKey)) && !alert.entered && (antecedent == null || candidate != current || alert.turned
                                 || now <= candidate.lastHitTime || now <= candidate.departureTime || (latest = candidate.latestSample()) == null || !(AlertUtils.distanceBetween(latest.source, origin) <= 100.0))) {
                             ArrayList points = new ArrayList();
                             points.add(origin);
@@ -988,7 +988,7 @@ public final class CardScheduler {
             RouteStop other = (RouteStop) it.next();
             Place targetFix = target.lastFix;
             Objects.requireNonNull(targetFix);
-            CallStream projection = other.visitInfo;
+            CallStream projection = (CallStream) other.visitInfo;
             if (projection != null) {
                 Place fix = other.lastFix;
                 if (fix != null) {
@@ -1358,7 +1358,7 @@ public final class CardScheduler {
 
     public static final int consumeCapacity(Detection query, CardScheduler scheduler, long now, String source, String text, int mode, RouteStop candidate, int amount) {
         ArrayList tracks = scheduler.tracks;
-        if (query.followUp) {
+        if (query.recap) {
             scheduler.observe(candidate, query, now, source, text);
             // A follow-up never lowers the stage, but it still reports the amount it would have
             // consumed.
@@ -1486,9 +1486,9 @@ public final class CardScheduler {
     public static Place locationAt(long time, RouteStop candidate) {
         Place position = currentLocation(time, candidate);
         if (position == null) {
-            CacheEntry visit = candidate.visitInfo;
+            CallStream visit = (CallStream) candidate.visitInfo;
             if (visit != null) {
-                Estimate estimate = (Estimate) visit.estimate;
+                RouteMotion estimate = (RouteMotion) visit.messaging;
                 if (estimate != null) {
                     Measurement segment = estimate.positionAt(time);
                     if (segment != null) {
@@ -1590,8 +1590,8 @@ public final class CardScheduler {
                         List words = (List) group;
                         // A whole-window stem match accepts the part without comparing word by
                         // word.
-                        if (!x3.j_2.c(AppStyle.stemPhrase(k3.n_2.A0(words, " ", null, null, null, 62)),
-                                AppStyle.stemPhrase(k3.n_2.A0(nameWords, " ", null, null, null, 62)))) {
+                        if (!x3.j_2.c(AddressParser.stemPhrase(k3.n_2.A0(words, " ", null, null, null, 62)),
+                                AddressParser.stemPhrase(k3.n_2.A0(nameWords, " ", null, null, null, 62)))) {
                             C3.b_2 indices = z3.b_2.w(words);
                             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                                 Iterator indexIterator = indices.iterator();
@@ -1603,8 +1603,8 @@ public final class CardScheduler {
                                     int position = progression.nextInt();
                                     String partWord = (String) words.get(position);
                                     String nameWord = (String) nameWords.get(position);
-                                    String partStem = AppStyle.stemPhrase(partWord);
-                                    String nameStem = AppStyle.stemPhrase(nameWord);
+                                    String partStem = AddressParser.stemPhrase(partWord);
+                                    String nameStem = AddressParser.stemPhrase(nameWord);
                                     // Words match when their stems are equal or share the first six characters.
                                     if (!x3.j_2.c(partStem, nameStem) && (Math.min(partStem.length(), nameStem.length()) < 6
                                             || !F3.k_2.u0(6, partStem).equals(F3.k_2.u0(6, nameStem)))) {
@@ -1642,7 +1642,7 @@ public final class CardScheduler {
             if (region == null) {
                 continue;
             }
-            if (x3.j_2.c(AppStyle.firstLocationName(partText), region)) {
+            if (x3.j_2.c(AddressParser.firstLocationName(partText), region)) {
                 found = part;
                 break;
             }
@@ -1662,7 +1662,7 @@ public final class CardScheduler {
 
     public static final boolean checkRepeat(Detection query, String source, long now, RouteStop candidate) {
         // A follow-up that is confirmed or whole is always treated as a repeat.
-        if (!query.followUp || !query.confirmed && !query.whole) {
+        if (!query.recap || !query.newExplicit && !query.whole) {
             if (query.destroyed) {
                 HashMap byKey = candidate.byKey;
                 if (byKey.isEmpty()) {
@@ -1744,7 +1744,7 @@ public final class CardScheduler {
                         return false;
                     }
                     raion = (String) iterator.next();
-                } while (!(Boolean) scheduler.districtMatcher.evaluate(raion, position));
+                } while (!(Boolean) scheduler.districtMatcher.f(raion, position));
                 return true;
             }
             return false;
@@ -1752,7 +1752,7 @@ public final class CardScheduler {
         // The early true needs all of the following: home equals region and is non-null, there is
         // no sample, the detail source is local only, and the pending keys equal the value built
         // from source alone.
-        if (!x3.j_2.c(home, region) || home == null || candidate.latestSample() != null || !candidate.getDetailSource().localOnly || !x3.j_2.c(candidate.pendingKeys, Y3.d_2.x(source))) {
+        if (!x3.j_2.c(home, region) || home == null || candidate.latestSample() != null || !candidate.getDetailSource().whole || !x3.j_2.c(candidate.pendingKeys, Y3.d_2.x(source))) {
             String skipReason = candidate.skipReason;
             if (skipReason != null) {
                 // A set skipReason decides on its own, with no position check.
@@ -1764,7 +1764,7 @@ public final class CardScheduler {
             }
             if (position != null) {
                 if (region != null) {
-                    Number distance = (Double) scheduler.regionDistance.evaluate(region, position);
+                    Number distance = (Double) scheduler.regionDistance.f(region, position);
                     if (distance != null) {
                         // A region distance of zero or less means the position lies inside the
                         // region. When no distance is available, the oblast must equal the region.
@@ -1829,7 +1829,7 @@ public final class CardScheduler {
             }
             Number heading = candidate.distanceSample;
             if (heading == null) {
-                CacheEntry visit = candidate.visitInfo;
+                CallStream visit = (CallStream) candidate.visitInfo;
                 if (visit != null) {
                     // The visit's origin-to-destination bearing is used as a heading only for
                     // unsighted candidates.
@@ -1837,10 +1837,10 @@ public final class CardScheduler {
                         visit = null;
                     }
                     if (visit != null) {
-                        LatLon origin = (LatLon) visit.origin;
+                        LatLon origin = (LatLon) visit.callback;
                         double latitude = origin.latitude;
                         double longitude = origin.longitude;
-                        LatLon destination = (LatLon) visit.destination;
+                        LatLon destination = (LatLon) visit.cachedAutoInit;
                         heading = AppStyle.bearing(latitude, longitude, destination.latitude, destination.longitude);
                     } else {
                         heading = null;
@@ -1960,7 +1960,7 @@ public final class CardScheduler {
             Object item = candidates.get(index);
             index++;
             RouteStop candidate = (RouteStop) item;
-            if (candidate.latestSample() != null && candidate.getDetailSource().kind == Account.UAV) {
+            if (candidate.latestSample() != null && candidate.getDetailSource().type == Category.UAV) {
                 drones.add(item);
             }
         }
@@ -2128,7 +2128,7 @@ public final class CardScheduler {
     public final ArrayList mergeNearby(ArrayList tracks, long currentTime) {
         ArrayList uavTracks = new ArrayList();
         for (Object obj : tracks) {
-            if (((RouteStop) obj).currentConfig().type == ThreatType.UAV) {
+            if (((RouteStop) obj).currentConfig().type == Category.UAV) {
                 uavTracks.add(obj);
             }
         }
@@ -2186,7 +2186,7 @@ public final class CardScheduler {
                                     WaterArea area = WaterArea.blackSeaArea;
                                     // A neighbour whose sample name is neither a known area nor
                                     // this one named zone is skipped and cannot keep the track.
-                                    if (AlertUtils.findArea(areaName) == null
+                                    if (AlertUtils.findZone(areaName) == null
                                             && !Objects.equals(areaName, "Чорнобильська зона відчуження")) {
                                         continue;
                                     }
@@ -2695,7 +2695,7 @@ public final class CardScheduler {
         int range = detection.accuracyKm;
         int count = detection.count;
         Set tags = detection.items;
-        String trackId = detection.trackId;
+        String trackId = detection.continues;
         int categoryId = category.getId();
         ArrayList recentHits = this.recentHits;
         // A newer hit of the same category close by already covers this detection
@@ -2883,7 +2883,7 @@ public final class CardScheduler {
                     ItemRef firstTag = tagIterator.hasNext() ? (ItemRef) tagIterator.next() : null;
                     String linkedKey;
                     if (firstTag != null) {
-                        linkedKey = (String) manager.tagLinks.get(AddressParser.tagKey(firstTag));
+                        linkedKey = (String) ((HashMap) manager.labels).get(AddressParser.normalizeKey(firstTag));
                     } else {
                         linkedKey = null;
                     }
@@ -2895,8 +2895,8 @@ public final class CardScheduler {
                             if (track.getStopIndex() == categoryId) {
                                 for (Object t : track.orderedValues) {
                                     ItemRef tag = (ItemRef) t;
-                                    String key = tag.name.toLowerCase(Locale.ROOT);
-                                    if (Objects.equals(key + ":" + tag.number, linkedKey)) {
+                                    String key = tag.post.toLowerCase(Locale.ROOT);
+                                    if (Objects.equals(key + ":" + tag.member, linkedKey)) {
                                         linked = track;
                                         break search;
                                     }
@@ -2916,7 +2916,7 @@ public final class CardScheduler {
                             && (!hashSet.contains(track) || !z2 && track == kept)) {
                         // For strict or fresh tagged reports, a track that already heard this
                         // source (lowercased) is not reused.
-                        if (isStrict(detection) || Objects.equals(detection.continues, "new") && !detection.isRepeat
+                        if (isStrict(detection) || Objects.equals(detection.continues, "new") && !detection.recap
                                 && detection.antecedent == null && !tags.isEmpty()) {
                             if (track.getLowerKeys().contains(str.toLowerCase(Locale.ROOT))) {
                                 continue;
@@ -2938,7 +2938,7 @@ public final class CardScheduler {
                             // A jet and a Shahed are never joined into one track
                             if (track != kept && isStrict(detection) && track.pinned
                                     && detection.getKind() != null) {
-                                if (detection.verified || AddressParser.isTrusted(detection.channel.toLowerCase(Locale.ROOT))) {
+                                if (detection.kindExplicit || AddressParser.isTrusted(str.toLowerCase(Locale.ROOT))) {
                                     // The sets are equal only when one side is JET and the other
                                     // SHAHED, in either order. Two equal types give a one-element
                                     // set.
@@ -3062,7 +3062,7 @@ public final class CardScheduler {
                         }
                         if (best != null) {
                             hashSet.add(best);
-                            if (detection.emitImmediately) {
+                            if (detection.routePoint) {
                                 emitTrack(detection, j, place, list, best, false, false, false);
                             }
                             recordHit(best, detection, str, j, str2, z);
@@ -3101,10 +3101,10 @@ public final class CardScheduler {
                 // precision. Otherwise snap when it lies within the place radius and the bearing
                 // from place to location is within 60 degrees of the track heading. In all other
                 // cases keep the place.
-                if (place.getPrecision() >= 7 && !detection.getEstimated() && j >= best.getLastHitTime()) {
+                if (place.populationTier() >= 7 && !detection.getEstimated() && j >= best.getLastHitTime()) {
                     Place location = locationAt(j, best);
                     if (location != null) {
-                        if (!(AlertUtils.distance(location, place) <= place.getPrecision())) {
+                        if (!(AlertUtils.distance(location, place) <= place.populationTier())) {
                             if (AlertUtils.distance(location, place) <= AlertUtils.radius(place)) {
                                 Number heading = best.lastSpeed;
                                 if (heading == null) {
@@ -3291,7 +3291,7 @@ public final class CardScheduler {
                     sample.setScale(Math.max(sample.getScale(), drift));
                 } else {
                     ZoomState added = new ZoomState(point, j, detection.accuracyKm, detection.getEstimated());
-                    added.setOrigin(detection.getOrigin());
+                    added.setActive(detection.getEntered());
                     positions.add(added);
                     if (positions.size() > 1) {
                         // Positions may arrive out of time order, so they are re-sorted. The
@@ -3402,7 +3402,7 @@ public final class CardScheduler {
                     HashMap seen = result.byAlias;
                     seen.merge(key, value, new BinaryModeOperator(2));
                 }
-                result.related.addAll(found.related);
+                result.mergedTracks.addAll(found.mergedTracks);
                 Set entries = this.entriesByKey.entrySet();
                 // Redirect every key that pointed at the removed track to the track that replaced
                 // it.
@@ -3543,7 +3543,7 @@ public final class CardScheduler {
             if (live != null) {
                 Place point = projectedPoint(timestamp, candidate);
                 if (point == null) {
-                    point = candidate.retentionZone;
+                    point = (Place) candidate.retentionZone;
                 }
                 result = point;
             }
@@ -3556,7 +3556,7 @@ public final class CardScheduler {
         // passes.
         if (query.home == null) return true;
         if (point == null) return true;
-        Double distance = (Double)cacheStore.lookup(query.home, point);
+        Double distance = (Double)clock.f(query.home, point);
         double dist = distance != null ? distance.doubleValue() : 0.0;
         return dist <= d;
     }
@@ -3586,7 +3586,7 @@ public final class CardScheduler {
         // still update counts, keys and links below.
         if (observedTimestamp >= candidate.arrivalTime) {
             Classification requestedKind = queryForProcessing.kind;
-            Account requestedType = queryForProcessing.type;
+            Category requestedType = queryForProcessing.type;
             boolean hasExplicitKind = queryForProcessing.kindExplicit;
 
             Classification regionCandidate = null;
@@ -3611,14 +3611,14 @@ public final class CardScheduler {
             if (effectiveKind != null) {
                 // The kind must belong to the reported account type; otherwise it falls back to
                 // the default kind for that type.
-                if (effectiveKind.account != requestedType) {
+                if (effectiveKind.type != requestedType) {
                     effectiveKind = null;
                 }
                 if (effectiveKind == null) {
-                    effectiveKind = AppStyle.toThreatKind(requestedType);
+                    effectiveKind = AddressParser.toThreatKind(requestedType);
                 }
             } else {
-                effectiveKind = AppStyle.toThreatKind(requestedType);
+                effectiveKind = AddressParser.toThreatKind(requestedType);
             }
 
             Classification effectiveRouteKind = effectiveKind;
@@ -4037,17 +4037,17 @@ public final class CardScheduler {
             RouteStop candidate = (RouteStop)element;
             // Only estimated requests that neither continue a track nor are marked newExplicit are
             // matched, against unfinalized transit tracks of the request's type index.
-            if (request.estimated && request.continues == null && !request.newExplicit && candidate.stopIndex == request.type.index()
+            if (request.estimated && request.continues == null && !request.newExplicit && candidate.stopIndex == request.type.code()
                     && candidate.finalized == null && isTransit(candidate)) {
                 ZoomState latestSample = candidate.latestSample();
-                Place candidateEndpoint = latestSample != null ? latestSample.source : candidate.retentionZone;
+                Place candidateEndpoint = latestSample != null ? latestSample.source : (Place) candidate.retentionZone;
                 // The endpoint is matched by name only; with no latest sample the retention zone
                 // stands in.
                 if (Objects.equals(candidateEndpoint != null ? candidateEndpoint.name : null, destinationPoint.name)) {
 
                     Classification requestKind = request.kind;
                     if (requestKind == null) {
-                        requestKind = AppStyle.toThreatKind(request.type);
+                        requestKind = AddressParser.toThreatKind(request.type);
                     }
 
                     if (!CacheCleaner.areCompatible(requestKind, candidate.currentConfig())) {
@@ -4206,7 +4206,7 @@ public final class CardScheduler {
      * Tracks holding a value that matches the query's antecedent, or null when the query has none.
      */
     public final ArrayList<RouteStop> candidatesFor(Detection request) {
-        Constraint test = request.antecedent;
+        ItemRef test = request.antecedent;
         if (test == null) {
             // null means the query has no antecedent. An empty list means no track matched.
             return null;
@@ -4215,9 +4215,9 @@ public final class CardScheduler {
         ArrayList<RouteStop> out = new ArrayList<RouteStop>();
         for (RouteStop candidate : pending) {
             RouteStop e = candidate;
-            LinkedHashSet<Constraint> values = e.orderedValues;
+            LinkedHashSet<ItemRef> values = e.orderedValues;
             if (values.isEmpty()) continue;
-            for (Constraint s : values) {
+            for (ItemRef s : values) {
                 if (test.matches(s)) {
                     // The break adds each track at most once, however many of its values match.
                     out.add(e);
@@ -4237,7 +4237,7 @@ public final class CardScheduler {
         for (RouteStop e : candidates) {
             if (e.latestSample() == null) continue;
             // Only UAV tracks that have a latest sample take part.
-            if (e.getDetailSource().account != Account.UAV) continue;
+            if (e.getDetailSource().type != Category.UAV) continue;
             zombies.add(e);
         }
 
@@ -4299,7 +4299,7 @@ public final class CardScheduler {
                     Number heading = a.distanceSample;
                     if (heading != null) {
                         double ca = heading.doubleValue();
-                        F3.i_2 cityPattern = AddressParser.cityPattern;
+                        F3.i_2 cityPattern = AddressMatcher.cityPattern;
                         Place fromA = a.latestSample().source;
                         Place toB = b.latestSample().source;
                         if (CacheCleaner.angleDifference(AppStyle.bearingBetween(fromA, toB), ca) > 120.0) {
@@ -4459,7 +4459,7 @@ public final class CardScheduler {
                                 RouteStop track = (RouteStop) tracks.get(t);
                                 // There is no lower bound on age here, so a track whose
                                 // arrivalTime lies ahead of now still counts.
-                                if (track.stopIndex == 1 && !track.isFinished() && track.types.contains(typeFrom)
+                                if (track.stopIndex == 1 && track.finalized == null && track.orderedNames.contains(typeFrom)
                                         && now - track.arrivalTime <= track.timeoutMillis()) {
                                     break keep;
                                 }
@@ -4509,7 +4509,7 @@ public final class CardScheduler {
             boolean continues;
             // A detection continues the open group only when it is active, shares the head's type
             // group, and has either no place or the head's place. Anything else closes the group.
-            if (detection4 != null && detection3.active && detection4.type.group() == detection3.type.group()) {
+            if (detection4 != null && detection3.autoFollow && detection4.type.group() == detection3.type.group()) {
                 Place place2 = detection3.place;
                 continues = place2 == null || place2.equals(detection4.place);
             } else {
@@ -4523,7 +4523,7 @@ public final class CardScheduler {
                 Iterator groupIterator = ((Iterable) k3.n_2.C0(arrayList2)).iterator();
                 while (groupIterator.hasNext()) {
                     List candidateGroup = (List) groupIterator.next();
-                    if (!detection3.ignoreDistance) {
+                    if (!detection3.targetScoped) {
                         Place start = ((Detection) candidateGroup.get(0)).target;
                         x3.j_2.d(start);
                         if (!(AlertUtils.distance(start, detection3.target) <= 100.0)) {
@@ -4698,7 +4698,7 @@ public final class CardScheduler {
             Place target = detection6.target;
             int amount = detection6.count;
             Certainty certainty = detection6.countMode;
-            String placeName = detection6.placeName;
+            String placeName = detection6.crossed;
             Classification classification = detection6.kind;
             Place place3 = detection6.place;
             Category category = detection6.type;
@@ -4709,11 +4709,11 @@ public final class CardScheduler {
                 if (itemRef != null) {
                     // Only a non-cleared ref with an index, EXACT certainty and a count of 1 can
                     // split a track.
-                    if (itemRef.index == null || cleared || certainty != certainty2 || amount != 1) {
+                    if (itemRef.member == null || cleared || certainty != certainty2 || amount != 1) {
                         itemRef = null;
                     }
                     if (itemRef != null) {
-                        Integer member = itemRef.index;
+                        Integer member = itemRef.member;
                         RouteStop pickBest = pickBest(detection6, tracks);
                         // A split is attempted only when there is no best track or the best one
                         // holds more than one item.
@@ -4736,7 +4736,7 @@ public final class CardScheduler {
                                                     continue trackLoop;
                                                 }
                                                 held = (ItemRef) refIterator.next();
-                                            } while (!ItemRef.withMember(itemRef, null).matches(held) || held.index != null);
+                                            } while (!ItemRef.withMember(itemRef, null).matches(held) || held.member != null);
                                             arrayList5.add(trackObj);
                                         }
                                     }
@@ -4814,7 +4814,7 @@ public final class CardScheduler {
                                                     // only if their index equals this one.
                                                     for (ItemRef ref : (LinkedHashSet<ItemRef>) set3) {
                                                         List refList;
-                                                        if (ref.index == null) {
+                                                        if (ref.member == null) {
                                                             C3.b_2 textRange = new C3.d_2(1, slots, 1);
                                                             ArrayList numbered = new ArrayList<>(k3.o_2.c0(textRange));
                                                             refList = numbered;
@@ -4834,7 +4834,7 @@ public final class CardScheduler {
                                                     LinkedHashSet detachedRefs = detached.orderedValues;
                                                     ArrayList arrayList6 = new ArrayList<>();
                                                     for (Object obj8 : expanded) {
-                                                        if (x3.j_2.c(((ItemRef) obj8).index, member)) {
+                                                        if (x3.j_2.c(((ItemRef) obj8).member, member)) {
                                                             arrayList6.add(obj8);
                                                         }
                                                     }
@@ -4842,7 +4842,7 @@ public final class CardScheduler {
                                                     set3.clear();
                                                     ArrayList arrayList7 = new ArrayList<>();
                                                     for (Object obj9 : expanded) {
-                                                        if (!x3.j_2.c(((ItemRef) obj9).index, member)) {
+                                                        if (!x3.j_2.c(((ItemRef) obj9).member, member)) {
                                                             arrayList7.add(obj9);
                                                         }
                                                     }
@@ -4866,12 +4866,12 @@ public final class CardScheduler {
                         classification = AddressParser.toThreatKind(category);
                     }
                     String trimmed = F3.k_2.v0(placeName).toString();
-                    j3.g_2 findRegionByName = Calculator.findRegionByName(trimmed);
+                    Pair findRegionByName = Calculator.findRegionByName(trimmed);
                     String regionNameFromInput;
                     // Both the input name and each monitor's name go through findRegionByName
                     // before comparing, falling back to the trimmed text. Two spellings of one
                     // region can therefore share a monitor.
-                    if (findRegionByName == null || (regionNameFromInput = (String) findRegionByName.d) == null) {
+                    if (findRegionByName == null || (regionNameFromInput = (String) findRegionByName.getFirst()) == null) {
                         regionNameFromInput = trimmed;
                     }
                     ArrayList arrayList8 = this.history3;
@@ -4891,8 +4891,8 @@ public final class CardScheduler {
                         found = arrayList8.get(index);
                         index++;
                         candidate = (TrafficEvent) found;
-                        j3.g_2 findRegionByName2 = Calculator.findRegionByName(candidate.name);
-                        if (findRegionByName2 == null || (registrySource = (String) findRegionByName2.d) == null) {
+                        Pair findRegionByName2 = Calculator.findRegionByName(candidate.name);
+                        if (findRegionByName2 == null || (registrySource = (String) findRegionByName2.getFirst()) == null) {
                             registrySource = candidate.name;
                         }
                     } while (!registrySource.equalsIgnoreCase(regionNameFromInput) || candidate.kind != classification
@@ -4939,14 +4939,14 @@ public final class CardScheduler {
                     if (sourceId != null) {
                         monitor.listeners.add(sourceId);
                     }
-                } else if (detection6.change == 0 && (!detection6.informational || cleared)) {
+                } else if (detection6.change == 0 && (!detection6.listed || cleared)) {
                     String str5 = detection6.launch;
                     MapLayerLookup areaDistances = this.clock;
                     // Detections with both fromArea and area, no place and not cleared take the
                     // route branch below; all others come here.
                     if (str5 == null || area == null || place3 != null || cleared) {
                         // A conflicting detection is dropped before any of its group data is read.
-                        if (detection6.conflictCheck && !cleared
+                        if (detection6.strictRef && !cleared
                                 && hasConflictingEntries(detection6, channel, now, sourceId, hashSet)) {
                             continue;
                         }
@@ -5187,11 +5187,11 @@ public final class CardScheduler {
                                                     // The latest sample's area must equal the wanted
                                                     // one, or its area distance must be known and at
                                                     // most 20.
-                                                    if (!x3.j_2.c(l2.source.area, wantedArea)) {
+                                                    if (!x3.j_2.c(l2.source.oblast, wantedArea)) {
                                                         x3.j_2.d(wantedArea);
                                                         ZoomState l3 = track5.latestSample();
                                                         x3.j_2.d(l3);
-                                                        Double d2 = (Double) areaDistances.lookup(wantedArea, l3.source);
+                                                        Double d2 = (Double) areaDistances.f(wantedArea, l3.source);
                                                         if (!((d2 != null ? d2.doubleValue() : Double.MAX_VALUE) <= 20.0)) {
                                                             continue;
                                                         }
@@ -5325,7 +5325,7 @@ public final class CardScheduler {
                                     // A track qualifies if either end of the route lies within 50
                                     // of it. A missing distance counts as 0 here and qualifies,
                                     // unlike the group 1 search, where a missing distance rejects.
-                                    d2 = (Double) areaDistances.lookup((String) endIterator.next(), geoPoint);
+                                    d2 = (Double) areaDistances.f((String) endIterator.next(), geoPoint);
                                 } while (!((d2 != null ? d2.doubleValue() : 0.0) <= 50.0));
                                 // The point on the route must exist and pass scoreTrack for the
                                 // track to be kept.
@@ -5363,7 +5363,7 @@ public final class CardScheduler {
                                     from = pickBest2.locationFix;
                                 }
                                 x3.j_2.d(from);
-                                double bearing = AddressParser.bearing(from, (Place) k3.z_2.K(pickBest2, linkedHashMap2));
+                                double bearing = AddressParser.bearingBetween(from, (Place) k3.z_2.K(pickBest2, linkedHashMap2));
                                 // turnTime is set only for tracks with no stored position, and
                                 // only when there was no heading before or the heading changes by
                                 // more than 10.
@@ -5394,8 +5394,8 @@ public final class CardScheduler {
             RouteStop track7 = (RouteStop) obj16;
             // A track counts only with location fix items, a stage matching an entry, or a
             // matching name.
-            if (((Collection) track7.getLocationFix().items).isEmpty()) {
-                if (AddressParser.findMatchingEntry(track7.getLocationFix().stage) == null && !matchesName(track7.getLocationFix())) {
+            if (((Collection) track7.getDetailSource().items).isEmpty()) {
+                if (AddressParser.findMatchingEntry(track7.getDetailSource().snippet) == null && !matchesName(track7.getDetailSource())) {
                     continue;
                 }
             }
@@ -5438,7 +5438,7 @@ public final class CardScheduler {
                 if (!x3.j_2.c(other.skipReason, point.oblast)) {
                     String str = other.skipReason;
                     x3.j_2.d(str);
-                    Double d = (Double) this.clock.apply(str, point);
+                    Double d = (Double) this.clock.f(str, point);
                     // A missing distance becomes Double.MAX_VALUE, so it always fails the 20.0
                     // cutoff below. The negated test also skips a NaN distance.
                     double doubleValue = d != null ? d.doubleValue() : Double.MAX_VALUE;
@@ -5489,11 +5489,11 @@ public final class CardScheduler {
         while (it2.hasNext()) {
             Object next2 = it2.next();
             RouteStop candidate22 = (RouteStop) next2;
-            F3.i_2 pattern = AddressParser.cityPattern;
+            F3.i_2 pattern = AddressMatcher.cityPattern;
             String lowerCase = text.toLowerCase(Locale.ROOT);
-            Set accounts = AppStyle.parseAccounts(lowerCase);
-            Account account = Account.KAB;
-            // When the lower-cased text names Account.KAB, only candidates whose stopIndex equals
+            Set accounts = AppStyle.collectMatches(lowerCase);
+            Category account = Category.KAB;
+            // When the lower-cased text names Category.KAB, only candidates whose stopIndex equals
             // that account's code are kept. Otherwise every candidate passes.
             if (!accounts.contains(account) || candidate22.stopIndex == account.code()) {
                 arrayList2.add(next2);
@@ -5542,7 +5542,7 @@ public final class CardScheduler {
         Double heading = query.heading;
         Classification region = query.kind;
         Certainty matchMode = query.countMode;
-        Account type = query.type;
+        Category type = query.type;
         int change = query.change;
         int stage = query.count;
         // A heading-only update needs a strict reference with no change, UNKNOWN mode and no at,
@@ -5596,7 +5596,7 @@ public final class CardScheduler {
                     foundStop = null;
                 } else {
                     if (region == null) {
-                        region = AppStyle.toThreatKind(type);
+                        region = AddressParser.toThreatKind(type);
                     }
                     // A compatible region rejects the stop here. The fallback search below
                     // likewise keeps only tracks whose region is not compatible.
@@ -5615,7 +5615,7 @@ public final class CardScheduler {
                         if (l != null && now - l.longValue() <= candidate2.timeoutMillis()) {
                             Classification threat;
                             if (region == null) {
-                                threat = AppStyle.toThreatKind(type);
+                                threat = AddressParser.toThreatKind(type);
                             } else {
                                 threat = region;
                             }
@@ -6359,7 +6359,7 @@ public final class CardScheduler {
         while (it42.hasNext()) {
             Object obj = it42.next();
             RouteStop m34 = (RouteStop) obj;
-            if (m34.latestSample() != null && m34.getKind() == m34.getArrivalTime()) {
+            if (m34.latestSample() != null && m34.getFirstOffset() == m34.getArrivalTime()) {
                 cachedView.add(obj);
             }
         }
@@ -6889,7 +6889,7 @@ public final class CardScheduler {
                     && !claimed.contains(track) && (time - track.arrivalTime) <= track.timeoutMillis()) {
                 Classification kind = detection.kind;
                 if (kind == null) {
-                    kind = AppStyle.toThreatKind(type);
+                    kind = AddressParser.toThreatKind(type);
                 }
                 // With an antecedent, only the track that selectPrimary picks from all tracks can
                 // qualify. Without one, tracks whose values conflict with the detection's items
@@ -6994,7 +6994,7 @@ public final class CardScheduler {
     public final Double scoreTrack(RouteStop track, Detection detection, Place place, String name, long time, boolean searched) {
         // For searched detections, idleness counts from the later of arrival and refresh. A
         // refresh therefore keeps the track alive only for searched lookups.
-        long idle = time - (searched ? Math.max(track.arrivalTime, track.refreshTime) : track.arrivalTime);
+        long idle = time - (searched ? Math.max(track.arrivalTime, track.expiryTime) : track.arrivalTime);
         long timeout = track.timeoutMillis();
         ArrayList history = track.history;
         if (idle > timeout) {
@@ -7009,9 +7009,9 @@ public final class CardScheduler {
         // Unsearched estimated detections never get a score, and neither do unsearched detections
         // against transit tracks.
         if ((!estimated && !isTransit(track)) || searched) {
-            Classification kind = classification == null ? AppStyle.toThreatKind(type) : classification;
+            Classification kind = classification == null ? AddressParser.toThreatKind(type) : classification;
             if (!CacheCleaner.areCompatible(kind, track.currentConfig())) {
-                if (!searched && track.headingText) {
+                if (!searched && track.pinned) {
                     ArrayList lower = track.getLowerKeys();
                     String lowerCase = name.toLowerCase(Locale.ROOT);
                     if ((!lower.contains(lowerCase) || (detection.antecedent == null && !detection.items.isEmpty())) && classification != null) {
@@ -7441,19 +7441,19 @@ public final class CardScheduler {
     // Routes a query to the matching tracked candidates and spends its capacity on them.
     public final void dispatch(Detection query, long now, String key, String sourceId) {
         Category channel = query.type;
-        boolean isUpdate = query.isUpdate;
-        boolean exclusive = query.exclusive;
-        Constraint reference = query.antecedent;
+        boolean isUpdate = query.recap;
+        boolean exclusive = query.retract;
+        ItemRef reference = query.antecedent;
         Place location = query.at;
         int remaining = query.count;
-        String targetKey = query.targetKey;
+        String targetKey = query.region;
         int channelId = channel.code();
         Classification region = query.kind;
         if (region == null) {
             // A query without a region uses the channel default for every region check below.
             region = AddressParser.toThreatKind(channel);
         }
-        boolean broadcast = query.broadcast;
+        boolean broadcast = query.whole;
         ArrayList tracks = this.tracks;
         // This branch takes precedence over byReference, so a broadcast with a target key never
         // reaches the reference paths below.
@@ -7471,7 +7471,7 @@ public final class CardScheduler {
                 if (isOtherMode(channelId, region, candidate) && (matchesTarget(query, this, now, key, candidate)
                         && now - candidate.arrivalTime <= candidate.retentionMillis()
                         && (sourceId == null || !candidate.referenceIds.contains(sourceId))
-                        && (!query.strictRegion && AlertUtils.parentOf(region) == null || !candidate.transitFlag
+                        && (!query.targetScoped && AlertUtils.parentOf(region) == null || !candidate.transitFlag
                                 || candidate.currentConfig() == region))) {
                     HashMap byKey = candidate.byKey;
                     // A candidate is dropped when any byKey entry names an active key whose until
@@ -7509,7 +7509,7 @@ public final class CardScheduler {
                 }
             }
         } else {
-            boolean byReference = query.byReference;
+            boolean byReference = query.strictRef;
             if (byReference && broadcast && reference != null) {
                 ArrayList matches = new ArrayList<>();
                 int size = tracks.size();
@@ -7532,7 +7532,7 @@ public final class CardScheduler {
                                     if (!iterator.hasNext()) {
                                         continue scan;
                                     }
-                                } while (!reference.matches((Constraint) iterator.next()));
+                                } while (!reference.matches((ItemRef) iterator.next()));
                                 matches.add(item);
                             }
                         }
@@ -7666,7 +7666,7 @@ public final class CardScheduler {
                     }
                     return;
                 }
-                String referenceId = query.referenceId;
+                String referenceId = query.continues;
                 if (referenceId != null) {
                     ArrayList matches = new ArrayList<>();
                     int size = tracks.size();
@@ -7758,7 +7758,7 @@ public final class CardScheduler {
                             RouteStop candidate = (RouteStop) item;
                             if (isOtherMode(channelId, region, candidate)) {
                                 if (!candidate.byKey.containsKey(key)) {
-                                    String sourceKey = query.sourceKey;
+                                    String sourceKey = query.home;
                                     // A candidate without key qualifies only when the query's
                                     // source key equals its target key.
                                     if (sourceKey == null || !sourceKey.equals(targetKey)) {
@@ -7785,7 +7785,7 @@ public final class CardScheduler {
                             consumeCapacity(query, this, now, sourceId, key, channelId, candidate, amount);
                         }
                     }
-                } else if (!query.skipProximity) {
+                } else if (!query.clearCourse) {
                     // Updates do not add a sighting to the location history.
                     if (!isUpdate) {
                         j3.l_2 sighting = new j3.l_2(channelId, location, now);
@@ -7821,13 +7821,13 @@ public final class CardScheduler {
                         if (remaining > 0) {
                             // With requireRepeatCheck off, candidates are served without
                             // checkRepeat.
-                            if (query.requireRepeatCheck && !checkRepeat(query, key, now, candidate)) {
+                            if (query.recap && !checkRepeat(query, key, now, candidate)) {
                                 continue;
                             }
                             // The key is stamped with now in payload before capacity is spent, so
                             // it is recorded even for a candidate that takes nothing.
                             Long stamp = now;
-                            candidate.payload.put(key, stamp);
+                            candidate.byKey.put(key, stamp);
                             remaining -= consumeCapacity(query, this, now, sourceId, key, channelId, candidate, remaining);
                             continue;
                         }
@@ -7840,9 +7840,9 @@ public final class CardScheduler {
 
     // Returns the single live candidate referenced by the query, or null when none or several match.
     public final RouteStop findByReference(Detection query, long now, boolean anyRegion) {
-        String referenceId = query.referenceId;
+        String referenceId = query.continues;
         Category channel = query.type;
-        Constraint reference = query.antecedent;
+        ItemRef reference = query.antecedent;
         // An empty reference id counts as absent.
         if (referenceId == null || referenceId.length() <= 0) {
             referenceId = null;
@@ -7872,7 +7872,7 @@ public final class CardScheduler {
                                 if (!iterator.hasNext()) {
                                     break noMatch;
                                 }
-                            } while (!reference.matches((Constraint) iterator.next()));
+                            } while (!reference.matches((ItemRef) iterator.next()));
                             referenced = true;
                             break resolved;
                         }
@@ -7929,7 +7929,7 @@ public final class CardScheduler {
 
     // Scores how strongly the candidate's graph nodes follow the query's first constraint; 0 when any is incompatible.
     public final double correlationScore(Detection query, RouteStop candidate) {
-        Context2 context = this.context;
+        AlertCache context = this.context;
         if (context != null) {
             // A query with an explicit reference is never scored. So is one without a context,
             // without constraints, or whose first constraint has no node; all of these return 0.
@@ -7937,17 +7937,17 @@ public final class CardScheduler {
                 context = null;
             }
             if (context != null) {
-                HashMap nodes = (HashMap) context.nodes;
-                Constraint first = (Constraint) k3.n_2.v0((Iterable) query.items);
+                HashMap nodes = (HashMap) context.store;
+                ItemRef first = (ItemRef) k3.n_2.v0((Iterable) query.items);
                 if (first != null) {
-                    MapState node = (MapState) nodes.get(Context2.toKey(first));
+                    MapState node = (MapState) nodes.get(AlertCache.keyOf(first));
                     if (node != null) {
                         ArrayList visits = node.items;
                         Iterable refs = candidate.orderedValues;
                         // This is a set, so several constraints mapping to one node score it once.
                         HashSet related = new HashSet<>();
-                        for (Constraint ref : (Iterable<Constraint>) refs) {
-                            MapState other = (MapState) nodes.get(Context2.toKey(ref));
+                        for (ItemRef ref : (Iterable<ItemRef>) refs) {
+                            MapState other = (MapState) nodes.get(AlertCache.keyOf(ref));
                             if (other != null) {
                                 related.add(other);
                             }
@@ -7970,7 +7970,7 @@ public final class CardScheduler {
                                         // scored.
                                         if (node.kind == other.kind && !AlertUtils.conflicts(node.getTheme(), other.getTheme())) {
                                             Iterator refIterator = otherVisits.iterator();
-                                            Constraint visitRef;
+                                            ItemRef visitRef;
                                             String knownKey;
                                             do {
                                                 if (!refIterator.hasNext()) {
@@ -8127,8 +8127,8 @@ public final class CardScheduler {
                                                 }
                                                 Object visitObject = refIterator.next();
                                                 visitRef = ((Visit) visitObject).constraint;
-                                                knownKey = (String) node.refKeys.get(visitRef.key);
-                                            } while (knownKey == null || knownKey.equals(Context2.toKey(visitRef)));
+                                                knownKey = (String) node.cache.get(visitRef.post);
+                                            } while (knownKey == null || knownKey.equals(AlertCache.keyOf(visitRef)));
                                             score = null;
                                             break scored;
                                         }

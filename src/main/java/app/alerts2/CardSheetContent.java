@@ -82,12 +82,12 @@ public final class CardSheetContent implements Function3 {
         // Each a0 call in this method is closed by a matching p(false) below, so the calls stay
         // balanced when rows are added or removed.
         composer.a0(-1908820419);
-        q3.b_2 entries = Account.entries;
+        q3.b_2 entries = Category.entries;
         entries.getClass();
         k3.c_2 iterator = new k3.c_2(entries);
         T.W_2 empty = T.n_2.a;
         while (iterator.hasNext()) {
-            Account type = (Account) iterator.next();
+            Category type = (Category) iterator.next();
             // A threat counts toward its category only when its type matches and neither areaOnly
             // nor course is set.
             Iterable threats = regions.threats;
@@ -150,7 +150,7 @@ public final class CardSheetContent implements Function3 {
             }
             T.b_2.y(composer, rowModifier, D0.l_2.d);
 
-            AlertsComposablesKt.CategoryIcon(CategoryKt.name(type), m0.E_2.d(type.color), AlertsComposablesKt.categoryIconSize, composer, 384);
+            AlertsComposablesKt.CategoryIcon(GlyphCatalog.typeName(type), m0.E_2.d(type.color), AlertsComposablesKt.categoryIconSize, composer, 384);
             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(companion, Dimens2.iconGap));
 
             String label = type.label;
@@ -264,7 +264,7 @@ public final class CardSheetContent implements Function3 {
                 cached = new E.e_2(onCrossingsIncrease, onCrossingsDecrease);
                 composer.k0(cached);
             }
-            Function0 onToggle = (Function0) cached;
+            w3.a_2 onToggle = (w3.a_2) cached;
             composer.p(false);
             appStyle.ActionRow(averageText, "Список: куди й коли долетять, невідомо", null, null, false, false, onToggle, composer, 100663344, 124);
         }

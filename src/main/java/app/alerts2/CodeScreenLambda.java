@@ -76,7 +76,7 @@ public final class CodeScreenLambda implements w3.f_2 {
                     // The create handler is rebuilt when the check on $onAction reports a change
                     // or the slot holds the empty marker, so the current callback is used.
                     if (zF || objO == composerEmpty) {
-                        objO = new NavigationHandler(1, function1);
+                        objO = new NavigationHandler(1, new functions.Function1() { public Object invoke(Object p) { return function1.g(p); } });
                         composer.k0(objO);
                     }
                     w3.a_2 onCreateClick = (w3.a_2) objO;
@@ -95,7 +95,7 @@ public final class CodeScreenLambda implements w3.f_2 {
                     }
                     w3.a_2 onCodeClick = (w3.a_2) objO2;
                     composer.p(false);
-                    addressParser.StyledButton("У мене є код", null, ButtonStyle.SECONDARY, buttonSize, null, z2, true, null, null, onCodeClick, composer, 806882694, 402);
+                    addressParser.StyledButton("У мене є код", null, ButtonVariant.SECONDARY, buttonSize, null, z2, true, null, null, onCodeClick, composer, 806882694, 402);
                 }
                 return j3.n_2.a;
             }

@@ -33,7 +33,7 @@ public final class ComposableInvoker implements BinaryLambda {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updatedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
-        ShelterScreens.ShelterHeader(this.shelter, (O0.P_2) this.style, this.modifier, this.flags, (T.s_2) composer, updatedFlags, this.changedBits);
+        ShelterScreens.ShelterHeader(this.shelter, (O0.P_2) this.style, this.modifier == null ? null : f0.p_2.of(this.modifier), this.flags, (T.s_2) composer, updatedFlags, this.changedBits);
         return Unit.INSTANCE;
     }
 }

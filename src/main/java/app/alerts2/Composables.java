@@ -1,6 +1,12 @@
 package app.alerts2;
 
+import android.content.Context;
+
+import platform.AndroidCompositionLocals_androidKt;
+
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -63,5 +69,65 @@ public final class Composables {
         RootUiParts.AlertItemBody(summary, enabled, label, onConfirm, onCancel,
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer.realComposer, changed & 1);
         composer.sync();
+    }
+
+    /**
+     * The live threat map (J10): MapUtils.MapContent filling the space it is given, with the state's
+     * alert areas, threats, official dangers and launches, the loaded shelters, and the home oblast and
+     * district (the watched regions) highlighted among the alert areas. goneIds are the ids of threats
+     * that are gone, raionsVisible shows the raion borders, showLocation the own position. A tap goes
+     * through MarkerTapHandler to onSelect (the threat, shelter or region pair under it, null for none); a
+     * long press hands its LatLng to onLongPress. No map gesture of MapContent reaches onTap, onMoveStart,
+     * onMoveEnd, onIdle or followUser, so they are kept only for the restart (MapLayerAction).
+     */
+    public static void AlertsMapView(AppState state, RegionIndex regions, MapController cam, Set goneIds,
+            w3.c_2 onSelect, w3.c_2 onLongPress, Marker2 selection, Long replayTime, w3.a_2 onTap,
+            boolean raionsVisible, boolean showLocation, w3.a_2 onMoveStart, w3.a_2 onMoveEnd, w3.a_2 onIdle,
+            boolean followUser, T.s_2 composer, int changed, int defaults) {
+        composer.b0(-1540231807);
+        Object empty = T.n_2.a;
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        List threats = state.threats != null ? state.threats : Collections.emptyList();
+        composer.a0(5004770);
+        boolean threatsChanged = composer.h(threats);
+        Object threatsSlot = composer.O();
+        if (threatsChanged || threatsSlot == empty) {
+            threatsSlot = new ArrayList(threats);
+            composer.k0(threatsSlot);
+        }
+        ArrayList activeThreats = (ArrayList) threatsSlot;
+        composer.p(false);
+        T.a0_2 threatsState = T.b_2.x(activeThreats, composer);
+        ShelterData shelterData = (ShelterData) ShelterRepository.currentShelters();
+        List shelters = shelterData != null ? shelterData.shelters : null;
+        float scale = context.getResources().getDisplayMetrics().density;
+        composer.a0(-1224400529);
+        boolean tapChanged = composer.h(cam) | composer.h(shelters) | composer.h(onSelect) | composer.h(regions);
+        Object tapSlot = composer.O();
+        if (tapChanged || tapSlot == empty) {
+            tapSlot = new MarkerTapHandler(cam, shelters, onSelect, regions, scale, threatsState);
+            composer.k0(tapSlot);
+        }
+        w3.c_2 onMapClick = (w3.c_2) tapSlot;
+        composer.p(false);
+        HashSet watched = new HashSet();
+        if (AppSettings.getHomeOblast() != null) {
+            watched.add(AppSettings.getHomeOblast());
+        }
+        if (AppSettings.getHomeDistrict() != null) {
+            watched.add(AppSettings.getHomeDistrict());
+        }
+        List alerts = state.alerts != null ? state.alerts : Collections.emptyList();
+        List launches = state.launches != null ? state.launches : Collections.emptyList();
+        List dangers = state.dangers != null ? state.dangers : Collections.emptyList();
+        Set gone = goneIds != null ? goneIds : Collections.emptySet();
+        MapUtils.MapContent(regions, alerts, raionsVisible, selection, cam, activeThreats, replayTime, onMapClick,
+                onLongPress, androidx.compose.foundation.layout.d_2.c, shelters, launches, showLocation, gone, dangers,
+                watched, composer, 0, 0);
+        T.u0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MapLayerAction(state, regions, cam, goneIds, onSelect, onLongPress, selection, replayTime,
+                    onTap, raionsVisible, showLocation, onMoveStart, onMoveEnd, onIdle, followUser, changed, defaults);
+        }
     }
 }

@@ -30,18 +30,18 @@ public final class ComposeRenderer implements w3.e_2 {
         T.s_2 composer = (T.s_2) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {
-            // Kind 0 expects a Widgets in arg0, an r0.f_2 in arg1, a String in arg2 and the action
+            // Kind 0 expects an AppStyle in arg0, an r0.f_2 in arg1, a String in arg2 and the action
             // in arg3.
             case 0:
-                ((Widgets) this.arg0).ActionIcon((r0.f_2) this.arg1, (String) this.arg2, (w3.a_2) this.arg3, composer, T.b_2.B(this.flags | 1));
+                ((AppStyle) this.arg0).ActionIcon((r0.f_2) this.arg1, (String) this.arg2, (w3.a_2) this.arg3, composer, T.b_2.B(this.flags | 1));
                 break;
             case 1:
                 {
-                    SavedPoint point = (SavedPoint) this.arg0;
+                    TargetPoint point = (TargetPoint) this.arg0;
                     Integer index = (Integer) this.arg1;
-                    GeoIndex geoIndex = (GeoIndex) this.arg2;
+                    RegionIndex geoIndex = (RegionIndex) this.arg2;
                     w3.a_2 action = (w3.a_2) this.arg3;
-                    PointsUi.PointRow(point, index, geoIndex, action, composer, T.b_2.B(this.flags | 1));
+                    MapScreens.PointRow(point, index, geoIndex, action, composer, T.b_2.B(this.flags | 1));
                     break;
                 }
             case 2:

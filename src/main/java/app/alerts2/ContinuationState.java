@@ -18,6 +18,6 @@ public final class ContinuationState extends p3.c_2 {
         // only ever ORed in here, never cleared.
         this.resumeValue = result;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.execute(this);
+        return this.owner.sendHello(this);
     }
 }

@@ -1,6 +1,8 @@
 package app.alerts2
 
 import androidx.compose.runtime.MutableIntState
+import app.alerts2.AddressParser.knownPlacePattern as localityForms
+import app.alerts2.AlertsComposablesKt.timeFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

@@ -23,7 +23,7 @@ public final class CounterUpdater implements w3.Function1, w3.c_2 {
                 x3.Intrinsics.g("it", it);
                 T.g0_2 counter = this.counter;
                 // Adds one per accepted value and never raises the counter past the bound.
-                if (counter.h() < z3.b_2.x(ShelterScreens.f) && ShelterScreens.l(it)) {
+                if (counter.h() < z3.b_2.x(ShelterScreens.alphaLevels) && ShelterScreens.hasLetterDigitBoundary(it)) {
                     counter.i(counter.h() + 1);
                 }
                 return j3.Unit.a;

@@ -92,7 +92,7 @@ public final class DangerLayerUpdate extends p3.i_2 implements w3.e_2 {
             case 2:
                 return new DangerLayerUpdate((T.a0_2) this.fourth, (T.a0_2) this.first, (T.a0_2) this.second, (T.a0_2) this.third, continuation);
             case 3:
-                return new DangerLayerUpdate((ShelterCatalog) this.first, (LatLon) this.second, (String) this.third, (ShelterFilter) this.fourth, continuation, 3);
+                return new DangerLayerUpdate((ShelterData) this.first, (LatLon) this.second, (String) this.third, (ShelterFilter) this.fourth, continuation, 3);
             default:
                 DangerLayerUpdate dangerLayerUpdate = new DangerLayerUpdate((x0.v_2) this.first, (z.W_2) this.third, (K.Y_2) this.fourth, continuation);
                 // The incoming value is the scope that p case 4 launches its child coroutines in.
@@ -165,7 +165,7 @@ public final class DangerLayerUpdate extends p3.i_2 implements w3.e_2 {
                             Long l = (Long) this.third;
                             // A null time means now, shifted by the tracker's clock offset. The
                             // same instant is used to check every alert for expiry.
-                            long jCurrentTimeMillis = l != null ? l.longValue() : System.currentTimeMillis() + AlertTracker.currentTimeOffsetMs;
+                            long jCurrentTimeMillis = l != null ? l.longValue() : System.currentTimeMillis() + AppStyle.lastUpdate;
                             List list4 = GeoJsonUtils.threatTypes;
                             x3.j_2.g("dangers", list3);
                             // Alerts are grouped by (wholeOblast, key). The LinkedHashMap keeps
@@ -220,7 +220,7 @@ public final class DangerLayerUpdate extends p3.i_2 implements w3.e_2 {
                                     }
                                     Collection collectionValues = linkedHashMap3.values();
                                     JSONArray jSONArray = new JSONArray();
-                                    Iterator it6 = ((List) shelterZone.details.getValue()).iterator();
+                                    Iterator it6 = ((List) shelterZone.details$delegate.getValue()).iterator();
                                     while (it6.hasNext()) {
                                         JSONArray jSONArray2 = new JSONArray();
                                         Iterator it7 = ((List) it6.next()).iterator();
@@ -278,7 +278,7 @@ public final class DangerLayerUpdate extends p3.i_2 implements w3.e_2 {
                     // Only when the alert count is above zero: expand the screen, switch to the
                     // alerts type, clear the selection and hide the other panel. Otherwise the
                     // call changes nothing.
-                    if (AlertCounts.alertCount.h() > 0) {
+                    if (IntentRouter.alertCount.h() > 0) {
                         AlertsScreen.setExpanded((T.a0_2) this.fourth, true);
                         T.a0_2 state = (T.a0_2) this.first;
                         state.setValue(ShelterType.ALERTS);
@@ -288,7 +288,7 @@ public final class DangerLayerUpdate extends p3.i_2 implements w3.e_2 {
                     return j3.n_2.a;
                 case 3:
                     g4.b_2.A(result);
-                    ArrayList arrayList5 = ((ShelterCatalog) this.first).items;
+                    ArrayList arrayList5 = ((ShelterData) this.first).shelters;
                     LatLon latLon2 = (LatLon) this.second;
                     String str2 = (String) this.third;
                     ShelterFilter shelterFilter = (ShelterFilter) this.fourth;

@@ -25,14 +25,14 @@ public final class DefaultsSupplier implements w3.a_2 {
       }
       case 3: {
          UpdateManager manager = UpdateManager.instance;
-         H3.e0_2 downloadJob = UpdateManager.downloadJob;
+         H3.e0_2 downloadJob = UpdateManager.downloadJob();
          // The download job is cancelled before the active call, and the status returns to IDLE
          // only after both are stopped; either may be null.
          if (downloadJob != null) {
             downloadJob.c(null);
          }
 
-         U3.i_2 activeCall = UpdateManager.activeCall;
+         U3.i_2 activeCall = UpdateManager.activeCall();
          if (activeCall != null) {
             activeCall.d();
          }

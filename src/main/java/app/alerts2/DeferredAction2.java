@@ -129,12 +129,12 @@ public final class DeferredAction2 implements Function0 {
                     resumedAtMs.setLongValue(SystemClock.uptimeMillis());
                     launcher.requestPermission("android.permission.POST_NOTIFICATIONS");
                 } else {
-                    AlertScreens.openNotificationSettings(context, openSystemSettings);
+                    AlertScreens.openNotificationSettings(context, openSystemSettings::invoke);
                 }
                 return unit;
             }
             case 3:
-                AlertScreens.detectHomeLocation((Context) this.first, (Function1) this.fourth, (MutableState) this.second, (Function2) this.third);
+                AlertScreens.detectHomeLocation((Context) this.first, (w3.c_2) this.fourth, (T.a0_2) this.second, (w3.e_2) this.third);
                 return unit;
             case 4: {
                 Function2 choose = (Function2) this.first;
@@ -159,9 +159,9 @@ public final class DeferredAction2 implements Function0 {
                 if (ordinal == 0) {
                     onExit.invoke();
                 } else if (ordinal == 1) {
-                    AlertScreens.goToStep(step, pendingStep, OnboardingStep.HELLO);
+                    AlertScreens.goToStep((T.a0_2) step, (T.a0_2) pendingStep, OnboardingStep.HELLO);
                 } else if (ordinal == 2) {
-                    AlertScreens.goToStep(step, pendingStep, OnboardingStep.HOME);
+                    AlertScreens.goToStep((T.a0_2) step, (T.a0_2) pendingStep, OnboardingStep.HOME);
                 } else if (ordinal == 3) {
                     onExit.invoke();
                 } else {
@@ -185,7 +185,7 @@ public final class DeferredAction2 implements Function0 {
                 // opens at its first page.
                 AlertScreens.acceptTerms(ctx);
                 tourPage.setIntValue(0);
-                AlertScreens.goToStep(step, pendingStep, OnboardingStep.TOUR);
+                AlertScreens.goToStep((T.a0_2) step, (T.a0_2) pendingStep, OnboardingStep.TOUR);
                 return unit;
             }
             case 7: {
@@ -214,7 +214,7 @@ public final class DeferredAction2 implements Function0 {
                         return unit;
                     }
                 }
-                Coroutines.launch(scope, null, new DataSourceTask(state, null, 2), 3).invokeOnCompletion(new CallbackDispatch(onDone, 6));
+                Coroutines.launch(scope, null, new DataSourceTask(state, null, 2), 3).invokeOnCompletion(new CallbackDispatch(onDone::invoke, 6));
                 return unit;
             }
             default: {

@@ -1,6 +1,6 @@
 package app.alerts2;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -78,7 +78,7 @@ public final class DetailRenderer implements Function3 {
                     }
                     // Sums both counters, e.g. 2 recent and 3 total give 5, and the plural form is
                     // picked for 5.
-                    int totalInRegion = item.recentTotal + item.total;
+                    int totalInRegion = item.sources + item.count;
                     String recentTotal;
                     // Zero or a negative sum shows "лише передрук" instead of a count.
                     if (totalInRegion > 0) {

@@ -34,7 +34,7 @@ public abstract class EnumMaps {
         try {
             categories[3] = 5;
         } catch (NoSuchFieldError ignored) {}
-        int[] severities = new int[Severity.values().length];
+        int[] severities = new int[ZoneType.values().length];
         try {
             severities[0] = 1;
         } catch (NoSuchFieldError ignored) {}
@@ -44,7 +44,7 @@ public abstract class EnumMaps {
         try {
             severities[2] = 3;
         } catch (NoSuchFieldError ignored) {}
-        int[] markerKinds = new int[MarkerKind.values().length];
+        int[] markerKinds = new int[ThreatType.values().length];
         try {
             markerKinds[0] = 1;
         } catch (NoSuchFieldError ignored) {}
@@ -66,7 +66,7 @@ public abstract class EnumMaps {
         try {
             markerKinds[6] = 7;
         } catch (NoSuchFieldError ignored) {}
-        int[] linkStatuses = new int[LinkStatus.values().length];
+        int[] linkStatuses = new int[ConnectionState.values().length];
         try {
             linkStatuses[1] = 1;
         } catch (NoSuchFieldError ignored) {}

@@ -8,7 +8,7 @@ public abstract class EnumOrdinalMap {
         // The array length follows ViewMode, but indexes up to 4 are written, so ViewMode needs at
         // least five constants. Slots 2, 3, 1 and 4 get case numbers 1 to 4, and every other slot
         // stays 0.
-        int[] ordinals = new int[ViewMode.values().length];
+        int[] ordinals = new int[ShelterType.values().length];
         try {
             ordinals[2] = 1;
         } catch (NoSuchFieldError e) {}

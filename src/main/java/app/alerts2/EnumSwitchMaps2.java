@@ -6,7 +6,7 @@ public abstract class EnumSwitchMaps2 {
     static {
         // Maps an ordinal to a switch label. Each array is sized by values().length, so ViewMode
         // needs at least four constants, and OnboardingStep and LevelKind need five.
-        int[] viewModes = new int[ViewMode.values().length];
+        int[] viewModes = new int[ShelterType.values().length];
         try {
             viewModes[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -173,6 +173,9 @@ object FamilyRepository {
         launchSync { uploadPoints(inUkraine, true) }
     }
 
+    /** syncPoints for the Java callers, which pass the region test as a PredicateLambda. */
+    @JvmStatic fun syncPoints(inUkraine: PredicateLambda) = syncPoints { inUkraine.g(it) as Boolean }
+
     // One upload per process once a family is known.
     fun scheduleUpload(inUkraine: (TargetPoint) -> Boolean) {
         // The flag is never reset, so later calls in the same process do nothing.

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 
 public final class FileWriteContinuation extends p3.c_2 {
-    public DownloadTarget target;
+    public UpdateInfo target;
     public Q3.w_2 stream;
     public File tempFile;
     public File outFile;

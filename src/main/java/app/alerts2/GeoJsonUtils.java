@@ -33,6 +33,24 @@ public abstract class GeoJsonUtils {
     );
 
     /**
+     * The same collection for (area, level) pairs given as tuples.Pair2 (a ShelterZone or Region first); a
+     * ShelterZone goes in as a Region keyed by its label.
+     */
+    public static final String buildGeoJson(List pairs) {
+        ArrayList<Pair<Region, String>> regions = new ArrayList<>();
+        for (Object item : pairs) {
+            tuples.Pair2 pair = (tuples.Pair2) item;
+            Object area = pair.first;
+            Region region = area instanceof ShelterZone
+                    ? new Region(((ShelterZone) area).label, ((ShelterZone) area).city, ((ShelterZone) area).region,
+                            ((ShelterZone) area).rings, ((ShelterZone) area).anchor, ((ShelterZone) area).area)
+                    : (Region) area;
+            regions.add(new Pair<>(region, String.valueOf(pair.second)));
+        }
+        return regionsToGeoJson(regions);
+    }
+
+    /**
      * Hand-built GeoJSON `FeatureCollection` with one `MultiPolygon` feature per region, tagged with the
      * region key and its level. Every ring is closed by repeating its first point.
      */
@@ -325,7 +343,7 @@ public abstract class GeoJsonUtils {
         double maxY = Math.pow(2.0, zoom) * tileSize;
         // This sorted order fixes the indices used below, and so which member anchors each group.
         List<String> keys = CollectionsKt.sortedWith(visible.keySet(),
-                ComparisonsKt.compareBy(new ActionHandler(6, rankOf), new ComparatorGlyph(8)));
+                ComparisonsKt.compareBy((kotlin.jvm.functions.Function1) new ActionHandler(6, rankOf), new ComparatorGlyph(8)));
         int n = keys.size();
         double[] px = new double[n];
         for (int i = 0; i < n; i++) {

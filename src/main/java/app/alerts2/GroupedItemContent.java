@@ -27,7 +27,7 @@ public final class GroupedItemContent implements Function4 {
 
     public final RegionIndex itemProvider;
 
-    public final Function1 onClick;
+    public final Object onClick;
     public final Object stateRef;
 
     public GroupedItemContent(final List groups, final RegionIndex itemProvider, final Function1 onClick, Holder stateRef) {
@@ -38,7 +38,7 @@ public final class GroupedItemContent implements Function4 {
         this.stateRef = stateRef;
     }
 
-    public GroupedItemContent(ArrayList groups2, final AppState stateRef, final RegionIndex itemProvider, final Function1 onClick) {
+    public GroupedItemContent(ArrayList groups2, final AppState stateRef, final RegionIndex itemProvider, final w3.c_2 onClick) {
         this.kind = 1;
         this.groups = groups2;
         this.stateRef = stateRef;
@@ -49,7 +49,7 @@ public final class GroupedItemContent implements Function4 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         switch (this.kind) {
-            default: {
+            case 0: {
                 final LazyItemScope lazyItemScope = (LazyItemScope)o;
                 final int intValue = ((Number)o2).intValue();
                 final Composer composer = (Composer)o3;
@@ -86,7 +86,7 @@ public final class GroupedItemContent implements Function4 {
                     final List value = (List)entry.getValue();
                     final long longValue = ((Number)((Holder)this.stateRef).getValue()).longValue();
                     composer.startReplaceGroup(5004770);
-                    final Function1 onClick = this.onClick;
+                    final Function1 onClick = (Function1) this.onClick;
                     final boolean changed = composer.changed(onClick);
                     // The Converter is rebuilt only when onClick changes or nothing is remembered
                     // yet. This keeps the same callback instance across recompositions.
@@ -96,7 +96,7 @@ public final class GroupedItemContent implements Function4 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup(false);
-                    MapScreensKt.RegionSection(s, value, longValue, this.itemProvider, (Function1)rememberedValue, composer, 0);
+                    MapScreens.ThreatPane(s, value, longValue, this.itemProvider, (Function1)rememberedValue, T.s_2.of(composer), 0);
                     composer.endReplaceGroup(false);
                 }
                 else {
@@ -104,7 +104,7 @@ public final class GroupedItemContent implements Function4 {
                 }
                 return Unit.INSTANCE;
             }
-            case 0: {
+            default: {
                 final LazyItemScope lazyItemScope2 = (LazyItemScope)o;
                 final int intValue3 = ((Number)o2).intValue();
                 final Composer composer2 = (Composer)o3;
@@ -141,7 +141,7 @@ public final class GroupedItemContent implements Function4 {
                     // This call only checks that the scope is not null. The scope is not otherwise
                     // used for the animation.
                     lazyItemScope2.getClass();
-                    MapScreensKt.AreaCard(feedMessage, appState, this.itemProvider, this.onClick, new LazyLayoutAnimateItemElement(spring$default, spring$default2, spring$default3), composer2, 0);
+                    MapScreens.AreaCard(feedMessage, appState, this.itemProvider, (w3.c_2) this.onClick, new LazyLayoutAnimateItemElement(spring$default, spring$default2, spring$default3), T.s_2.of(composer2), 0);
                     composer2.endReplaceGroup(false);
                 }
                 else {

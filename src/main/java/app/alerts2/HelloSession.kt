@@ -1,5 +1,6 @@
 package app.alerts2
 
+import app.alerts2.Calculator.kyivZone
 import org.json.JSONObject
 import java.security.SecureRandom
 import java.time.LocalDate
@@ -20,9 +21,9 @@ object HelloSession {
             id = bytes.joinToString("") { "%02x".format(it) }
             AppPrefs.own.edit().putString("helloId", id).apply()
         }
-        val response = ApiClient.request("POST", "hello", JSONObject().put("id", id).put("client", "app"))
+        val response = ApiCalls.request("POST", "hello", JSONObject().put("id", id).put("client", "app"))
         // helloDay is saved only on success, so a failed send retries on the next call that day.
-        if (response != null && response.isSuccess()) {
+        if (response != null && response.isSuccessful()) {
             AppPrefs.own.edit().putString("helloDay", today).apply()
         }
     }

@@ -46,7 +46,7 @@ public final class LazyListContent implements w3.c_2 {
         if (items.isEmpty() && ((Number) countState.getValue()).intValue() == 0 && connection.link == ConnectionState.CONNECTING) {
             scope.b(3, null, u.n_2.d, StyleDefaults.defaultSpec);
         } else if (items.isEmpty() && ((Number) countState.getValue()).intValue() == 2 && this.expanded.isEmpty()) {
-            u.g_2.a(scope, new b0.d_2(new ContentBuilder(this.onRetry, 1), true, -1527698569));
+            u.g_2.a(scope, new b0.d_2(new ContentBuilder(new functions.Function0() { public Object a() { return onRetry.a(); } }, 1), true, -1527698569));
         } else if (items.isEmpty()) {
             u.g_2.a(scope, new b0.d_2(new AlertsContent(connection, this.expanded, countState, 5), true, 532223928));
         }

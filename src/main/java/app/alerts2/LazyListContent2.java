@@ -12,7 +12,7 @@ import app.alerts.SettingsContentLambda;
  */
 public final class LazyListContent2 implements w3.c_2 {
 
-    public final ShelterListModel vm;
+    public final ShelterData vm;
     public final LatLon user;
     public final String query;
     public final j3.g_2 mode;
@@ -24,11 +24,11 @@ public final class LazyListContent2 implements w3.c_2 {
     public final T.a0_2 sortState;
     public final ShelterFilter header;
     public final T.a0_2 listState;
-    public final AlertCache callback;
+    public final RegionIndex callback;
     public final boolean enabled;
     public final w3.c_2 inner;
 
-    public LazyListContent2(ShelterListModel previewVm, LatLon user, String query, j3.g_2 mode, H3.u_2 onAction, Context context, w3.a_2 currentLocale, List items, T.a0_2 filterState, T.a0_2 sortState, ShelterFilter header, T.a0_2 lifecycleState, AlertCache onOpen, boolean enableTtsWarnings, w3.c_2 actions) {
+    public LazyListContent2(ShelterData previewVm, LatLon user, String query, j3.g_2 mode, H3.u_2 onAction, Context context, w3.a_2 currentLocale, List items, T.a0_2 filterState, T.a0_2 sortState, ShelterFilter header, T.a0_2 lifecycleState, RegionIndex onOpen, boolean enableTtsWarnings, w3.c_2 actions) {
         this.vm = previewVm;
         this.user = user;
         this.query = query;
@@ -50,7 +50,7 @@ public final class LazyListContent2 implements w3.c_2 {
     public final Object g(Object obj) {
         u.g_2 lazyListScope = (u.g_2) obj;
         x3.j_2.g("$this$LazyColumn", lazyListScope);
-        ShelterListModel vm = this.vm;
+        ShelterData vm = this.vm;
         InfoSectionItem enabled = new InfoSectionItem(vm, 1);
         u.g_2.a(lazyListScope, new b0.d_2(enabled, true, -713010912));
         AppSettings appSettings = AppSettings.INSTANCE;
@@ -72,7 +72,7 @@ public final class LazyListContent2 implements w3.c_2 {
         SheetContent2 sheetContent2 = new SheetContent2(context, currentLocale, items, filterState, sortState);
         u.g_2.a(lazyListScope, new b0.d_2(sheetContent2, true, -1296799223));
         String str = this.query;
-        ListItemGetter getter = new ListItemGetter(1, str);
+        ContentLambda2 getter = new ContentLambda2(1, str);
         u.g_2.a(lazyListScope, new b0.d_2(getter, true, 1059628776));
         SettingsContentLambda actions = new SettingsContentLambda(5, this.header);
         u.g_2.a(lazyListScope, new b0.d_2(actions, true, -878910521));
@@ -89,14 +89,14 @@ public final class LazyListContent2 implements w3.c_2 {
                 // With no user position and F3.k_2.e0(query) true, the prompt is shown instead of
                 // results.
                 if (user == null && F3.k_2.e0(str)) {
-                    EmptyStateContent promptContent = new EmptyStateContent(context, currentLocale, filterState, sortState, 4);
+                    ShelterListContent promptContent = new ShelterListContent(context, currentLocale, filterState, sortState, 4);
                     u.g_2.a(lazyListScope, new b0.d_2(promptContent, true, 1158742537));
                 } else {
                     List list = (List) listState.getValue();
                     x3.j_2.d(list);
                     // An empty result list shows no-results content rather than an empty section.
                     if (list.isEmpty()) {
-                        EmptyStateContent noResultsContent = new EmptyStateContent(user, this.callback, items, str, 5);
+                        ShelterListContent noResultsContent = new ShelterListContent(user, this.callback, items, str, 5);
                         u.g_2.a(lazyListScope, new b0.d_2(noResultsContent, true, -775463862));
                     } else {
                         j3.g_2 mode = this.mode;
@@ -122,7 +122,7 @@ public final class LazyListContent2 implements w3.c_2 {
                         MappingFunction mappingFunction = new MappingFunction(0);
                         int iSize = result.size();
                         KeyEventHandler keyEventHandler = new KeyEventHandler(2, mappingFunction, result);
-                        ItemContentType type = new ItemContentType(result, 2);
+                        ListItemGetter type = new ListItemGetter(result, 2);
                         ItemRenderer itemRenderer = new ItemRenderer(result, info, 1);
                         // Lazy list keys must be unique. KeyEventHandler must not yield the same
                         // key for two entries of result.

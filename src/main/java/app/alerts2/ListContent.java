@@ -46,8 +46,8 @@ public final class ListContent implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.checkParameter("$this$LazyColumn", LazyColumn);
-        LazyListScope.item(LazyColumn, AlertsRepository.compactSpec);
-        LazyListScope.item(LazyColumn, new ComposableLambda(new ContentSlots(this.showDialog, 3), true, -104917805));
+        LazyListScope.item(LazyColumn, StyleDefaults.compactSpec);
+        LazyListScope.item(LazyColumn, new ComposableLambda(new ContentSlots((T.a0_2) this.showDialog, 3), true, -104917805));
         // When the dialog flag is set, only the status item follows the two leading items, and
         // everything below is left out.
         boolean dialogShown = (Boolean) this.showDialog.getValue();
@@ -73,9 +73,9 @@ public final class ListContent implements Function1 {
             // fallback, the wide spec is added before the alerts content.
             boolean z = viewModel.alertsKnown;
             if (!z) {
-                LazyListScope.item(LazyColumn, new ComposableLambda(new AppLimitsColumn(4, viewModel), true, 741132464));
+                LazyListScope.item(LazyColumn, new ComposableLambda(new app.alerts.SettingsContentLambda(4, viewModel), true, 741132464));
             } else if (viewModel.alertsFallback) {
-                LazyListScope.item(LazyColumn, AlertsRepository.wideSpec);
+                LazyListScope.item(LazyColumn, StyleDefaults.wideSpec);
             }
             if (z) {
                 LazyListScope.item(LazyColumn, new ComposableLambda(new AlertsContent(this.listState, this.pending, viewModel, 4), true, -1193073935));

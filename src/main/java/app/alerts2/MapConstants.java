@@ -7,7 +7,7 @@ public abstract class MapConstants {
     public static final b0.d_2 settings;
 
     static {
-        ComposableLambdas composableLambdas = ComposableLambdas.TEXT_FOOTER;
+        ComposeScene composableLambdas = ComposeScene.TEXT_FOOTER;
         settings = new b0.d_2(composableLambdas, false, -259220021);
     }
 }

@@ -15,7 +15,7 @@ object MapScreens {
     /**
      * Sorts by Ukrainian alphabet rules rather than code-point order.
      */
-    val collator: Collator = Collator.getInstance(Locale.forLanguageTag("uk"))
+    @JvmField val collator: Collator = Collator.getInstance(Locale.forLanguageTag("uk"))
 
     /** Size of the round avatar in a channel message card. */
     const val minWidthDp: Float = 30f
@@ -154,15 +154,47 @@ object MapScreens {
     fun AreaCard(message: FeedMessage, state: AppState?, index: Any?, onOpen: w3.c_2, modifier: Modifier?, composer: T.s_2, changed: Int) =
         compose(composer) { AreaCardBody(message, state, index, onOpen, modifier ?: Modifier) }
 
+    /** A saved point of the points list ([number] its place in the list); a tap calls [onClick]. */
+    @JvmStatic
+    fun PointRow(point: TargetPoint, number: Int?, index: RegionIndex?, onClick: w3.a_2, composer: T.s_2, changed: Int) =
+        compose(composer) { PointRowBody(point, index, onClick) }
+
     /** A voice to pick: [id] (empty for the phone's own voice), its name and description. */
     @JvmStatic
     fun voiceRow(context: Context, id: String, name: String, description: String, composer: T.s_2, changed: Int) =
         compose(composer) { VoiceRowBody(context, id, name, description) }
 
+    /** The voices to pick for the warnings: the phone's own, then the recorded ones (VoicePlayer.voices). */
+    @JvmStatic
+    fun VoiceOptions(changed: Int, composer: T.s_2) = compose(composer) { VoiceOptionsBody() }
+
+    /** Shown while the phone's own voice is picked: it needs a Ukrainian voice, with a way to the phone's speech settings. */
+    @JvmStatic
+    fun TtsPreviewCard(changed: Int, composer: T.s_2) = compose(composer) { TtsPreviewBody() }
+
     /** The custom server dialog (address and key); closing calls [onDismiss]. */
     @JvmStatic
     fun CustomServerDialog(onDismiss: w3.a_2, composer: T.s_2, changed: Int) =
         compose(composer) { CustomServerBody(onDismiss) }
+
+    /** The channel suggestion dialog (RecommendChannelDialog); closing calls [onDismiss]. */
+    @JvmStatic
+    fun RecommendChannelDialog(onDismiss: w3.a_2, composer: T.s_2, changed: Int) =
+        compose(composer) { app.alerts2.RecommendChannelDialog { onDismiss.a() } }
+
+    /** The "Як це працює" dialog; closing calls [onDismiss]. */
+    @JvmStatic
+    fun HelpDialog(onDismiss: w3.a_2, composer: T.s_2, changed: Int) =
+        compose(composer) { HelpDialogBody { onDismiss.a() } }
+
+    /** The card with the link to the app's site. */
+    @JvmStatic
+    fun BackLinkCard(modifier: Modifier?, composer: runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = { BackLinkCardBody(modifier ?: Modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer.realComposer, 0)
+        composer.sync()
+    }
 
     /** A placeholder line while a list loads. */
     @JvmStatic

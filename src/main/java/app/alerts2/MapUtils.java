@@ -301,12 +301,12 @@ public abstract class MapUtils {
             composer.p(false);
             kotlin.Unit unit = j3.n_2.a;
             composer.a0(5004770);
-            // MapInitEffect is rebuilt only when composer.h(context) reports true, and it is
+            // UpdateTask (MapInitEffect) is rebuilt only when composer.h(context) reports true, and it is
             // passed to T.b_2.f keyed on the constant unit value.
             boolean contextChanged = composer.h(context);
             Object initSlot = composer.O();
             if (contextChanged || initSlot == empty) {
-                initSlot = new MapInitEffect(context, null, 0, false);
+                initSlot = new UpdateTask(context, null, 0, false);
                 composer.k0(initSlot);
             }
             w3.e_2 initEffect = (w3.e_2) initSlot;
@@ -314,8 +314,8 @@ public abstract class MapUtils {
             T.b_2.f(composer, unit, initEffect);
             // When useDefault is set, style becomes null even if a styleName is stored, and that
             // null takes part in the change check below.
-            String style = (String) MapStyleSettings.styleName.getValue();
-            if ((Boolean) MapStyleSettings.useDefault.getValue()) {
+            String style = (String) OfflineDownloadManager.tilesUrl.getValue();
+            if ((Boolean) OfflineDownloadManager.wifiState.getValue()) {
                 style = null;
             }
             composer.a0(-1746271574);
@@ -491,13 +491,13 @@ public abstract class MapUtils {
             // In replay (replayTime non-null), matches is k3.u_2.d and the feeds are not matched.
             // Otherwise both feeds go to MatchFinder together with the current time shifted by
             // AddressParser.lastUpdate.
-            List alertFeed = AlertFeed.current();
-            List reportFeed = ReportFeed.current();
+            List alertFeed = AppSettings.savedPoints();
+            List reportFeed = FamilyRepository.getMemberPoints();
             Iterable matches;
             if (replayTime != null) {
                 matches = k3.u_2.d;
             } else {
-                matches = MatchFinder.findMatches(k3.n_2.I0(alertFeed, reportFeed), activeThreats,
+                matches = AlertUtils.matchThreats(k3.n_2.I0(alertFeed, reportFeed), activeThreats,
                         System.currentTimeMillis() + AddressParser.lastUpdate);
             }
             // targetKeys comes only from matches whose excluded flag is false, while sourceIds
@@ -514,7 +514,7 @@ public abstract class MapUtils {
             while (index < size) {
                 Object item = visibleMatches.get(index);
                 index++;
-                targetKeys.add(((Match) item).target.key);
+                targetKeys.add(((Match) item).target.id);
             }
             // sourceIds is a new set on every pass, and it goes to ThreatLayerUpdater only through
             // the T.b_2.x wrapper.
@@ -637,8 +637,8 @@ public abstract class MapUtils {
                     | composer.h(lifecycle);
             Object pulseSlot = composer.O();
             if (pulseChanged || pulseSlot == empty) {
-                pulseSlot = new PulseLayerAnimator(context, lifecycle, mapState, hasActiveThreats, showLocation, resumed,
-                        null);
+                PulseLayerAnimator pulse = new PulseLayerAnimator(context, lifecycle, mapState, hasActiveThreats, showLocation, resumed);
+                pulseSlot = (w3.e_2) (scope, continuation) -> pulse.run((kotlin.coroutines.Continuation) continuation);
                 composer.k0(pulseSlot);
             }
             w3.e_2 pulseEffect = (w3.e_2) pulseSlot;
@@ -820,7 +820,7 @@ public abstract class MapUtils {
         int available = heightPixels - (((Number) padding.e).intValue() + top - 48);
         // latitudeSpan is the difference MapMath.projectLatitude returns for 52.4 and 44.3,
         // divided by 2π.
-        double latitudeSpan = (MapMath.projectLatitude(52.4) - MapMath.projectLatitude(44.3)) / 6.283185307179586;
+        double latitudeSpan = (AlertsComposablesKt.mercatorLatitudeY(52.4) - AlertsComposablesKt.mercatorLatitudeY(44.3)) / 6.283185307179586;
         return Math.min(widthZoom / ln2,
                 Math.log((available - 48) / displayMetrics.density / 512.0 / latitudeSpan) / ln2);
     }
@@ -975,18 +975,18 @@ public abstract class MapUtils {
             Object item = zones.get(i);
             i++;
             ShelterZone zone = (ShelterZone) item;
-            LatLon coordinate0 = zone.center;
+            LatLon coordinate0 = zone.anchor;
             if (coordinate0 == null) {
                 continue;
             }
             JSONObject jSONObject1 = buildPointFeature(coordinate0,
-                    F3.r_2.J(F3.k_2.j0(zone.name, " область"), "Автономна Республіка", "АР", false));
+                    F3.r_2.J(F3.k_2.j0(zone.city, " область"), "Автономна Республіка", "АР", false));
             JSONObject properties = jSONObject1.getJSONObject("properties");
-            String level = (String) map0.get(zone.id);
+            String level = (String) map0.get(zone.label);
             if (level == null) {
                 level = "";
             }
-            properties.put("lv", level).put("from", zone.from);
+            properties.put("lv", level).put("from", zone.area);
             jSONArray0.put(jSONObject1);
         }
         return jSONObject0.put("features", jSONArray0);

@@ -25,7 +25,7 @@ public final class MappingFunction implements w3.c_2 {
                 return ((Shelter) pair2.d).shelterId;
             case 1:
                 boolean z = ((Boolean) event).booleanValue();
-                FamilyRepository.submit(new FamilyUpdate(z, null));
+                FamilyRepository.launchUpload(new FamilyStatusUpdateCoroutine(z, null));
                 return j3.n_2.a;
             case 2:
             case 4:
@@ -118,11 +118,11 @@ public final class MappingFunction implements w3.c_2 {
             case 16:
                 LogEvent logEvent = (LogEvent) event;
                 x3.j_2.g("it", logEvent);
-                return logEvent.type.label;
+                return logEvent.type.getLabel();
             case 17:
                 LogEvent logEvent2 = (LogEvent) event;
                 x3.j_2.g("it", logEvent2);
-                return logEvent2.type.label;
+                return logEvent2.type.getLabel();
             case 18:
                 Map.Entry entry = (Map.Entry) event;
                 x3.j_2.g("<destruct>", entry);
@@ -143,11 +143,11 @@ public final class MappingFunction implements w3.c_2 {
             case 19:
                 LineKey lineKey = (LineKey) event;
                 x3.j_2.g("it", lineKey);
-                return lineKey.value;
+                return lineKey.line;
             case 20:
                 j3.g_2 pair2_3 = (j3.g_2) event;
                 x3.j_2.g("it", pair2_3);
-                return ((Reminder) pair2_3.d).owner;
+                return ((Reminder) pair2_3.d).who;
             case 21:
                 x3.j_2.g("$this$clearAndSetSemantics", (L0.l_2) event);
                 return j3.n_2.a;
@@ -224,7 +224,7 @@ public final class MappingFunction implements w3.c_2 {
                 // The event must be a Long here; any other Number type throws.
                 long downloaded = ((Long) event).longValue();
                 UpdateManager instance = UpdateManager.instance;
-                UpdateManager.downloadedBytes.i(downloaded);
+                UpdateManager.setDownloadedBytes(downloaded);
                 return j3.n_2.a;
         }
     }

@@ -28,7 +28,7 @@ public final class MarkerSectionContent implements w3.f_2 {
                     T.s_2 composer = (T.s_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     SunTimeline timeline = this.state;
-                    int markerCount = timeline.markerCount;
+                    int markerCount = timeline.stepCount;
                     // The body is skipped through composer.U() only when the change flags have bit
                     // 0x10 set and bit 0x01 clear and composer.D() agrees. Every other flag
                     // combination redraws the whole section.
@@ -62,7 +62,7 @@ public final class MarkerSectionContent implements w3.f_2 {
                             h3.c_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
                         T.b_2.y(composer, materialized, D0.l_2.d);
-                        List groupCounts = timeline.groupCounts;
+                        List groupCounts = timeline.markers;
                         String countText = String.valueOf(markerCount);
                         O0.P_2 numberStyle = AppTypography.numberStyle;
                         P.q1_2.b(countText, null, AppColors.primaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -72,7 +72,7 @@ public final class MarkerSectionContent implements w3.f_2 {
                         // separator is groupedMarkerCount, so the two numbers can differ.
                         String caption = MapScreens.pluralForm(markerCount, "\u043c\u0430\u0440\u043a\u0435\u0440",
                                 "\u043c\u0430\u0440\u043a\u0435\u0440\u0438",
-                                "\u043c\u0430\u0440\u043a\u0435\u0440\u0456\u0432") + " \u00b7 " + timeline.groupedMarkerCount
+                                "\u043c\u0430\u0440\u043a\u0435\u0440\u0456\u0432") + " \u00b7 " + timeline.stepSize
                                 + " \u0437 \u0433\u0440\u0443\u043f\u0430\u043c\u0438";
                         long captionColor = AppColors.secondaryText;
                         O0.P_2 captionStyle = AppTypography.captionStyle;
@@ -80,7 +80,7 @@ public final class MarkerSectionContent implements w3.f_2 {
                                 captionColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0,
                                 131064);
                         composer.p(true);
-                        MarkerWidgets.Note("\u041c\u0430\u0440\u043a\u0435\u0440 \u2014 \u043d\u0435 \u0434\u0440\u043e\u043d: \u0433\u0440\u0443\u043f\u0430 \u00ab3 \u0411\u043f\u041b\u0410\u00bb \u2014 \u043e\u0434\u0438\u043d \u043c\u0430\u0440\u043a\u0435\u0440 (\u0437 \u0433\u0440\u0443\u043f\u0430\u043c\u0438 \u2014 \u0442\u0440\u0438), \u0430 \u0434\u0440\u043e\u043d, \u043f\u0440\u043e \u044f\u043a\u043e\u0433\u043e \u0434\u043e\u0432\u0433\u043e \u043c\u043e\u0432\u0447\u0430\u043b\u0438, \u043c\u043e\u0436\u0435 \u0441\u0442\u0430\u0442\u0438 \u043d\u043e\u0432\u0438\u043c \u043c\u0430\u0440\u043a\u0435\u0440\u043e\u043c.",
+                        NightSummaryUi.Note("\u041c\u0430\u0440\u043a\u0435\u0440 \u2014 \u043d\u0435 \u0434\u0440\u043e\u043d: \u0433\u0440\u0443\u043f\u0430 \u00ab3 \u0411\u043f\u041b\u0410\u00bb \u2014 \u043e\u0434\u0438\u043d \u043c\u0430\u0440\u043a\u0435\u0440 (\u0437 \u0433\u0440\u0443\u043f\u0430\u043c\u0438 \u2014 \u0442\u0440\u0438), \u0430 \u0434\u0440\u043e\u043d, \u043f\u0440\u043e \u044f\u043a\u043e\u0433\u043e \u0434\u043e\u0432\u0433\u043e \u043c\u043e\u0432\u0447\u0430\u043b\u0438, \u043c\u043e\u0436\u0435 \u0441\u0442\u0430\u0442\u0438 \u043d\u043e\u0432\u0438\u043c \u043c\u0430\u0440\u043a\u0435\u0440\u043e\u043c.",
                                 0L, composer, 6, 2);
                         // The group opened here with a fixed key is closed by p(false) after the
                         // loop. Adding or removing calls between them changes the group's
@@ -89,28 +89,28 @@ public final class MarkerSectionContent implements w3.f_2 {
                         for (j3.g_2 entry : (List<j3.g_2>) groupCounts) {
                             String groupKey = (String) entry.d;
                             int groupCount = ((Number) entry.e).intValue();
-                            GroupType group = GroupTypeLookup.find(groupKey);
+                            Classification group = AddressParser.threatKindByName(groupKey);
                             String title;
                             // When the lookup finds no group or the group has no title, the raw
                             // key is shown instead.
-                            if (group == null || (title = group.title) == null) {
+                            if (group == null || (title = group.displayName) == null) {
                                 title = groupKey;
                             }
                             // Every bar reads the same entry of groupCounts as its scale, so all
                             // bars share one maximum. This line only runs inside the loop, so it
                             // never sees an empty list.
                             int maxCount = ((Number) ((j3.g_2) k3.n_2.u0(groupCounts)).e).intValue();
-                            GroupType styledGroup = GroupTypeLookup.find(groupKey);
-                            GroupStyle style;
+                            Classification styledGroup = AddressParser.threatKindByName(groupKey);
+                            Category style;
                             long barColor;
                             // Groups without a lookup match or a style fall back to the neutral
                             // colour.
-                            if (styledGroup != null && (style = styledGroup.style) != null) {
+                            if (styledGroup != null && (style = styledGroup.category) != null) {
                                 barColor = m0.E_2.d(style.color);
                             } else {
                                 barColor = AppColors.neutral;
                             }
-                            MarkerWidgets.GroupBar(title, groupCount, maxCount, barColor, null, composer, 0, 16);
+                            NightSummaryUi.StatusRow(title, groupCount, maxCount, barColor, null, composer, 0, 16);
                         }
                         composer.p(false);
                         s.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(modifier, Dimens.gap));
@@ -123,20 +123,20 @@ public final class MarkerSectionContent implements w3.f_2 {
                     T.s_2 composer = (T.s_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     SunTimeline timeline = this.state;
-                    ArrayList hours = timeline.hourlyCounts;
+                    ArrayList hours = timeline.lanes;
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        MarkerWidgets.HourlyChart(timeline, null, 0L, composer, 0, 6);
-                        PeakValue peak = timeline.findPeak(hours);
+                        NightSummaryUi.HourlyChart(timeline, hours, 0L, composer, 0, 6);
+                        TimeSlot peak = timeline.selectBest(hours);
                         // There is no peak line when findPeak returns null. The prefix depends on
                         // whether now is more than 60000 ms before windowEnd. For example, with
                         // windowEnd at 10:00:00, a now of 09:58:30 gets the first prefix and
                         // 09:59:30 gets the second.
                         String peakLine = peak != null
-                                ? D0.c_2.s(timeline.now < timeline.windowEnd - 60000
+                                ? D0.c_2.s(timeline.nextEvent < timeline.duration - 60000
                                 ? "\u041f\u0456\u043a \u043f\u043e\u043a\u0438 \u0449\u043e: " : "\u041f\u0456\u043a: ",
-                                peak.format("\u043c\u0430\u0440\u043a\u0435\u0440",
+                                peak.label("\u043c\u0430\u0440\u043a\u0435\u0440",
                                 "\u043c\u0430\u0440\u043a\u0435\u0440\u0438",
                                 "\u043c\u0430\u0440\u043a\u0435\u0440\u0456\u0432")) : null;
                         boolean empty = hours.isEmpty();
@@ -157,7 +157,7 @@ public final class MarkerSectionContent implements w3.f_2 {
                                         }
                                         hour = hours.get(pos);
                                         pos++;
-                                    } while (!timeline.isIncompleteHour(((Number) ((j3.g_2) hour).d).longValue()));
+                                    } while (!timeline.overlapsWindow(((Number) ((j3.g_2) hour).d).longValue()));
                                     incompleteNote = "\u0417\u0430\u0448\u0442\u0440\u0438\u0445\u043e\u0432\u0430\u043d\u043e: \u0441\u0435\u0440\u0432\u0435\u0440 \u0431\u0430\u0447\u0438\u0432 \u043d\u0435 \u0432\u0441\u044e \u0433\u043e\u0434\u0438\u043d\u0443 \u2014 \u00ab\u2265N\u00bb (\u0449\u043e\u043d\u0430\u0439\u043c\u0435\u043d\u0448\u0435) \u0447\u0438 \u00ab\u043d/\u0434\u00bb (\u043d\u0435 \u0431\u0430\u0447\u0438\u0432 \u0437\u043e\u0432\u0441\u0456\u043c).";
                                     break incompleteCheck;
                                 }
@@ -177,7 +177,7 @@ public final class MarkerSectionContent implements w3.f_2 {
                                         }
                                         hour = hours.get(pos);
                                         pos++;
-                                    } while (!timeline.isCurrentHour(((Number) ((j3.g_2) hour).d).longValue()));
+                                    } while (!timeline.isNearEvent(((Number) ((j3.g_2) hour).d).longValue()));
                                     currentHourNote = "\u043f\u043e\u0442\u043e\u0447\u043d\u0430 \u0433\u043e\u0434\u0438\u043d\u0430 \u2014 \u00ab\u2265N\u00bb \u043f\u043e\u043a\u0438 \u0449\u043e";
                                     break currentHourCheck;
                                 }
@@ -197,7 +197,7 @@ public final class MarkerSectionContent implements w3.f_2 {
                                         }
                                         hour = hours.get(pos);
                                         pos++;
-                                    } while (!timeline.isFutureHour(((Number) ((j3.g_2) hour).d).longValue()));
+                                    } while (!timeline.isPastEvent(((Number) ((j3.g_2) hour).d).longValue()));
                                     futureHoursNote = "\u043f\u043e\u0440\u043e\u0436\u043d\u0456 \u0441\u0442\u043e\u0432\u043f\u0447\u0438\u043a\u0438 \u2014 \u0433\u043e\u0434\u0438\u043d\u0438, \u0449\u043e \u0449\u0435 \u043d\u0435 \u043d\u0430\u0441\u0442\u0430\u043b\u0438";
                                     break futureHourCheck;
                                 }
@@ -228,8 +228,8 @@ public final class MarkerSectionContent implements w3.f_2 {
                                 throw null;
                             }
                             // The peak line, when present, comes first and is highlighted
-                            MarkerWidgets.Note((String) line,
-                                    index == 0 && timeline.findPeak(hours) != null ? AppColors.primaryText : AppColors.secondaryText,
+                            NightSummaryUi.Note((String) line,
+                                    index == 0 && timeline.selectBest(hours) != null ? AppColors.primaryText : AppColors.secondaryText,
                                     composer, 0, 0);
                             index = nextIndex;
                         }

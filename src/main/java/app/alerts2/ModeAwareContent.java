@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class ModeAwareContent implements Function2 {
     public final Bundle2 uiState;
-    public final Member viewModel;
+    public final FamilyMember viewModel;
     public final w3.a_2 action;
     public final int mode;
 
     /**
      * The fourth argument is ignored; only mode decides which composable invoke calls.
      */
-    public ModeAwareContent(Bundle2 uiState, Member viewModel, w3.a_2 action, int unused, int mode) {
+    public ModeAwareContent(Bundle2 uiState, FamilyMember viewModel, w3.a_2 action, int unused, int mode) {
         this.mode = mode;
         this.uiState = uiState;
         this.viewModel = viewModel;

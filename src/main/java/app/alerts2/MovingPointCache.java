@@ -254,7 +254,7 @@ public final class MovingPointCache {
                     Map.Entry entry = (Map.Entry) element;
                     CardEvent ghost = (CardEvent) entry.getValue();
                     if ((ghost.kind == threat.kind || ghost.kind == Classification.DRONE || threat.kind == Classification.DRONE)
-                            && Geodesy.haversineKm(ghost.target.lat, ghost.target.lon, pos.latitude, pos.longitude) <= 20.0) {
+                            && Geodesy.haversineKm(ghost.target.latitude, ghost.target.longitude, pos.latitude, pos.longitude) <= 20.0) {
                         candidates.add(element);
                     }
                 }
@@ -265,11 +265,11 @@ public final class MovingPointCache {
                     closest = candidateIt.next();
                     if (candidateIt.hasNext()) {
                         CardEvent first = (CardEvent) ((Map.Entry) closest).getValue();
-                        double minKm = Geodesy.haversineKm(first.target.lat, first.target.lon, pos.latitude, pos.longitude);
+                        double minKm = Geodesy.haversineKm(first.target.latitude, first.target.longitude, pos.latitude, pos.longitude);
                         do {
                             Object next = candidateIt.next();
                             CardEvent ghost = (CardEvent) ((Map.Entry) next).getValue();
-                            double km = Geodesy.haversineKm(ghost.target.lat, ghost.target.lon, pos.latitude, pos.longitude);
+                            double km = Geodesy.haversineKm(ghost.target.latitude, ghost.target.longitude, pos.latitude, pos.longitude);
                             // Ties keep the earlier candidate, and HashMap order decides which one
                             // that is.
                             if (Double.compare(minKm, km) > 0) {

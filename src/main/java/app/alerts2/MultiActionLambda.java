@@ -49,8 +49,8 @@ public final class MultiActionLambda implements w3.c_2 {
                         drawContext.g().l();
                         try {
                             ((g0.m_2) drawContext.e).t(scale, scale, 0L);
-                            GlyphCatalog glyphCatalog = GlyphCatalog.INSTANCE;
-                            m0.g_2 glyphPath = GlyphCatalog.getIcon(GlyphCatalog.findGlyph(glyphName).pathData);
+                            java.util.Map glyphCatalog = GlyphCatalog.glyphs;
+                            m0.g_2 glyphPath = GlyphCatalog.getIcon(GlyphCatalog.findGlyph(glyphName).key);
                             o0.h_2 outlineStroke = new o0.h_2(2.4f, 0.0f, 0, 1, null, 22);
                             // The stroked outline is drawn first so the fill drawn next paints
                             // over its inner half.
@@ -66,11 +66,11 @@ public final class MultiActionLambda implements w3.c_2 {
                     }
                 }
                 case 1: {
-                    AlertState2 alertState = (AlertState2) payload;
+                    UpdateDeferred alertState = (UpdateDeferred) payload;
                     JSONObject meta = (JSONObject) arg;
                     x3.j_2.g("$this$saveMeta", meta);
                     meta.put("checked", timestamp);
-                    Long deferred = alertState.deferredUntil;
+                    Long deferred = alertState.size;
                     // A null deferredUntil is stored as 0.
                     meta.put("deferred", deferred != null ? deferred.longValue() : 0L);
                     return unit;
@@ -81,7 +81,7 @@ public final class MultiActionLambda implements w3.c_2 {
                     x3.j_2.g("$this$saveMeta", meta);
                     // A result that was not updated is backdated by 82,800,000 ms, which is 23
                     // hours.
-                    meta.put("checked", !checkResult.updated ? timestamp - 82800000L : timestamp);
+                    meta.put("checked", !checkResult.ok ? timestamp - 82800000L : timestamp);
                     return unit;
                 }
                 case 3: {
@@ -97,7 +97,7 @@ public final class MultiActionLambda implements w3.c_2 {
                         // A null heading counts as 0 degrees. KAB threats are always drawn
                         // unrotated, whatever their heading.
                         Float rotation = (float) (heading != null ? heading.doubleValue() : 0.0d);
-                        if (threat.kind == Account.KAB) {
+                        if (threat.kind == Classification.KAB) {
                             rotation = null;
                         }
                         float rotationDegrees = rotation != null ? rotation.floatValue() : 0.0f;
@@ -115,7 +115,7 @@ public final class MultiActionLambda implements w3.c_2 {
                             scaleContext.g().l();
                             try {
                                 ((g0.m_2) scaleContext.e).t(scaleX, scaleY, 0L);
-                                o0.d_2.f(scope, GlyphCatalog.getIcon(GlyphCatalog.findGlyph(GlyphCatalog.glyphName(threat.icon)).pathData), GlyphCatalog.glyphColor(timestamp, GlyphCatalog.glyphName(threat.icon)), 0.0f, null, 60);
+                                o0.d_2.f(scope, GlyphCatalog.getIcon(GlyphCatalog.findGlyph(GlyphCatalog.glyphName(threat.kind)).key), GlyphCatalog.glyphColor(timestamp, GlyphCatalog.glyphName(threat.kind)), 0.0f, null, 60);
                                 return unit;
                             } finally {
                                 scaleContext.g().j();

@@ -33,7 +33,7 @@ public final class MultiFunction implements w3.Function1 {
                 F3.g_2 match = (F3.g_2) obj;
                 x3.j_2.g("it", match);
                 F3.i_2 pattern = AddressParser.cityPattern;
-                String stemPhrase = AppStyle.stemPhrase(match.d());
+                String stemPhrase = AddressParser.stemPhrase(match.d());
                 // Takes text from 0 up to match.c().d, so that end must lie within text or
                 // substring throws.
                 String substring = str.substring(0, match.c().d);

@@ -122,7 +122,7 @@ public final class MultiTask extends p3.i_2 implements w3.e_2 {
                     // A null list falls back to k3.u_2.d. With no reports the result is
                     // {"type":"FeatureCollection","features":[]}.
                     Iterable iterable = reports == null ? k3.u_2.d : reports;
-                    F3.i_2 regex = IntentLauncher.regex;
+                    F3.i_2 regex = TextPatterns.regex;
                     // Builds a GeoJSON FeatureCollection with one point per report
                     StringBuilder sb = new StringBuilder("{\"type\":\"FeatureCollection\",\"features\":[");
                     int index = 0;
@@ -188,7 +188,7 @@ public final class MultiTask extends p3.i_2 implements w3.e_2 {
                 {
                     g4.b_2.A(obj);
                     AppStyle style = AppStyle.INSTANCE;
-                    return CacheCleaner.clean((MainActivity) argument);
+                    return AlertUtils.loadGeoData((MainActivity) argument);
                 }
             case 4:
                 {

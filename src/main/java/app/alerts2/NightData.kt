@@ -1,5 +1,6 @@
 package app.alerts2
 
+import intervals.TimeInterval
 import kotlin.math.max
 import kotlin.math.min
 

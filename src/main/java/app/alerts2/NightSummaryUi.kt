@@ -1,3 +1,5 @@
+@file:JvmName("NightSummaryUi")
+
 package app.alerts2
 
 import android.content.Context
@@ -27,6 +29,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -49,7 +52,10 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.math.max
 import kotlin.math.min
+import intervals.TimeInterval
 import kotlin.math.roundToLong
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException
@@ -448,7 +454,7 @@ fun parseNight(s1: String): NightData {
     val until = runCatching {
         min(to, Instant.parse(obj.getString("serverTime")).toEpochMilli())
     }.getOrDefault(to)
-    val coverage = parseCoverage(obj.optJSONArray("coverage"))
+    val coverage = parseCoverage(obj.optJSONArray("coverage")).filterIsInstance<TimeInterval>()
     val total = threats.getInt("total")
     val units = threats.getInt("units")
     val byKind = readCounts(threats.optJSONObject("byKind"))
@@ -563,7 +569,7 @@ fun shareNight(ctx: Context, s: NightData, date: LocalDate) {
         )
     }
     val missing = if (s.coverageKnown) {
-        gapsWithin(s.from, s.until, s.coverage).sumOf { it.last - it.first }
+        gapsWithin(s.from, s.until, s.coverage).filterIsInstance<TimeInterval>().sumOf { it.last - it.first }
     } else {
         0L
     }
@@ -584,4 +590,99 @@ fun shareNight(ctx: Context, s: NightData, date: LocalDate) {
         .putExtra(Intent.EXTRA_TEXT, lines.joinToString("\n"))
     // The chooser is shown every time instead of a remembered default app.
     ctx.startActivity(Intent.createChooser(send, "Поділитися підсумком"))
+}
+
+// ── The forms the compiled Java bodies call: the composer wrapper, packed colours (a set default bit or 0L takes
+// the default colour), and the night as the parsed NightData or as the Java bodies' SunTimeline. ──
+
+/** Runs [content] in the real composer of the wrapper [composer], then brings the wrapper up to date. */
+@Suppress("UNCHECKED_CAST")
+private fun composeIn(composer: runtime.Composer, content: @Composable () -> Unit) {
+    val wrapper = composer as T.s_2
+    (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(wrapper.realComposer, 0)
+    wrapper.sync()
+}
+
+private fun colorOr(color: Long, defaults: Int, bit: Int, fallback: Long): Color =
+    paletteColor(if (defaults and bit != 0 || color == 0L) fallback else color)
+
+/** The night the Java bodies hand over: a NightData as parseNight gives it, or a SunTimeline (same fields in order). */
+@Suppress("UNCHECKED_CAST")
+private fun nightOf(night: Any): NightData {
+    if (night is NightData) return night
+    val t = night as SunTimeline
+    fun <A, B> pairs(list: List<*>?): List<Pair<A, B>> =
+        list.orEmpty().map { val p = it as j3.g_2; Pair(p.d as A, p.e as B) }
+    return NightData(
+        t.dayStart, t.nextEvent, t.samples.map { val r = it as C3.f_2; TimeInterval(r.d, r.e) },
+        t.stepCount, t.stepSize, pairs(t.markers), pairs(t.ranges), pairs(t.lanes), pairs(t.gaps), null,
+        pairs(t.events), t.duration, t.allDay
+    )
+}
+
+/** Caption(text, color) for Java; bit 1 of [defaults] (or 0L) keeps the primary colour. */
+@JvmName("Caption")
+fun captionFromJava(text: String, color: Long, composer: runtime.Composer, changed: Int, defaults: Int) =
+    composeIn(composer) { Caption(text, colorOr(color, defaults, 2, AppColors.primary)) }
+
+/** A note line of the night summary: the same as Caption. */
+@JvmName("Note")
+fun noteFromJava(text: String, color: Long, composer: runtime.Composer, changed: Int, defaults: Int) =
+    composeIn(composer) { Caption(text, colorOr(color, defaults, 2, AppColors.primary)) }
+
+/** The loading and error line of the night summary: the same as Caption. */
+@JvmName("StatusText")
+fun statusTextFromJava(text: String, color: Long, composer: runtime.Composer, changed: Int, defaults: Int) =
+    composeIn(composer) { Caption(text, colorOr(color, defaults, 2, AppColors.primary)) }
+
+/** BarRow(label, value, outOf, color, valueText); bit 4 of [defaults] (or a null text) shows the value itself. */
+@JvmName("StatusRow")
+fun statusRowFromJava(
+    label: String, value: Int, outOf: Int, color: Long, valueText: String?, composer: runtime.Composer, changed: Int,
+    defaults: Int
+) = composeIn(composer) {
+    BarRow(label, value, outOf, paletteColor(color), if (defaults and 16 != 0 || valueText == null) value.toString() else valueText)
+}
+
+/** HourlyChart(night, hours, color) for Java: [hours] holds (hour start, count) pairs. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("HourlyChart")
+fun hourlyChartFromJava(night: Any, hours: List<*>, color: Long, composer: runtime.Composer, changed: Int, defaults: Int) =
+    composeIn(composer) {
+        val list = hours.map { if (it is Pair<*, *>) it as Pair<Long, Int> else (it as j3.g_2).let { p -> Pair(p.d as Long, p.e as Int) } }
+        HourlyChart(nightOf(night), list, colorOr(color, defaults, 4, AppColors.accent))
+    }
+
+/** The day's alert summary with the button that opens the night summary ([onNight]). */
+@JvmName("AlertsCard")
+fun alertsCardFromJava(geo: RegionIndex, onNight: w3.a_2, composer: runtime.Composer, changed: Int) =
+    composeIn(composer) { NightScreen(geo) { onNight.a() } }
+
+/** The night summary of [night] over the regions of [geo]; [onShare] shares it. */
+@JvmName("NightSummaryCard")
+fun nightSummaryCardFromJava(night: Any, geo: RegionIndex, onShare: w3.a_2, composer: runtime.Composer, changed: Int) =
+    composeIn(composer) { NightContent(nightOf(night), geo) { onShare.a() } }
+
+/** The same night summary under the name the detail dialog's body calls. */
+@JvmName("summary")
+fun summaryFromJava(night: Any, geo: RegionIndex, onShare: w3.a_2, composer: runtime.Composer, changed: Int) =
+    composeIn(composer) { NightContent(nightOf(night), geo) { onShare.a() } }
+
+/** shareNight for Java. */
+@JvmName("shareSummary")
+fun shareSummaryFromJava(ctx: Context, night: Any, date: LocalDate) = shareNight(ctx, nightOf(night), date)
+
+/**
+ * The night dialog's loader (ComposeContentLambda's produceState producer, kind 7): loads the summary of the night
+ * of [date] from the server and hands it to the state as a j3.j_2 result: the NightData, or a j3.i_2 failure.
+ */
+class NightLoader(private val date: LocalDate, completion: Any?, @JvmField val kind: Int) : w3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun f(scope: Any?, continuation: Any?): Any? {
+        val load: suspend () -> Unit = {
+            val result = fetchStats("night=$date")
+            (scope as ProduceStateScope<Any?>).value = j3.j_2(result.getOrElse { j3.i_2(it) })
+        }
+        return load.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 }

@@ -175,7 +175,7 @@ public final class NoticeFetcher extends SuspendLambda implements BinaryLambda {
                     caught: {
                         Called response;
                         try {
-                            HttpRequest client = UpdateManager.httpClient;
+                            HttpRequest client = new HttpRequest(UpdateManager.httpClient);
                             Map resultBuilder = new LinkedHashMap();
                             ArrayList headersBuilder = new ArrayList(20);
                             Intrinsics.g("url", url);

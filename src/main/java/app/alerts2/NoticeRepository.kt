@@ -15,7 +15,11 @@ import java.io.IOException
 // Notice shown in the app: refresh() restores the closed notices and the cached notice
 // from prefs, then fetches a fresh one at most once per 3 hours (the stamp survives restarts).
 object NoticeRepository {
+    @JvmField val instance = this
     val closedSet = mutableStateOf<Set<String>>(emptySet())
+
+    /** closedSet under the state stand-in the Java callers read and write it through. */
+    @JvmField val closedSetState: T.j0_2 = T.j0_2.of(closedSet)
 
     var noticeJson by mutableStateOf<Notice2?>(null)
         private set

@@ -22,7 +22,7 @@ public final class NotificationAction implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      T.s_2 composer = (T.s_2)composerArg;
       int changed = ((Number)changedArg).intValue();
       // When the low two changed bits equal 2 and the composer is skipping, the previous output is
       // kept instead of redrawn.

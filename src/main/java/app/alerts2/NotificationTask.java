@@ -48,21 +48,21 @@ public final class NotificationTask implements Runnable {
                 AppSettings settings = AppSettings.instance;
                 // Nothing is spoken while the voice setting is off.
                 if (AppSettings.getVoice()) {
-                    AudioManager am = service.audioManager;
+                    AudioManager am = service.am;
                     if (am != null) {
                         // Mode 0 is AudioManager.MODE_NORMAL, so speech is skipped during calls or
                         // other audio modes.
                         if (am.getMode() == 0) {
                             // When silent is true, the ringer and interruption checks are skipped.
                             if (!silent) {
-                                AudioManager am2 = service.audioManager;
+                                AudioManager am2 = service.am;
                                 if (am2 != null) {
                                     // Ringer mode 2 is RINGER_MODE_NORMAL, so silent and vibrate
                                     // modes stop speech.
                                     if (am2.getRingerMode() != 2) {
                                         return;
                                     }
-                                    NotificationManager nm = service.notificationManager;
+                                    NotificationManager nm = service.nm;
                                     if (nm == null) {
                                         Intrinsics.throwUninitialized("nm");
                                         throw null;
@@ -90,7 +90,7 @@ public final class NotificationTask implements Runnable {
                                 service.tts = new TextToSpeech(service, new TtsInitListener2(service));
                                 return;
                             } else {
-                                service.flushSpeechQueue();
+                                service.speakQueued();
                                 return;
                             }
                         }

@@ -68,7 +68,7 @@ public final class PageIndicatorContent implements w3.g_2 {
         // given true.
         P.q1_2.b(title, L0.n_2.b(baseModifier, false, titleSemantics), AppColors.INSTANCE.titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.titleStyle, composer, 0, 0, 131064);
         s.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(baseModifier, Dimens2.topGap));
-        P.q1_2.b(mapTarget.description, null, AppColors.INSTANCE.subtitleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.subtitleStyle, composer, 0, 0, 131066);
+        P.q1_2.b(mapTarget.subtitle, null, AppColors.INSTANCE.subtitleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.subtitleStyle, composer, 0, 0, 131066);
         composer.p(true);
         return j3.n_2.a;
     }

@@ -39,7 +39,7 @@ public final class ParamsScreenContent implements w3.g_2 {
         n.g0_2 scrollState = section == main ? this.$insets : z3.b_2.O(composer);
         composer.p(false);
         f0.p_2 padded = androidx.compose.foundation.layout.a_2.l(z3.b_2.U(background, scrollState, true), 0.0F, 0.0F,
-                0.0F, ScreenInsets.bottomInset(composer), 7);
+                0.0F, MapScreens.getBottomPadding(composer), 7);
         s.s_2 column = s.q_2.a(s.h_2.c, f0.c_2.p, composer, 0);
         int hashCode = Long.hashCode(composer.T_3);
         T.o0_2 locals = composer.l();
@@ -112,7 +112,7 @@ public final class ParamsScreenContent implements w3.g_2 {
                         // For ordinal 3 the group is still opened and closed, but nothing is drawn
                         // when errorInfo is null.
                         if (regionIndex != null) {
-                            RegionIndexView.Content(regionIndex, composer, 0);
+                            PlacesScreenKt.PlacesScreen(regionIndex, composer, 0);
                         }
                         composer.p(false);
                     }

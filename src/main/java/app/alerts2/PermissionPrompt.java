@@ -86,13 +86,13 @@ public final class PermissionPrompt implements Function1 {
                 Function0 callback = this.callback;
                 
                 if (granted) {
-                    AlertScreens.openNotificationSettings(context2, callback);
+                    AlertScreens.openNotificationSettings(context2, callback::invoke);
                 } else {
                     // This is the same 400 ms test as above: a fast denial opens the notification
                     // settings instead of showing the toast.
                     if (SystemClock.uptimeMillis() - this.clock.h() < 400 && this.activity != null && 
                         !h1.a_2.b(this.activity, "android.permission.POST_NOTIFICATIONS")) {
-                        AlertScreens.openNotificationSettings(context2, callback);
+                        AlertScreens.openNotificationSettings(context2, callback::invoke);
                     } else {
                         Toast.makeText(context2, "Без дозволу сповіщень не буде. Увімкнути: «Параметри» → «Сповіщення»", Toast.LENGTH_LONG).show();
                         // The callback still runs after a plain denial, so the flow goes on

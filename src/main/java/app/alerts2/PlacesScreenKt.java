@@ -32,7 +32,7 @@ public abstract class PlacesScreenKt {
     public static final void PlacesScreen(RegionIndex geo, T.s_2 composer, int changed) {
         f0.m_2 modifier = f0.m_2.a;
         T.W_2 empty = T.n_2.a;
-        Parser parser = Parser.INSTANCE;
+        AddressParser parser = AddressParser.INSTANCE;
         x3.j_2.g("geo", geo);
         composer.b0(527556203);
         // Only bits 0 and 1 of the combined flags are compared, so the 4 from h(geo) never reaches
@@ -106,7 +106,7 @@ public abstract class PlacesScreenKt {
             if (family == null) {
                 composer.a0(1142065108);
                 parser.Card(androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, Dimens.spaceSm, 1), null, null, false,
-                        0.0F, 0.0F, f0.c_2.q, b0.i_2.d(-1709872205, new ModeAwareContent(inRegion, showJoinDialog, 0), composer),
+                        0.0F, 0.0F, f0.c_2.q, b0.i_2.d(-1709872205, new CodeScreenLambda(inRegion, showJoinDialog, 0), composer),
                         composer, 905969670, 254);
                 parser.Section("Як це працює", PlacesScreenSingletons.howItWorks, composer, 438);
                 composer.p(false);
@@ -114,15 +114,15 @@ public abstract class PlacesScreenKt {
                 composer.a0(1143369867);
                 String code = family.title;
                 // The join code is only shown while it is still valid beyond the margin.
-                String activeCode = code == null || family.timestamp <= System.currentTimeMillis() + Parser.expiryMargin
+                String activeCode = code == null || family.timestamp <= System.currentTimeMillis() + AddressParser.expiryMargin
                         ? null : code;
                 parser.Card(androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, Dimens.spaceSm, 1), null, null, false,
                         0.0F, 0.0F, null, b0.i_2.d(-865791300, new AlertsContent(activeCode, family, context, 0), composer),
                         composer, 805306374, 510);
                 parser.Section(D0.c_2.h(family.items.size(), "Учасники: "),
-                        b0.i_2.d(2129743887, new MembersContent(0, family, selectedMember), composer), composer, 432);
+                        b0.i_2.d(2129743887, new StatusContent(0, family, selectedMember), composer), composer, 432);
                 parser.Section("Мої точки",
-                        b0.i_2.d(641832390, new ContentLambda(3, inRegion), composer), composer, 438);
+                        b0.i_2.d(641832390, new app.alerts.SettingsContentLambda(3, inRegion), composer), composer, 438);
                 List places = AppSettings.getPlaces();
                 boolean hasPlaceInRegion = false;
                 // The search stops at the first place inRegion accepts. An empty list leaves the
@@ -183,7 +183,7 @@ public abstract class PlacesScreenKt {
                     h3.c_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 T.b_2.y(composer, materialized, D0.l_2.d);
-                parser.ActionButton("Спробувати ще", null, ButtonStyle.SECONDARY,
+                parser.actionButton("Спробувати ще", null, ButtonStyle.SECONDARY,
                         ButtonSize.S, null, false, false, null, null, retry, composer, 3462, 498);
                 composer.p(true);
             }
@@ -193,7 +193,7 @@ public abstract class PlacesScreenKt {
             // Only members of a family get the leave action; without a family there is nothing to
             // leave.
             if (family != null) {
-                parser.Section("", b0.i_2.d(212403849, new FamilyActionContent(showLeaveDialog, 2), composer), composer, 438);
+                parser.Section("", b0.i_2.d(212403849, new ContentSlots(showLeaveDialog, 2), composer), composer, 438);
             }
             composer.p(false);
             composer.a0(175580724);
@@ -209,7 +209,7 @@ public abstract class PlacesScreenKt {
                 w3.a_2 dismiss = (w3.a_2) rememberedDismiss;
                 composer.p(false);
                 parser.showSheet("Вийти із сімʼї?", dismiss,
-                        b0.i_2.d(1323954048, new FamilyActionContent(showLeaveDialog, 1), composer),
+                        b0.i_2.d(1323954048, new ContentSlots(showLeaveDialog, 1), composer),
                         PlacesScreenSingletons.leaveFamilyText, composer, 28086, 0);
             }
             composer.p(false);
@@ -275,8 +275,8 @@ public abstract class PlacesScreenKt {
             w3.e_2 effect = (w3.e_2) rememberedEffect;
             composer.p(false);
             T.b_2.f(composer, family, effect);
-            Parser.INSTANCE.showSheet("Увійти в сімʼю за кодом",
-                    onDismiss, null, b0.i_2.d(-1191599328, new ModeAwareContent(onJoin, code, 1), composer), composer, 27702, 4);
+            AddressParser.INSTANCE.showSheet("Увійти в сімʼю за кодом",
+                    onDismiss, null, b0.i_2.d(-1191599328, new CodeScreenLambda(onJoin, code, 1), composer), composer, 27702, 4);
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
@@ -310,13 +310,13 @@ public abstract class PlacesScreenKt {
             }
             T.a0_2 expanded = (T.a0_2) rememberedExpanded;
             composer.p(false);
-            Parser.INSTANCE.showSheet(MemberNames.memberName(family, fam, AppSettings.getMemberNames()), onDismiss,
+            AddressParser.INSTANCE.showSheet(MemberNames.memberName(family, fam, AppSettings.getMemberNames()), onDismiss,
                     b0.i_2.d(671842696, new ShelterListContent(fam, onDismiss, expanded, name, 0), composer),
                     b0.i_2.d(548010353, new AlertsContent(fam, name, family), composer), composer, 28080, 0);
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MemberRecompose(family, fam, onDismiss, changed, 1);
+            scope.d = new ModeAwareContent(family, fam, onDismiss, changed, 1);
         }
     }
 
@@ -484,7 +484,7 @@ public abstract class PlacesScreenKt {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MemberRecompose(family, fam, onClick, changed, 0);
+            scope.d = new ModeAwareContent(family, fam, onClick, changed, 0);
         }
     }
 

@@ -18,14 +18,14 @@ public final class PostRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 {
-                    AppState state = AppState.INSTANCE;
-                    AppState.update(new GeoIndexUpdate(this.target, 2));
+                    GeoIndexStore state = GeoIndexStore.INSTANCE;
+                    GeoIndexStore.update(new GeoIndexUpdate(this.target, 2));
                     return;
                 }
             default:
                 {
-                    AppState state = AppState.INSTANCE;
-                    AppState.update(new GeoIndexUpdate(this.target, 3));
+                    GeoIndexStore state = GeoIndexStore.INSTANCE;
+                    GeoIndexStore.update(new GeoIndexUpdate(this.target, 3));
                     return;
                 }
         }

@@ -11,14 +11,14 @@ import java.util.Locale;
  */
 public final class RadiusDialog implements w3.f_2 {
     public final LatLon location;
-    public final GeoIndex geoIndex;
+    public final RegionIndex geoIndex;
     public final boolean limitReached;
     public final T.a0_2 queryState;
     public final T.a0_2 selectionState;
     public final T.a0_2 nameState;
     public final T.a0_2 radiusState;
 
-    public RadiusDialog(LatLon location, GeoIndex geoIndex, boolean limitReached, T.a0_2 queryState, T.a0_2 selectionState, T.a0_2 nameState, T.a0_2 radiusState) {
+    public RadiusDialog(LatLon location, RegionIndex geoIndex, boolean limitReached, T.a0_2 queryState, T.a0_2 selectionState, T.a0_2 nameState, T.a0_2 radiusState) {
         this.location = location;
         this.geoIndex = geoIndex;
         this.limitReached = limitReached;
@@ -33,14 +33,14 @@ public final class RadiusDialog implements w3.f_2 {
         s.t_2 dialogScope = (s.t_2) obj;
         T.s_2 composer = (T.s_2) obj2;
         int changed = ((Number) obj3).intValue();
-        Widgets widgets = Widgets.INSTANCE;
+        AppStyle widgets = AppStyle.INSTANCE;
         x3.j_2.g("$this$Dialog", dialogScope);
         if ((changed & 17) != 16 || !composer.D()) {
             f0.m_2 modifier = f0.m_2.a;
             T.a0_2 nameState = this.nameState;
             T.W_2 empty = T.n_2.a;
             LatLon location = this.location;
-            GeoIndex geoIndex = this.geoIndex;
+            RegionIndex geoIndex = this.geoIndex;
             if (location == null) {
                 // Each composer.a0 call in this method is closed by a later composer.p(false);
                 // keep every pair intact when moving code between them.
@@ -67,16 +67,16 @@ public final class RadiusDialog implements w3.f_2 {
                 Object cachedMatches = composer.O();
                 if (inputsChanged || cachedMatches == empty) {
                     // Settlements are searched only from two typed characters on
-                    cachedMatches = trimmedQuery.length() >= 2 && geoIndex != null ? PointsUi.searchSettlements(trimmedQuery, geoIndex.settlements) : k3.u_2.d;
+                    cachedMatches = trimmedQuery.length() >= 2 && geoIndex != null ? PlaceSearch.search(trimmedQuery, geoIndex.points) : k3.u_2.d;
                     composer.k0(cachedMatches);
                 }
                 List matches = (List) cachedMatches;
                 composer.p(false);
                 composer.a0(393004266);
-                for (Settlement settlement : (List<Settlement>) matches) {
-                    String label = D0.c_2.t(MapScreens.INSTANCE.capitalizeFirst(settlement.name), " · ", geoIndex != null ? PointsUi.describe(geoIndex, settlement) : null);
+                for (Place settlement : (List<Place>) matches) {
+                    String label = D0.c_2.t(MapScreens.INSTANCE.capitalizeFirst(settlement.name), " · ", geoIndex != null ? PlaceSearch.regionLabel(geoIndex, settlement) : null);
                     long textColor = AppTheme.colors.primaryText;
-                    O0.P_2 textStyle = TextStyles.body;
+                    O0.P_2 textStyle = TextStyles.BODY;
                     f0.p_2 itemModifier = A2.b_2.k(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), Sizes.minRowHeight, 0.0f, 2), y.e_2.a(Corners.medium));
                     composer.a0(-1746271574);
                     boolean settlementChanged = composer.h(settlement);
@@ -93,7 +93,7 @@ public final class RadiusDialog implements w3.f_2 {
                 // Shown under the same conditions that allow a search, so a query shorter than two
                 // characters gets neither results nor this hint.
                 if (trimmedQuery.length() >= 2 && geoIndex != null && matches.isEmpty()) {
-                    P.q1_2.b("Не знайдено. Введіть назву українською, наприклад «Біла Церква».", null, AppTheme.colors.secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 6, 0, 131066);
+                    P.q1_2.b("Не знайдено. Введіть назву українською, наприклад «Біла Церква».", null, AppTheme.colors.secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.CAPTION, composer, 6, 0, 131066);
                 }
                 composer.p(false);
             } else {
@@ -102,11 +102,11 @@ public final class RadiusDialog implements w3.f_2 {
                 if (geoIndex != null) {
                     // A temporary SavedPoint with an empty name, built only to look up which
                     // region holds location.
-                    j3.g_2 regions = RegionLookup.locate(geoIndex, new SavedPoint("", location.latitude, location.longitude, 0.0d, null, 56));
+                    j3.g_2 regions = AlertUtils.findRegionAt(geoIndex, new TargetPoint("", location.latitude, location.longitude, 0.0d, null, 56));
                     if (regions != null) {
-                        Region region = (Region) regions.d;
-                        Region parentRegion = (Region) regions.e;
-                        regionLabel = k3.n_2.A0(k3.m_2.f0(new String[]{parentRegion != null ? parentRegion.name : null, region.name}), " · ", null, null, null, 62);
+                        ShelterZone region = (ShelterZone) regions.d;
+                        ShelterZone parentRegion = (ShelterZone) regions.e;
+                        regionLabel = k3.n_2.A0(k3.m_2.f0(new String[]{parentRegion != null ? parentRegion.city : null, region.city}), " · ", null, null, null, 62);
                         // No geoIndex, no region found and a null joined name all fall back to the
                         // same label.
                         if (regionLabel == null) {
@@ -120,7 +120,7 @@ public final class RadiusDialog implements w3.f_2 {
                 }
                 // Locale.ROOT keeps a dot as the decimal separator on any device, and %.3f rounds;
                 // for example, 50.45012 becomes 50.450.
-                P.q1_2.b(regionLabel.concat(String.format(Locale.ROOT, " · %.3f, %.3f", Arrays.copyOf(new Object[]{Double.valueOf(location.latitude), Double.valueOf(location.longitude)}, 2))), null, AppTheme.colors.secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 0, 0, 131066);
+                P.q1_2.b(regionLabel.concat(String.format(Locale.ROOT, " · %.3f, %.3f", Arrays.copyOf(new Object[]{Double.valueOf(location.latitude), Double.valueOf(location.longitude)}, 2))), null, AppTheme.colors.secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.CAPTION, composer, 0, 0, 131066);
                 composer.p(false);
             }
             String name = (String) nameState.getValue();
@@ -133,7 +133,7 @@ public final class RadiusDialog implements w3.f_2 {
             w3.c_2 onNameChange = (w3.c_2) cachedNameChange;
             composer.p(false);
             widgets.TextInput(name, "Назва: Дім, Робота, Батьки", 1, null, null, null, null, null, onNameChange, composer, 905970096, 248);
-            P.q1_2.b("Радіус, км — у цих межах загроза «біля точки»", null, AppTheme.colors.secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 6, 0, 131066);
+            P.q1_2.b("Радіус, км — у цих межах загроза «біля точки»", null, AppTheme.colors.secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.CAPTION, composer, 6, 0, 131066);
             // Row holding one chip per radius choice
             s.J_2 arrangement = s.h_2.a;
             s.e0_2 rowPolicy = s.d0_2.a(s.h_2.g(Spacing.medium), f0.c_2.m, composer, 6);
@@ -181,7 +181,7 @@ public final class RadiusDialog implements w3.f_2 {
             // Only a warning text; nothing in this method disables the inputs or chips when the
             // limit is reached.
             if (this.limitReached) {
-                P.q1_2.b("Уже 10 точок: видаліть одну, щоб додати нову.", null, AppTheme.colors.warning, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 0, 0, 131066);
+                P.q1_2.b("Уже 10 точок: видаліть одну, щоб додати нову.", null, AppTheme.colors.warning, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.CAPTION, composer, 0, 0, 131066);
             }
         } else {
             composer.U();

@@ -27,19 +27,19 @@ public final class ReadyNotifier implements w3.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                ReadyState$Update readyState$Update = this.owner.fix;
+                AlertChannel readyState$Update = this.owner.fix;
                 if (readyState$Update != null) {
                     ScreenComposables.handleAction(this.context, this.callback, this.host, this.hostState, readyState$Update);
                 }
                 return j3.n_2.a;
             case 1:
-                ReadyState$Update readyState$Update2 = this.owner.fix;
+                AlertChannel readyState$Update2 = this.owner.fix;
                 if (readyState$Update2 != null) {
                     ScreenComposables.handleAction(this.context, this.callback, this.host, this.hostState, readyState$Update2);
                 }
                 return j3.n_2.a;
             default:
-                ReadyState$Update readyState$Update3 = this.owner.fix;
+                AlertChannel readyState$Update3 = this.owner.fix;
                 if (readyState$Update3 != null) {
                     ScreenComposables.handleAction(this.context, this.callback, this.host, this.hostState, readyState$Update3);
                 }

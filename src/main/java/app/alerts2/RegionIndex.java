@@ -311,4 +311,11 @@ public final class RegionIndex {
         String name = (String) ((Map) TRANSLATIONS).get(key);
         return name == null ? this.regionLabel(key) : name;
     }
+
+    /** The regions, the zones by id and the districts (cities), typed, as the settings screens read them. */
+    public final List<ShelterZone> getRegionList() { return (List<ShelterZone>) this.regions; }
+
+    public final Map<String, ShelterZone> getById() { return (Map<String, ShelterZone>) this.regionsByCode; }
+
+    public final List<ShelterZone> getDistricts() { return (List<ShelterZone>) this.cities; }
 }

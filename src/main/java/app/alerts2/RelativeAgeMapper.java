@@ -3,7 +3,7 @@ package app.alerts2;
 import KotlinSupport.CallableOwner;
 import KotlinSupport.FunctionReferenceBase;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.Matrix;
 import layout.LayoutState;
 import runtime.MutableState;
@@ -19,14 +19,14 @@ public final class RelativeAgeMapper extends FunctionReferenceBase implements Fu
     public final Object source;
 
     public RelativeAgeMapper(final MutableState mutableState, final int kind) {
-        this.kind = kind;
         super(1, CallableOwner.class, "age", "ThreatSheet$age(Landroidx/compose/runtime/State;J)Ljava/lang/String;", 0);
+        this.kind = kind;
         this.source = mutableState;
     }
 
     public RelativeAgeMapper(final LegacyPlatformTextInputNode platformTextInputNode) {
-        this.kind = 2;
         super(1, CallableOwner.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+        this.kind = 2;
         this.source = platformTextInputNode;
     }
 

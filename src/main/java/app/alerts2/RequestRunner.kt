@@ -1,6 +1,7 @@
 package app.alerts2
 
-import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TooltipState
 import java.io.IOException
 
 /**
@@ -33,12 +34,9 @@ suspend fun RequestRunner(awaitResponse: Int, awaitFamilyUpdate: Any?): Any? {
         }
 
         1 -> {
-            val state = awaitFamilyUpdate as P.B1_2
-            // Suspends until the continuation stored in state.c is resumed.
-            suspendCancellableCoroutine<Unit> { continuation ->
-                state.b.c.value = true
-                state.c = continuation
-            }
+            // Shows the tooltip and suspends until it is dismissed.
+            @OptIn(ExperimentalMaterial3Api::class)
+            (awaitFamilyUpdate as TooltipState).show()
         }
 
         2 -> {
@@ -78,7 +76,8 @@ suspend fun RequestRunner(awaitResponse: Int, awaitFamilyUpdate: Any?): Any? {
 
         else -> {
             // Only this branch returns a value; the others return Unit.
-            return (awaitFamilyUpdate as v1.w_2).g()
+            @Suppress("UNCHECKED_CAST")
+            return (awaitFamilyUpdate as suspend () -> Any?).invoke()
         }
     }
     return Unit

@@ -30,6 +30,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -245,6 +246,17 @@ fun AreaCardBody(message: FeedMessage, state: AppState?, index: Any?, onOpen: w3
     }
 }
 
+/** A saved point: its name, then its area (raion, else oblast, from [index]) and radius; a tap calls [onClick]. */
+@Composable
+fun PointRowBody(point: TargetPoint, index: RegionIndex?, onClick: w3.a_2) {
+    val area = index?.let { AlertUtils.findRegionAt(it, point) }
+    val zone = (area?.e ?: area?.d) as ShelterZone?
+    Column(rowPadding.fillMaxWidth().clickable { onClick.a() }) {
+        UiBody(point.name)
+        UiCaption(listOfNotNull(zone?.city, "${point.km.toInt()} км").joinToString(" · "))
+    }
+}
+
 /** The voice line: selected when [id] is the saved voice (empty: the phone's own); a tap saves it. */
 @Composable
 fun VoiceRowBody(context: Context, id: String, name: String, description: String) {
@@ -256,6 +268,26 @@ fun VoiceRowBody(context: Context, id: String, name: String, description: String
             UiBody(name)
             if (description.isNotEmpty()) UiCaption(description)
         }
+    }
+}
+
+/** The phone's own voice, then each recorded voice of VoicePlayer.voices (id, name, manner), as voice lines. */
+@Composable
+fun VoiceOptionsBody() {
+    val context = LocalContext.current
+    Column(Modifier.fillMaxWidth()) {
+        VoiceRowBody(context, "", "Голос телефона", "Читає й назви місць; потрібен український голос в Android")
+        VoicePlayer.voices.forEach { val voice = it as AlertInfo; VoiceRowBody(context, voice.title, voice.body, voice.link) }
+    }
+}
+
+/** The phone's voice note with the button to the phone's speech settings (SettingsActions 3). */
+@Composable
+fun TtsPreviewBody() {
+    val context = LocalContext.current
+    Column(rowPadding.fillMaxWidth()) {
+        UiCaption("Голос телефона читає попередження українським голосом Android; якщо його немає, встановіть у налаштуваннях синтезу мовлення.")
+        TextButton({ SettingsActions(context, 3).a() }) { Text("Синтез мовлення") }
     }
 }
 

@@ -54,7 +54,7 @@ public final class RouteInfoCard implements w3.f_2 {
             if (alarm) {
                 headingColor = this.alarmColor;
             } else {
-                ShelterKind kind = shelter.kind;
+                ShelterCategory kind = shelter.type;
                 headingColor = AppColors.isDark() ? AppColors.palette.textPrimary : kind.color();
             }
             P.q1_2.b(heading, null, headingColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, AppType.overline,
@@ -87,7 +87,7 @@ public final class RouteInfoCard implements w3.f_2 {
             }
             D0.j_2 setModifier = D0.l_2.d;
             T.b_2.y(composer, rowModifier, setModifier);
-            ShelterViews.kindBadge(shelter.kind, shelter.status, BadgeSize.M, composer, 384, 0);
+            ShelterScreens.StatusBadge(shelter.type, alarm, IconSize.L, composer, 384, 0);
             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifier, Spacing.badgeGap));
             // Weight is fixed at 1.0, so the title column takes all the row width left after the
             // badge and its gap.
@@ -120,9 +120,9 @@ public final class RouteInfoCard implements w3.f_2 {
             // Address and details are joined with " · " after empty parts are dropped, so no stray
             // separator appears. For example, "A" and "" give "A", and "A" and "B" give "A · B".
             String[] lines = new String[2];
-            ShelterViews.shelterTitle(shelter, titleStyle, null, 0, composer, 0, 12);
-            lines[0] = shelter.address();
-            lines[1] = shelter.details();
+            ShelterScreens.ShelterHeader(shelter, titleStyle, null, 0, composer, 0, 12);
+            lines[0] = shelter.displayAddress();
+            lines[1] = shelter.subtitle();
             Iterable parts = z3.b_2.G(lines);
             ArrayList filled = new ArrayList<>();
             for (Object part : parts) {
@@ -130,12 +130,12 @@ public final class RouteInfoCard implements w3.f_2 {
                     filled.add(part);
                 }
             }
-            P.q1_2.b(ShelterViews.tidy(k3.n_2.A0(filled, " \u00b7 ", null, null, null, 62)), null,
+            P.q1_2.b(ShelterScreens.formatAddress(k3.n_2.A0(filled, " \u00b7 ", null, null, null, 62)), null,
                     AppColors.palette.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, AppType.caption,
                     composer, 0, 0, 131066);
             composer.p(true);
             composer.p(true);
-            ShelterViews.shelterFacts(shelter, composer, 0);
+            ShelterScreens.TagRow(shelter, composer, 0);
             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(modifier, Spacing.rowGap));
 
             // Row: distance, walking time and route button
@@ -163,8 +163,8 @@ public final class RouteInfoCard implements w3.f_2 {
                     composer, 432, 0);
             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifier, Spacing.iconGap));
             double distance = this.distance;
-            String distanceText = ShelterViews.formatDistance(distance);
-            Number minutes = ShelterViews.walkMinutes(distance);
+            String distanceText = ShelterScreens.formatDistance(distance);
+            Number minutes = ShelterScreens.walkingMinutes(distance);
             String walkText;
             // If walkMinutes returns null, or the formatted text is null, walkText is empty and
             // the summary shows only the distance.
@@ -182,7 +182,7 @@ public final class RouteInfoCard implements w3.f_2 {
             // row's end.
             P.q1_2.b(summary, new LayoutWeightElement(1.0F, true), summaryColor, 0L, 0L, null, null, 0L, 0, false, 0,
                     0, null, summaryStyle, composer, 0, 0, 131064);
-            ActionChips chips = ActionChips.INSTANCE;
+            AddressParser chips = AddressParser.INSTANCE;
             r0.f_2 routeIcon = Y3.l_2.z();
             composer.a0(-1633490746);
             Context context = this.context;
@@ -193,26 +193,26 @@ public final class RouteInfoCard implements w3.f_2 {
             // The stored slot is also compared against T.n_2.a, so the first composition always
             // creates and stores the action.
             if (inputsChanged || openRoute == T.n_2.a) {
-                openRoute = new ShelterAction(context, shelter, 3);
+                openRoute = new ShareAction(context, shelter, 3);
                 composer.k0(openRoute);
             }
             w3.a_2 onRoute = (w3.a_2) openRoute;
             composer.p(false);
-            chips.chip("\u041c\u0430\u0440\u0448\u0440\u0443\u0442", null, null, null, routeIcon, false, false, null,
+            chips.button("\u041c\u0430\u0440\u0448\u0440\u0443\u0442", null, null, null, routeIcon, false, false, null,
                     null, onRoute, composer, 6, 494);
             composer.p(true);
 
             // First active alert, shown during an alarm or once it has a non-zero value
-            AlertState state = AlertStore.current();
-            RegionAlert alert = null;
+            AppState state = (AppState) ForegroundTracker.manager.state.getValue();
+            AlertArea alert = null;
             if (state != null) {
-                ArrayList alerts = state.alerts;
+                java.util.List alerts = state.alerts;
                 int size = alerts.size();
-                RegionAlert firstActive = null;
+                AlertArea firstActive = null;
                 // Only the first active alert in list order is considered; later active alerts are
                 // ignored even when the first one is not shown.
                 for (int index = 0; index < size; index++) {
-                    RegionAlert candidate = (RegionAlert) alerts.get(index);
+                    AlertArea candidate = (AlertArea) alerts.get(index);
                     if (candidate.active) {
                         firstActive = candidate;
                         break;
@@ -226,7 +226,7 @@ public final class RouteInfoCard implements w3.f_2 {
             }
             if (alert != null) {
                 s.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(modifier, Spacing.blockGap));
-                ShelterViews.alertStrip(alert, true, composer, 48, 0);
+                ShelterScreens.alertStrip(alert, true, composer, 48, 0);
             }
         }
         return j3.n_2.a;

@@ -477,6 +477,10 @@ public final class RouteStop {
     public final LinkedHashSet referenceIds = new LinkedHashSet();
     public final ArrayList mergedTracks = new ArrayList();
     public final ArrayList followers = new ArrayList();
+    /** A busy track is split by a report from a new source only from this time on (0: at once). */
+    public long splitAllowedAt;
+    /** The last report that jumped faster than the track can fly: (point, source, time). */
+    public kotlin.Triple lastReport;
 
     /** How long after its arrival the track is kept for matching: the timeout, at least the track window. */
     public final long retentionMillis() {

@@ -153,7 +153,7 @@ public abstract class RouteUtils {
                             visitInfo = null;
                         }
                         if (visitInfo != null) {
-                            LatLon destination = (LatLon) visitInfo.payload;
+                            LatLon destination = (LatLon) visitInfo.cachedAutoInit;
                             routeMotion = buildRoute(routeStop, lastFix,
                                     new StopPoint("", destination.latitude, destination.longitude, 0L, 0, 56));
                         }
@@ -676,7 +676,7 @@ public abstract class RouteUtils {
                             // heading matches as the text "null".
                             if ((!(AddressParser.haversineKm(previousFix.latitude, previousFix.longitude, fix.lat, fix.lon) < 1.0)
                                     || TextUtils.afterLast(previousKey, ' ', previousKey).equals(String.valueOf(routeStop.distanceSample)))
-                                    && (previousMotion = (RouteMotion) visitInfo.result) != null
+                                    && (previousMotion = (RouteMotion) visitInfo.messaging) != null
                                     && (position = previousMotion.positionAt(routeStop.lastPassTime)) != null) {
                                 previousPosition = position.origin;
                             } else {
@@ -695,13 +695,13 @@ public abstract class RouteUtils {
                             // A cached destination is reused for the same key only if it was
                             // locked or no filter is given. An unfiltered result is therefore
                             // recomputed once a filter is supplied.
-                            if (Objects.equals((String) visitInfo.owner, key) && (visitInfo.locked || areaFilter == null)) {
+                            if (Objects.equals((String) visitInfo.owner, key) && (visitInfo.inProgress || areaFilter == null)) {
                                 cached = visitInfo;
                             } else {
                                 cached = null;
                             }
                             if (cached != null) {
-                                destination = (LatLon) cached.payload;
+                                destination = (LatLon) cached.cachedAutoInit;
                                 break found;
                             }
                         }
@@ -770,7 +770,7 @@ public abstract class RouteUtils {
                             if (!Objects.equals((String) visitInfo.owner, key)) {
                                 visitInfo = null;
                             }
-                            if (visitInfo != null && visitInfo.locked) {
+                            if (visitInfo != null && visitInfo.inProgress) {
                                 locked = true;
                                 break lockCheck;
                             }
@@ -808,9 +808,9 @@ public abstract class RouteUtils {
                     CallStream cache = new CallStream();
                     cache.owner = key;
                     cache.callback = fixPoint;
-                    cache.payload = destination;
-                    cache.locked = locked;
-                    cache.result = routeMotion;
+                    cache.cachedAutoInit = destination;
+                    cache.inProgress = locked;
+                    cache.messaging = routeMotion;
                     routeStop.visitInfo = cache;
                 } else {
                     String name = fix.displayName();
@@ -957,7 +957,7 @@ public abstract class RouteUtils {
             regionCode = null;
         }
         HashSet sources = routeStop.seenKeys;
-        Object merged = routeStop.merged;
+        Object merged = routeStop.payload;
         ArrayList mergedSources = new ArrayList<>();
         Iterator mergedIterator = ((Iterable) merged).iterator();
         while (mergedIterator.hasNext()) {
@@ -1037,12 +1037,12 @@ public abstract class RouteUtils {
         // Three or more sources, or any official one, give "high". Exactly two give "medium", and
         // fewer give "low".
         String confidence = sourceCount < 3 && !official ? sourceCount == 2 ? "medium" : "low" : "high";
-        Integer severityOverride = routeStop.severityOverride;
+        Integer severityOverride = routeStop.rank;
         int severity = severityOverride != null ? severityOverride.intValue() : routeStop.stage;
         Certainty origin = routeStop.sourceKind;
         long arrivalTime = routeStop.arrivalTime;
         String sourceLabel = detailSource.snippet;
-        String note = routeStop.note;
+        String note = (String) routeStop.note;
         Iterable earlierSamples = ListMerger.dropLast(path);
         ArrayList trail = new ArrayList<>(CollectionUtils.sizeOf(earlierSamples));
         for (ZoomState sample : (Iterable<ZoomState>) earlierSamples) {
@@ -1072,7 +1072,7 @@ public abstract class RouteUtils {
         String movement = recentNames != null ? ListMerger.joinToText(recentNames, " \u2192 ", null, null, null, 62) : null;
         Integer speedLimit = routeStop.pairSpeedLimit(routeStop.currentConfig());
         LinkedHashSet labels = routeStop.orderedKeys;
-        Object mergedStops = routeStop.merged;
+        Object mergedStops = routeStop.payload;
         ArrayList mergedLabels = new ArrayList<>();
         Iterator labelIterator = ((Iterable) mergedStops).iterator();
         while (labelIterator.hasNext()) {

@@ -9,7 +9,7 @@ import android.content.Intent;
  */
 public final class ScreenComposables {
     /** The screen requested from outside (a Section), null when none; appContent opens it. */
-    public static final androidx.compose.runtime.MutableState<Section> screenState = ScreenComposablesKt.getScreenState();
+    public static final T.j0_2 screenState = T.j0_2.of(ScreenComposablesKt.getScreenState());
 
     private ScreenComposables() {
     }
@@ -26,7 +26,35 @@ public final class ScreenComposables {
 
     /** The settings tab: its pages over the regions; onReplay and onTour start the replay and the tour. */
     public static void appContent(RegionIndex regions, w3.a_2 onReplay, w3.a_2 onTour, T.s_2 composer, int changed) {
-        ScreenComposablesKt.appContent(regions, onReplay, onTour, composer.realComposer, changed & 1022);
+        ScreenComposablesKt.appContent(regions, (kotlin.jvm.functions.Function0) onReplay, (kotlin.jvm.functions.Function0) onTour, composer.realComposer, changed & 1022);
         composer.sync();
+    }
+
+    /** The region page: the home region and district, the points and their editor. */
+    public static void regionScreen(RegionIndex regions, T.s_2 composer, int changed) {
+        ScreenComposablesKt.regionScreen(regions, composer.realComposer, changed & 14);
+        composer.sync();
+    }
+
+    /** The offline map card (AlertsSettingsParts.kt), for the Java bodies: changed first, as they pass it. */
+    public static void OfflineMapCard(int changed, T.s_2 composer) {
+        AlertsSettingsPartsKt.OfflineMapCard(composer.realComposer, changed);
+        composer.sync();
+    }
+
+    /** The oblast picker (RegionPicker in ScreenComposables.kt): onSelect gets the picked oblast's id. */
+    public static void RegionPicker(RegionIndex regions, w3.a_2 onDismiss, w3.a_2 onClear, w3.c_2 onSelect,
+            T.s_2 composer, int changed) {
+        ScreenComposablesKt.RegionPicker(regions, (kotlin.jvm.functions.Function0) onDismiss,
+                (kotlin.jvm.functions.Function0) onClear, (kotlin.jvm.functions.Function1) onSelect,
+                composer.realComposer, changed & 1);
+        composer.sync();
+    }
+
+    /** Runs the fix of a readiness check (AlertChannel): go opens a settings section. */
+    @SuppressWarnings("unchecked")
+    public static void handleAction(Context context, w3.c_2 go, c.h_2 launcher, T.h0_2 requestedAt, AlertChannel fix) {
+        ScreenComposablesKt.handleAction(context, (kotlin.jvm.functions.Function1) go,
+                (androidx.activity.compose.ManagedActivityResultLauncher) launcher.real, requestedAt, fix);
     }
 }

@@ -121,10 +121,10 @@ fun alertsScreen(go: (Section) -> Unit) {
     // Prefs are loaded before monitorEnabled and the status are read. The status is reread on
     // every composition.
     AppPrefs.ensureLoaded()
-    val alerts = MonitorService.parseAlerts(MonitorService.readStatus(context))
+    val alerts = AlertUtils.sortChecks(AlertUtils.healthChecks(context))
     val bad = alerts.filter { !it.ok }
-    val foreground = alerts.filter { it.fix }
-    val background = alerts.filter { !it.fix }
+    val foreground = alerts.filter { it.byHand }
+    val background = alerts.filter { !it.byHand }
 
     // Saved across configuration changes, unlike the remember-based flags.
     val revision = rememberSaveable { mutableStateOf(false) }
@@ -241,7 +241,7 @@ fun regionScreen(u2: RegionIndex?) {
     if (pickRegion.value && u2 != null) {
         // The leading null id lets the user clear the region, ahead of the names sorted with UK.
         val list = listOf(Pair<String?, String>(null, "Не обрано"))
-        val iterable = u2.regions.sortedWith(compareBy(UK) { it.name })
+        val iterable = u2.regionList.sortedWith(compareBy(UK) { it.name })
         val options = list + iterable.map { Pair<String?, String>(it.id, it.name) }
         choiceDialog(
             "Оберіть область",
@@ -278,6 +278,18 @@ fun regionScreen(u2: RegionIndex?) {
             }
         )
     }
+}
+
+/**
+ * The oblast picker over [regions] (the dialog of regionScreen's "Оберіть область"): a picked oblast's id
+ * goes to [onSelect], "Не обрано" to [onClear], cancelling to [onDismiss].
+ */
+@Composable
+fun RegionPicker(regions: RegionIndex, onDismiss: () -> Unit, onClear: () -> Unit, onSelect: (String) -> Unit) {
+    val list = listOf(Pair<String?, String>(null, "Не обрано"))
+    val iterable = regions.regionList.sortedWith(compareBy(UK) { it.name })
+    val options = list + iterable.map { Pair<String?, String>(it.id, it.name) }
+    choiceDialog("Оберіть область", options, onDismiss) { id -> if (id == null) onClear() else onSelect(id) }
 }
 
 @Composable
@@ -380,7 +392,7 @@ fun handleAction(
         7 -> {
             // Vendor autostart screens; the app details screen is the fallback when none opens
             val s1 = Build.MANUFACTURER ?: ""
-            val t = MonitorService.autostartProfile(s1)
+            val t = AlertUtils.autostartProfile(s1)
             if (t != null) {
                 for (pair in t.activities) {
                     val d1: String = pair.first

@@ -50,7 +50,7 @@ public final class SemanticsAction implements w3.c_2 {
                         actionLabel = "Обрати місце";
                     }
                 }
-                semantics.e(L0.k_2.b, new L0.a_2(actionLabel, new ActionAdapter(onClick, 0)));
+                semantics.e(L0.k_2.b, new L0.a_2(actionLabel, new ActionAdapter(new functions.Function0() { public Object a() { return onClick.a(); } }, 0)));
                 // The custom action is added only when hazards is non-empty.
                 if (!regionSummary.hazards.isEmpty()) {
                     List customActions = z3.b_2.F(new L0.d_2(new E.l_2(mutableState, 27)));

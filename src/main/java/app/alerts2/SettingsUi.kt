@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 object AppText {
     val heading: TextStyle get() = AppTypography.title.real
     val caption: TextStyle get() = AppTypography.caption.real
+    val body: TextStyle get() = AppTypography.body.real
 }
 
 /** Corner of the chart bars. */

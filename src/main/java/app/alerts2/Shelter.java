@@ -1,7 +1,7 @@
 package app.alerts2;
 
 import java.util.ArrayList;
-
+import app.alerts.TaskRunner;
 
 /**
  * Immutable shelter record.
@@ -68,8 +68,8 @@ public final class Shelter {
         this.limited = limited;
         this.src = src;
         this.osm = osm;
-        // Assigned last, so every other field is already set when this is handed to ShelterSearchText.
-        this.details = a.a_2.B(new ShelterSearchText(9, this));
+        // Assigned last, so every other field is already set when this is handed to TaskRunner.
+        this.details = a.a_2.B(new TaskRunner(9, this));
     }
 
     /**

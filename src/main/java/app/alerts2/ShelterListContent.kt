@@ -29,14 +29,14 @@ class ShelterListContent(
      * The slot order differs from the parameter order. onDismiss goes to second and sheetState to
      * third, which is how branch 1 casts them, so swapping these breaks the casts.
      */
-    constructor(coroutineScope: H3.u_2, sheetState: P.I0_2, onDismiss: () -> Any?, content: b0.d_2) :
+    constructor(coroutineScope: H3.u_2, sheetState: P.I0_2, onDismiss: w3.a_2, content: b0.d_2) :
         this(coroutineScope, onDismiss, sheetState, content, 1)
 
     /**
      * onNavigate is stored first and onHowItWorks second, ahead of the parameter order. Branch 3
      * reads first as (Any?) -> Any? and second as () -> Any?, so the two must not be swapped back.
      */
-    constructor(onHowItWorks: () -> Any?, onNavigate: (Any?) -> Any?, uriHandler: E0.c0_2, suggestDialog: T.a0_2) :
+    constructor(onHowItWorks: w3.a_2, onNavigate: w3.c_2, uriHandler: E0.c0_2, suggestDialog: T.a0_2) :
         this(onNavigate, onHowItWorks, suggestDialog, uriHandler, 3)
 
     /**
@@ -51,7 +51,7 @@ class ShelterListContent(
                 val comp = composer as T.s_2
                 val flags = (changed as Number).toInt()
                 val confirming = third as T.a0_2
-                val onDismiss = second as () -> Any?
+                val onDismiss = second as w3.a_2
                 val member = first as FamilyMember
                 // Only when bit 0x10 is set, bit 0x01 is clear and comp.D() is true does this take
                 // the comp.U() path and draw nothing. For example, changed = 16 passes the mask
@@ -79,7 +79,7 @@ class ShelterListContent(
                         // The trailing 0 and the 1 used for the save action make the same class
                         // yield the remove and save callbacks. Both capture the same member and
                         // onDismiss.
-                        removeAction = FamilyDialogAction(member, onDismiss, confirming, 0)
+                        removeAction = PreferenceAction(member, onDismiss, confirming, 0)
                         comp.k0(removeAction)
                     }
                     val onRemove = removeAction as () -> Any?
@@ -92,7 +92,7 @@ class ShelterListContent(
                     val saveState = fourth as T.a0_2
                     var saveAction = comp.O()
                     if (saveChanged || saveAction === empty) {
-                        saveAction = FamilyDialogAction(member, onDismiss, saveState, 1)
+                        saveAction = PreferenceAction(member, onDismiss, saveState, 1)
                         comp.k0(saveAction)
                     }
                     val onSave = saveAction as () -> Any?
@@ -108,7 +108,7 @@ class ShelterListContent(
                 val columnScope = scope as s.t_2
                 val comp = composer as T.s_2
                 var flags = (changed as Number).toInt()
-                val onDismiss = second as () -> Any?
+                val onDismiss = second as w3.a_2
                 val sheetState = third as P.I0_2
                 val coroutineScope = first as H3.u_2
                 // If the caller left bits 0x02 and 0x04 clear, the column scope is checked here: a
@@ -127,7 +127,7 @@ class ShelterListContent(
                     val dismissChanged = comp.h(coroutineScope) or comp.f(sheetState) or comp.f(onDismiss)
                     var dismissAction = comp.O()
                     if (dismissChanged || dismissAction === empty) {
-                        dismissAction = SheetDismissAction(coroutineScope, sheetState, onDismiss)
+                        dismissAction = EffectLauncher(coroutineScope, sheetState, onDismiss)
                         comp.k0(dismissAction)
                     }
                     val onBack = dismissAction as () -> Any?
@@ -143,16 +143,16 @@ class ShelterListContent(
                 val comp = composer as T.s_2
                 val flags = (changed as Number).toInt()
                 val start = f0.c_2.p
-                val snapshot = first as AlertsSnapshot
+                val snapshot = first as AppState
                 if ((flags and 0x11) == 16 && comp.D()) {
                     comp.U()
                 } else {
                     // A zero or negative updatedAt counts as not yet loaded. Every saved place is
                     // then judged with LOADING as the fallback status.
                     val status = if (snapshot.updatedAt > 0L) {
-                        DataStatus.LIVE
+                        LoadState.LIVE
                     } else {
-                        DataStatus.LOADING
+                        LoadState.LOADING
                     }
                     val horizontal = Spacing.screen
                     val vertical = Spacing.small
@@ -175,7 +175,7 @@ class ShelterListContent(
                         ),
                         Spacing.cardHorizontal, Spacing.medium
                     )
-                    val index = third as CommunityIndex
+                    val index = third as RegionIndex
                     val now = fourth as T.U0_2
                     // Column node of the saved-places card
                     val columnPolicy = s.q_2.a(s.h_2.c, start, comp, 0)
@@ -202,24 +202,22 @@ class ShelterListContent(
                     }
                     T.b_2.y(comp, columnModifier, D0.l_2.d)
                     comp.a0(-929170951)
-                    // One row per saved place, in the order SavedPlaces.all() returns. An empty
+                    // One row per saved place, in the order AppSettings.getPlaces() returns. An empty
                     // list leaves the card with no rows.
-                    for (place in SavedPlaces.all()) {
-                        val community = Communities.find(index, place)
+                    for (place in AppSettings.getPlaces()) {
+                        val community = AlertUtils.findRegionAt(index, place)
                         // All places share the same now value, so statuses in one pass are worked
                         // out against one instant. now.value must be a Number.
-                        val placeStatus = AlertStatus.statusFor(snapshot, community, status, (now.value as Number).toLong())
-                        val level = placeStatus?.level
+                        val placeStatus = community?.let { AlertFormatter.buildRegionSummary(snapshot, it.d as ShelterZone?, it.e as ShelterZone?, status, (now.value as Number).toLong()) }
+                        val level = placeStatus?.tone
                         // A null placeStatus gives a null level and falls to the noData colour.
                         // The four listed threat levels share one colour.
                         val dotColor = when (level) {
-                            AlertLevel.AIR_ALERT,
-                            AlertLevel.ARTILLERY,
-                            AlertLevel.URBAN_FIGHTS,
-                            AlertLevel.CHEMICAL -> Theme.colors.alert
-                            AlertLevel.PARTIAL -> Theme.colors.partialAlert
-                            AlertLevel.CLEAR -> Theme.colors.clear
-                            else -> Theme.colors.noData
+                            StatusLevel.RED,
+                            StatusLevel.DANGER -> Theme.colors.danger
+                            StatusLevel.PART -> Theme.colors.warning
+                            StatusLevel.OK -> Theme.colors.calm
+                            else -> Theme.colors.inactive
                         }
                         val rowModifier = androidx.compose.foundation.layout.a_2.j(
                             androidx.compose.foundation.layout.d_2.h(modifier, Sizes.minRowHeight, 0.0f, 2),
@@ -287,12 +285,12 @@ class ShelterListContent(
                         T.b_2.y(comp, textMaterialized, setModifier)
                         P.q1_2.b(
                             place.name, null, Theme.colors.text, 0L, 0L, null, null, 0L, 2, false, 1, 0, null,
-                            TextStyles.title, comp, 0, 24960, 110586
+                            TextStyles.TITLE, comp, 0, 24960, 110586
                         )
                         // Only the first character is uppercased, with Locale.ROOT, so the result
                         // does not depend on the device locale. Without a label, the fallback text
                         // depends on whether the place matched a community.
-                        val statusLabel = placeStatus?.label?.replaceFirstChar { it.uppercase(Locale.ROOT) }
+                        val statusLabel = placeStatus?.text?.replaceFirstChar { it.uppercase(Locale.ROOT) }
                             ?: if (community == null) {
                                 "\u041f\u043e\u0437\u0430 \u0423\u043a\u0440\u0430\u0457\u043d\u043e\u044e \u2014 \u0434\u0430\u043d\u0438\u0445 \u043d\u0435\u043c\u0430\u0454"
                             } else {
@@ -300,7 +298,7 @@ class ShelterListContent(
                             }
                         P.q1_2.b(
                             statusLabel, null, Theme.colors.textMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyles.caption, comp, 0, 0, 131066
+                            TextStyles.CAPTION, comp, 0, 0, 131066
                         )
                         // The two comp.p(true) calls close the text node and then the row node,
                         // one for each comp.d0() opened in this iteration.
@@ -318,8 +316,8 @@ class ShelterListContent(
                 val comp = composer as T.s_2
                 val flags = (changed as Number).toInt()
                 val uriHandler = fourth as E0.c0_2
-                val onNavigate = first as (Any?) -> Any?
-                val onHowItWorks = second as () -> Any?
+                val onNavigate = first as w3.c_2
+                val onHowItWorks = second as w3.a_2
                 if ((flags and 0x11) == 16 && comp.D()) {
                     comp.U()
                 } else {
@@ -378,7 +376,7 @@ class ShelterListContent(
                     val howChanged = comp.f(onHowItWorks)
                     var howAction = comp.O()
                     if (howChanged || howAction === empty) {
-                        howAction = CallbackAction(onHowItWorks, 2)
+                        howAction = ReplayActions(onHowItWorks, 2)
                         comp.k0(howAction)
                     }
                     val onHow = howAction as () -> Any?
@@ -394,7 +392,7 @@ class ShelterListContent(
                     val navigateChanged = comp.f(onNavigate)
                     var aboutAction = comp.O()
                     if (navigateChanged || aboutAction === empty) {
-                        aboutAction = NavigateAction(6, onNavigate)
+                        aboutAction = NavActions(6, onNavigate)
                         comp.k0(aboutAction)
                     }
                     val onAbout = aboutAction as () -> Any?
@@ -433,7 +431,7 @@ class ShelterListContent(
                     val uriChanged = comp.h(uriHandler)
                     var botAction = comp.O()
                     if (uriChanged || botAction === empty) {
-                        botAction = UriAction(uriHandler, 4)
+                        botAction = OpenLinkAction(uriHandler, 4)
                         comp.k0(botAction)
                     }
                     val onBot = botAction as () -> Any?
@@ -520,7 +518,7 @@ class ShelterListContent(
                     // Unlike the other rows, this action has no change key. It is created once and
                     // keeps the first suggestDialog it was given.
                     if (suggestAction === empty) {
-                        suggestAction = StateToggleAction(suggestDialog, 26)
+                        suggestAction = StateUpdateAction(suggestDialog, 26)
                         comp.k0(suggestAction)
                     }
                     val onSuggest = suggestAction as () -> Any?
@@ -531,14 +529,14 @@ class ShelterListContent(
                         null, linkIcon, false, false, onSuggest, comp, 113246262, 116
                     )
                     Components.divider(0.0f, comp, 48, 1)
-                    UpdateSection.render(0, comp)
+                    UpdateUi.UpdateSettingsRow(0, comp)
                 }
                 return Unit
             }
             4 -> {
                 val comp = composer as T.s_2
                 val flags = (changed as Number).toInt()
-                val onLocated = second as () -> Any?
+                val onLocated = second as w3.a_2
                 val context = first as Context
                 val locating = third as T.a0_2
                 if ((flags and 0x11) == 16 && comp.D()) {
@@ -548,7 +546,7 @@ class ShelterListContent(
                     // must be a Boolean.
                     comp.a0(1446796661)
                     val muted = Theme.colors.textMuted
-                    val bodyStyle = TextStyles.body
+                    val bodyStyle = TextStyles.BODY
                     P.q1_2.b(
                         "\u0412\u0438\u0437\u043d\u0430\u0447\u0430\u044e, \u0434\u0435 \u0432\u0438\u2026",
                         androidx.compose.foundation.layout.a_2.h(baseModifier, Spacing.content), muted, 0L, 0L, null, null,
@@ -575,7 +573,7 @@ class ShelterListContent(
                     val permissionState = fourth as T.a0_2
                     var requestAction = comp.O()
                     if (requestChanged || requestAction === empty) {
-                        requestAction = LocationRequestAction(context, onLocated, locating, permissionState, 1)
+                        requestAction = PermissionRequestAction(context, onLocated, locating, permissionState, 1)
                         comp.k0(requestAction)
                     }
                     val onRequest = requestAction as () -> Any?
@@ -607,67 +605,67 @@ class ShelterListContent(
                     // group opened above either way.
                     if (notes.length > 0) {
                         val textColor = Theme.colors.text
-                        val bodyStyle = TextStyles.body
+                        val bodyStyle = TextStyles.BODY
                         P.q1_2.b(
                             notes,
                             z3.b_2.U(
-                                androidx.compose.foundation.layout.d_2.h(baseModifier, 0.0f, UpdateSection.notesMaxHeight, 1),
+                                androidx.compose.foundation.layout.d_2.h(baseModifier, 0.0f, UpdateUi.CONTENT_WIDTH, 1),
                                 z3.b_2.O(comp), true
                             ),
                             textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, comp, 0, 0, 131064
                         )
                     }
                     comp.p(false)
-                    val downloaded = Updater.downloadedBytes
+                    val downloaded = UpdateManager.getDownloadedBytes()
                     // Long arithmetic truncates. For example, 3 of 4 gives 75, and 1 of 3 gives
                     // 33. This is computed before the state is checked, so it runs in every state.
-                    val percent = (downloaded.h() * 100 / size).toInt()
+                    val percent = (downloaded * 100 / size).toInt()
                     // The branches are selected by ordinal, 0 to 4. Reordering the states changes
                     // which text appears, and any other ordinal throws
                     // NoWhenBranchMatchedException.
-                    val value = when (Updater.state().ordinal) {
+                    val value = when (UpdateManager.getState().ordinal) {
                         0 -> "${formatSize(size)} \u041c\u0411 \u00b7 \u0437 \u0441\u0430\u0439\u0442\u0443 \u041d\u0435\u0431\u043e\u0441\u0432\u043e\u0434\u0443, \u0432\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u044e\u0454\u0442\u044c\u0441\u044f \u043f\u043e\u0432\u0435\u0440\u0445 \u2014 \u043d\u0430\u043b\u0430\u0448\u0442\u0443\u0432\u0430\u043d\u043d\u044f \u0439 \u0442\u043e\u0447\u043a\u0438 \u043b\u0438\u0448\u0430\u044e\u0442\u044c\u0441\u044f."
                         1 -> {
-                            val done = formatSize(downloaded.h())
+                            val done = formatSize(downloaded)
                             val total = formatSize(size)
                             "\u0417\u0430\u0432\u0430\u043d\u0442\u0430\u0436\u0435\u043d\u043d\u044f: " + percent + " % \u00b7 " + done + " \u0437 " + total + " \u041c\u0411"
                         }
                         2 -> "Android \u0434\u043e\u0437\u0432\u043e\u043b\u044f\u0454 \u043e\u043d\u043e\u0432\u043b\u044e\u0432\u0430\u0442\u0438 \u0437\u0430\u0441\u0442\u043e\u0441\u0443\u043d\u043e\u043a \u043b\u0438\u0448\u0435 \u0437 \u0434\u043e\u0437\u0432\u043e\u043b\u0443: \u0443\u0432\u0456\u043c\u043a\u043d\u0456\u0442\u044c \u00ab\u0414\u043e\u0437\u0432\u043e\u043b\u0438\u0442\u0438 \u0437 \u0446\u044c\u043e\u0433\u043e \u0434\u0436\u0435\u0440\u0435\u043b\u0430\u00bb \u0456 \u043f\u043e\u0432\u0435\u0440\u043d\u0456\u0442\u044c\u0441\u044f."
                         3 -> "\u0412\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043d\u044f\u2026 \u042f\u043a\u0449\u043e Android \u0441\u043f\u0438\u0442\u0430\u0454, \u043f\u0456\u0434\u0442\u0432\u0435\u0440\u0434\u044c\u0442\u0435; \u044f\u043a\u0449\u043e Google Play Protect \u0437\u0430\u043f\u0440\u043e\u043f\u043e\u043d\u0443\u0454 \u043f\u0435\u0440\u0435\u0432\u0456\u0440\u0438\u0442\u0438 \u0437\u0430\u0441\u0442\u043e\u0441\u0443\u043d\u043e\u043a, \u043f\u043e\u0433\u043e\u0434\u044c\u0442\u0435\u0441\u044f. \u0429\u043e\u0431 \u043e\u043d\u043e\u0432\u0438\u0442\u0438\u0441\u044f, \u041d\u0435\u0431\u043e\u0441\u0432\u0456\u0434 \u0437\u0430\u043a\u0440\u0438\u0454\u0442\u044c\u0441\u044f \u2014 \u043f\u043e\u0442\u0456\u043c \u0432\u0456\u0434\u043a\u0440\u0438\u0439\u0442\u0435 \u0439\u043e\u0433\u043e \u0437\u043d\u043e\u0432\u0443."
-                        // The error text is taken from Updater.errorMessage and must be a String.
-                        4 -> Updater.errorMessage.value as String
+                        // The error text is taken from UpdateManager.errorMessage and must be a String.
+                        4 -> UpdateManager.errorMessage.value as String
                         else -> throw NoWhenBranchMatchedException()
                     }
                     P.q1_2.b(
                         value, null,
-                        if (Updater.state() == UpdateState.FAILED) Theme.colors.error else Theme.colors.textMuted,
-                        0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, comp, 0, 0, 131066
+                        if (UpdateManager.getState() == UpdateState.FAILED) Theme.colors.error else Theme.colors.textMuted,
+                        0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.CAPTION, comp, 0, 0, 131066
                     )
                     // This group is opened and closed whether or not the progress bar is drawn, so
                     // the layout around it keeps the same shape in every state.
                     comp.a0(-2023997294)
-                    if (Updater.state() == UpdateState.LOADING) {
+                    if (UpdateManager.getState() == UpdateState.LOADING) {
                         comp.a0(5004770)
                         // The progress lambda is rebuilt only when percent is reported changed, so
                         // the bar reads the latest whole percent.
                         val percentChanged = comp.d(percent)
                         var progress = comp.O()
                         if (percentChanged || progress === empty) {
-                            progress = ProgressValue(percent, 1)
+                            progress = ProgressRatio(percent, 1)
                             comp.k0(progress)
                         }
                         val progressValue = progress as () -> Any?
                         comp.p(false)
                         val barModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
                         val palette = Theme.colors
-                        P.s0_2.b(progressValue, barModifier, palette.accent, palette.track, 0, 0.0f, null, comp, 48)
+                        P.s0_2.b(progressValue, barModifier, palette.accent, palette.trackColor, 0, 0.0f, null, comp, 48)
                     }
                     comp.p(false)
                     val buttonsModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
                     val gap = Spacing.medium
                     s.b_2.b(
                         buttonsModifier, s.f_2(gap, O0.A_2(29)), s.h_2.g(Spacing.itemGap), null, 0, 0,
-                        b0.i_2.d(442401378, UpdateButtons(third as Context, fourth as E0.c0_2), comp), comp, 1573302, 56
+                        b0.i_2.d(442401378, StatusContent(third as Context, fourth as E0.c0_2), comp), comp, 1573302, 56
                     )
                 }
                 return Unit
@@ -679,20 +677,20 @@ class ShelterListContent(
         val comp = composer as T.s_2
         val flags = (changed as Number).toInt()
         val query = fourth as String
-        val index = second as CommunityIndex?
+        val index = second as RegionIndex?
         if ((flags and 0x11) != 16 || !comp.D()) {
             // location and index are both nullable. The outside check below needs both to be
             // non-null, so a missing index never counts as outside.
             val location = first as LatLon?
             // The user's own position resolves to no community
             val outsideUkraine = location != null && index != null &&
-                Communities.find(index, Place("", location.latitude, location.longitude)) == null
+                AlertUtils.findRegionAt(index, location.latitude, location.longitude) == null
             // Picks the first listed place that resolves to a community. With a null index nearest
             // is always null, which drops the action label and the named suffix.
-            val nearest = (third as List<Place>).firstOrNull { index != null && Communities.find(index, it) != null }
+            val nearest = (third as List<TargetPoint>).firstOrNull { index != null && AlertUtils.findRegionAt(index, it) != null }
             // Any filters not equal to a freshly built ShelterFilters() take precedence over the
             // query and location messages.
-            val defaultFilters = ShelterState.filters.value == ShelterFilters()
+            val defaultFilters = ShelterState.filters.value == ShelterFilter()
             val empty = T.n_2.a
             if (!defaultFilters) {
                 comp.a0(2103553521)
@@ -740,12 +738,12 @@ class ShelterListContent(
                     actionLabel = "\u0411\u0456\u043b\u044f \u00ab" + nearest.name + "\u00bb"
                 }
                 comp.a0(5004770)
-                // The action is rebuilt when nearest changes. It is built with PlaceAction even
+                // The action is rebuilt when nearest changes. It is built with ResetAlarmAction even
                 // when nearest is null.
                 val nearestChanged = comp.f(nearest)
                 var action = comp.O()
                 if (nearestChanged || action === empty) {
-                    action = PlaceAction(nearest, 1)
+                    action = ResetAlarmAction(nearest, 1)
                     comp.k0(action)
                 }
                 val onAction = action as () -> Any?

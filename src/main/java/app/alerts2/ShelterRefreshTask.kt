@@ -16,3 +16,17 @@ suspend fun refresh(showLoading: r_2, stateHolder: MutableState<Boolean>) {
     showLoading.i(0)
     stateHolder.value = true
 }
+
+/** The coroutine Java launches (ActionRunner): kind 0 runs [runRefreshLoop], any other kind [refresh]. */
+class ShelterRefreshTask(
+    private val listState: r_2,
+    private val stateHolder: T.a0_2,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val state = stateHolder as MutableState<Boolean>
+        if (kind == 0) runRefreshLoop(listState, state) else refresh(listState, state)
+    }
+}

@@ -189,6 +189,21 @@ public abstract class ShelterScreens {
         }
     }
 
+    /**
+     * The alert strip under a shelter card: the alert area's name in the danger colour, followed,
+     * when showSince is set and the start is known, by the clock time the alert began.
+     */
+    public static final void alertStrip(AlertArea alert, boolean showSince, T.s_2 composer, int changed, int defaults) {
+        composer.a0(-1219531606);
+        String text = alert.name;
+        if (showSince && alert.since > 0L) {
+            text = text + " \u00b7 " + AlertsComposablesKt.formatTimestamp(null, alert.since);
+        }
+        P.q1_2.b(text, null, AppColors.palette.danger, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, AppType.body,
+                composer, 0, 0, 131066);
+        composer.p(false);
+    }
+
     public static final void InfoCard(String label, String value, w3.a_2 onClick, T.s_2 composer, int changed) {
         composer.b0(712751026);
         int dirty;

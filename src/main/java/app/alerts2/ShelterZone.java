@@ -334,4 +334,11 @@ public final class ShelterZone {
       // A point inside the polygon counts as distance 0.
       return this.contains((float)longitude, (float)latitude) ? 0.0 : this.distanceTo(latitude, longitude);
    }
+
+   /** The zone's id (label), display name (city) and parent region id (region), as the settings screens read them. */
+   public final String getId() { return this.label; }
+
+   public final String getName() { return this.city; }
+
+   public final String getParentId() { return this.region; }
 }

@@ -70,7 +70,7 @@ public final class SortComparator implements Comparator {
             int order = ((SwitchingComparator)this.payload).compare(first, second);
             if (order == 0) {
                // Ties keep ascending position, so entries that compare equal stay in ranked order.
-               order = util.Helpers.compareValues(((ranking.RankedEntry)first).position, ((ranking.RankedEntry)second).position);
+               order = util.Helpers.compareValues(((L0.p_2)first).real.getId(), ((L0.p_2)second).real.getId());
             }
 
             return order;

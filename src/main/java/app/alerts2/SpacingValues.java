@@ -10,4 +10,7 @@ public abstract class SpacingValues {
     public static final float ONE_DP_PX = 1;
 
     public static final float TWO_DP = 2;
+
+    /** Stroke of the loading indicators (Dimens.stroke). */
+    public static final float indicatorStroke = Dimens.stroke;
 }

@@ -102,7 +102,7 @@ public final class SpotSelector implements w3.e_2 {
             boolean singleUnconfirmed;
             // A lone candidate that failed confirmation, for a detection without a window, is
             // treated like having no candidates in the similarity step and in the final fallback.
-            if (matches != null && matches.size() == 1 && detection.window == null && preferred != null && confirmed == null) {
+            if (matches != null && matches.size() == 1 && detection.typeFrom == null && preferred != null && confirmed == null) {
                 singleUnconfirmed = true;
             } else {
                 singleUnconfirmed = false;
@@ -197,10 +197,10 @@ public final class SpotSelector implements w3.e_2 {
             // A confirmed preferred track always wins. The keyed track and the nearby one are
             // consulted only without it.
             if (confirmed == null) {
-                RouteStop keyed = (RouteStop) scheduler.keyedTracks.get(query);
+                RouteStop keyed = (RouteStop) scheduler.entriesByKey.get(query);
                 // The track keyed by the query string is tried only when keyed tracks are enabled
                 // and the detection is active with neither a label nor a config.
-                if (keyed != null && scheduler.keyedEnabled && label == null && detection.active && config == null) {
+                if (keyed != null && scheduler.nearestOnly && label == null && detection.autoFollow && config == null) {
                     if (!CardScheduler.isEligible(code, seen, detection, preferred, scheduler, time, false, hasCandidates, query, strict, mode, target, positions, keyed) || !CardScheduler.isNearTrack(target, scheduler, detection, time, keyed,
                             nearby != null && nearby != keyed ? 20.0 : Math.min(range / 2 + 20.0, 150.0), false, false)) {
                         keyed = null;
@@ -313,7 +313,7 @@ public final class SpotSelector implements w3.e_2 {
                                 // within 90 degrees. The bearing from the track's predicted spot
                                 // to the target must agree too, unless that spot is under 3 from
                                 // the target.
-                                if (reachable && detection.rank <= track.rankLimit) {
+                                if (reachable && detection.count <= track.stage) {
                                     if (heading != null) {
                                         Number trackHeading = track.distanceSample;
                                         if (trackHeading == null || AlertUtils.angleDifference(trackHeading.doubleValue(), heading.doubleValue()) <= 90.0) {
@@ -522,8 +522,8 @@ public final class SpotSelector implements w3.e_2 {
                                     // within its lifetime and share no segment with best. Its
                                     // predicted spot must be strictly closer to the target than
                                     // best's latest sample; anything else falls back to best.
-                                    if (resultSeen == null || resultSeen.longValue() != currentTime || result.id != best.id || result.latestSample() == null || (result.firstHitTime
-                                            <= best.lastHitTime || time - result.arrivalTime > result.timeoutMillis() || AlertUtils.overlaps(best.segments(), result.segments())
+                                    if (resultSeen == null || resultSeen.longValue() != currentTime || result.id != best.id || result.latestSample() == null || (result.deadline
+                                            <= best.lastHitTime || time - result.arrivalTime > result.timeoutMillis() || AlertUtils.overlaps(best.lowercaseKeys(), result.lowercaseKeys())
                                             || !(AlertUtils.distanceBetween(predicted, target) < AlertUtils.distanceBetween(bestSource, target)))) {
                                         result = null;
                                     }
@@ -699,7 +699,7 @@ public final class SpotSelector implements w3.e_2 {
                 Double newHeading = detection.heading;
                 // An unreliable heading is not stored as speedSample, though it may still become
                 // distanceSample below.
-                if (newHeading == null || !detection.headingReliable) {
+                if (newHeading == null || !detection.clearCourse) {
                     newHeading = null;
                 }
                 result.recordSample(time, target, newHeading, false);

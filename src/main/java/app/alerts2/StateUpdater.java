@@ -26,11 +26,9 @@ public final class StateUpdater implements Function0 {
         T.a0_2 mutableState = this.state;
         switch (mode) {
             case 0:
-                T.j0_2 local = ScreenComposables.screenLocal;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 1:
-                T.j0_2 local2 = ScreenComposables.screenLocal;
                 // Mode 1 writes an Integer, so the state it is built with must accept one.
                 mutableState.setValue(-1);
                 return unit;

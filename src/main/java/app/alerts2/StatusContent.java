@@ -8,7 +8,6 @@ import java.util.ArrayList;
 
 import app.alerts.DispatchTask;
 import app.alerts.StateUpdateHandler;
-import app.fcm.FcmService;
 import app.fcm.FcmTaskLambda;
 
 /**
@@ -42,7 +41,7 @@ public final class StatusContent implements w3.f_2 {
     /**
      * Kind 8 keeps context in first and settings in second, which is how case 8 casts them.
      */
-    public StatusContent(Context context, FcmService settings) {
+    public StatusContent(Context context, E0.c0_2 settings) {
         this.kind = 8;
         UpdateManager updateManager = UpdateManager.INSTANCE;
         this.first = context;
@@ -86,8 +85,8 @@ public final class StatusContent implements w3.f_2 {
                 s.t_2 Section = (s.t_2) p0;
                 T.s_2 composer = (T.s_2) p1;
                 int $changed = ((Number) p2).intValue();
-                FamilyCard card = (FamilyCard) this.first;
-                ArrayList<FamilyMember> visible = card.members;
+                Bundle2 card = (Bundle2) this.first;
+                ArrayList<FamilyMember> visible = card.items;
                 x3.j_2.g("$this$Section", Section);
                 // 17 covers bits 0 and 4. The body runs unless the masked value is exactly 16 (bit
                 // 4 set, bit 0 clear) and composer.D() is true. In that case composer.U() is
@@ -115,7 +114,7 @@ public final class StatusContent implements w3.f_2 {
                         composer.p(false);
                         // Every member gets a row here, the primary one included. The card below
                         // is drawn in addition to its row.
-                        Colors.MemberRow(card, member, showPulse, composer, 0);
+                        PlacesScreenKt.PointDetails(card, member, showPulse, composer, 0);
                     }
                     composer.p(false);
                     int j = 0;
@@ -126,7 +125,7 @@ public final class StatusContent implements w3.f_2 {
                     while (j < total) {
                         Object element = visible.get(j);
                         j++;
-                        if (((FamilyMember) element).primary) {
+                        if (((FamilyMember) element).you) {
                             head = (FamilyMember) element;
                             break;
                         }
@@ -155,7 +154,7 @@ public final class StatusContent implements w3.f_2 {
                             h3.c_2.m(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
                         }
                         T.b_2.y(composer, modifier2, D0.l_2.d);
-                        ShelterScreens.MemberCard(head, false, composer, 0, 2);
+                        ShelterScreens.ShelterStatus((Member) head, false, composer, 0, 2);
                         composer.p(true);
                     }
                 } else {
@@ -186,7 +185,7 @@ public final class StatusContent implements w3.f_2 {
                 if (($changed2 & 17) == 16 && composer_2.D()) {
                     composer_2.U();
                 } else {
-                    AlertCache liveAlerts = (AlertCache) this.first;
+                    RegionIndex liveAlerts = (RegionIndex) this.first;
                     composer_2.a0(5004770);
                     T.a0_2 expanded = (T.a0_2) this.second;
                     Object nextState = composer_2.O();
@@ -300,7 +299,7 @@ public final class StatusContent implements w3.f_2 {
                     }
                     w3.a_2 onDownload = (w3.a_2) nextState_6;
                     composer_5.p(false);
-                    ShelterScreens.ErrorCard("Укриття не завантажені: їх немає на телефоні, а завантажити не вдалося. Перевірте з\u02bcєднання й спробуйте ще.", "Спробувати ще", onDownload, composer_5, 54);
+                    EmptyState.message("Укриття не завантажені: їх немає на телефоні, а завантажити не вдалося. Перевірте з\u02bcєднання й спробуйте ще.", "Спробувати ще", onDownload, composer_5, 54);
                 }
                 return j3.n_2.a;
             case 6:
@@ -311,9 +310,9 @@ public final class StatusContent implements w3.f_2 {
                 if (($changed6 & 17) == 16 && composer_6.D()) {
                     composer_6.U();
                 } else {
-                    NightReport report = (NightReport) this.first;
+                    NightData report = (NightData) this.first;
                     f0.m_2 modifier_2 = f0.m_2.a;
-                    ThreatBreakdown st = report.breakdown;
+                    ThreatBreakdown st = report.getOfficial();
                     // With no breakdown, a single note replaces all the facts, the credit and the
                     // link. The call after the if/else still runs in both branches.
                     if (st == null) {
@@ -326,10 +325,10 @@ public final class StatusContent implements w3.f_2 {
                         // Each of the four facts can be null. attacked and intercepted are null
                         // when describeFailures finds no rows with e set. impactText and
                         // debrisText are null when their count is null.
-                        String attacked = describeFailures("Атакували", (ArrayList) st.attacked);
-                        String intercepted = describeFailures("Збито або подавлено", (ArrayList) st.intercepted);
+                        String attacked = describeFailures("Атакували", (ArrayList) st.getAttacked());
+                        String intercepted = describeFailures("Збито або подавлено", (ArrayList) st.getDowned());
                         String impactText = null;
-                        Number num = (Integer) st.impacts;
+                        Number num = (Integer) st.config;
                         if (num != null) {
                             int points = num.intValue();
                             // The count is passed to MapScreens.plural along with three word
@@ -337,7 +336,7 @@ public final class StatusContent implements w3.f_2 {
                             impactText = "Влучання: " + points + ' ' + MapScreens.plural(points, "місце", "місця", "місць");
                         }
                         String debrisText = null;
-                        Number num2 = (Integer) st.debrisSites;
+                        Number num2 = (Integer) st.context;
                         if (num2 != null) {
                             int rayons = num2.intValue();
                             debrisText = "Падіння уламків: " + rayons + ' ' + MapScreens.plural(rayons, "місце", "місця", "місць");
@@ -351,7 +350,7 @@ public final class StatusContent implements w3.f_2 {
                             NightSummaryUi.Note(fact, AppColors.INSTANCE.primaryText, composer_6, 0, 0);
                         }
                         composer_6.p(false);
-                        String target = (String) st.asOf;
+                        String target = st.getAsOf();
                         // A null asOf gives an empty suffix. For example, asOf "08:00" makes the
                         // credit "З ранкового поста @kpszsu, станом на 08:00", and a null asOf
                         // leaves just "З ранкового поста @kpszsu".
@@ -359,12 +358,12 @@ public final class StatusContent implements w3.f_2 {
                         String attribution2 = attribution == null ? "" : attribution;
                         String credit = "З ранкового поста @kpszsu".concat(attribution2);
                         NightSummaryUi.Note(credit, 0L, composer_6, 0, 2);
-                        String postUrl = (String) st.postUrl;
+                        String postUrl = st.getUrl();
                         composer_6.a0(-673718590);
                         // The post link appears only when postUrl is non-null. Its handler is
                         // rebuilt when settings or postUrl changes.
                         if (postUrl != null) {
-                            FcmService settings = (FcmService) this.second;
+                            E0.c0_2 settings = (E0.c0_2) this.second;
                             long brand = AppColors.INSTANCE.link;
                             O0.P_2 style = Typography.link;
                             f0.p_2 modifier_3 = androidx.compose.foundation.layout.a_2.i(modifier_2, Dimens2.linkPadding, Dimens2.smallPadding);
@@ -372,7 +371,7 @@ public final class StatusContent implements w3.f_2 {
                             boolean changed4 = composer_6.h(settings) | composer_6.f(postUrl);
                             Object nextState_7 = composer_6.O();
                             if (changed4 || nextState_7 == T.n_2.a) {
-                                nextState_7 = new OpenLinkAction(settings, postUrl, 1);
+                                nextState_7 = new DismissAction(settings, postUrl, 1);
                                 composer_6.k0(nextState_7);
                             }
                             w3.a_2 onOpen = (w3.a_2) nextState_7;
@@ -411,7 +410,7 @@ public final class StatusContent implements w3.f_2 {
                 s.K_2 FlowRow = (s.K_2) p0;
                 T.s_2 composer_8 = (T.s_2) p1;
                 int $changed8 = ((Number) p2).intValue();
-                FcmService settings_2 = (FcmService) this.second;
+                E0.c0_2 settings_2 = (E0.c0_2) this.second;
                 Context context_2 = (Context) this.first;
                 UpdateManager updateManager = UpdateManager.INSTANCE;
                 x3.j_2.g("$this$FlowRow", FlowRow);
@@ -446,12 +445,12 @@ public final class StatusContent implements w3.f_2 {
                                         boolean changed7 = composer_8.h(settings_2);
                                         Object nextState_8 = composer_8.O();
                                         if (changed7 || nextState_8 == composerCompanion_3) {
-                                            nextState_8 = new OpenSiteAction(settings_2, 5);
+                                            nextState_8 = new OpenLinkAction(settings_2, 5);
                                             composer_8.k0(nextState_8);
                                         }
                                         w3.a_2 openSite = (w3.a_2) nextState_8;
                                         composer_8.p(false);
-                                        UpdateUi.ActionButton("Сайт", false, false, openSite, composer_8, 6, 6);
+                                        UpdateUi.UpdateButton("Сайт", false, false, openSite, composer_8, 6, 6);
                                     }
                                     composer_8.p(false);
                                     composer_8.a0(-1633490746);
@@ -463,7 +462,7 @@ public final class StatusContent implements w3.f_2 {
                                     }
                                     w3.a_2 removePinned = (w3.a_2) nextState_9;
                                     composer_8.p(false);
-                                    UpdateUi.ActionButton("Закрити", false, false, removePinned, composer_8, 6, 6);
+                                    UpdateUi.UpdateButton("Закрити", false, false, removePinned, composer_8, 6, 6);
                                     // XOR with true negates isBusy(), so "Ще раз" is disabled
                                     // while UpdateManager reports busy.
                                     boolean enabled3 = UpdateManager.isBusy() ^ true;
@@ -476,7 +475,7 @@ public final class StatusContent implements w3.f_2 {
                                     }
                                     w3.a_2 next_2 = (w3.a_2) nextState_10;
                                     composer_8.p(false);
-                                    UpdateUi.ActionButton("Ще раз", true, enabled3, next_2, composer_8, 54, 0);
+                                    UpdateUi.UpdateButton("Ще раз", true, enabled3, next_2, composer_8, 54, 0);
                                     composer_8.p(false);
                                 } else {
                                     composer_8.a0(-54015970);
@@ -489,7 +488,7 @@ public final class StatusContent implements w3.f_2 {
                                     }
                                     w3.a_2 hideBanner = (w3.a_2) nextState_11;
                                     composer_8.p(false);
-                                    UpdateUi.ActionButton("Закрити", false, false, hideBanner, composer_8, 6, 6);
+                                    UpdateUi.UpdateButton("Закрити", false, false, hideBanner, composer_8, 6, 6);
                                     composer_8.p(false);
                                 }
                             } else {
@@ -503,7 +502,7 @@ public final class StatusContent implements w3.f_2 {
                                 }
                                 w3.a_2 dismiss = (w3.a_2) nextState_12;
                                 composer_8.p(false);
-                                UpdateUi.ActionButton("Скасувати", false, false, dismiss, composer_8, 6, 6);
+                                UpdateUi.UpdateButton("Скасувати", false, false, dismiss, composer_8, 6, 6);
                                 composer_8.a0(-1633490746);
                                 // This is true only when bit 2 was set above, meaning FlowRow
                                 // changed. Together with a change in context_2, it rebuilds the
@@ -522,7 +521,7 @@ public final class StatusContent implements w3.f_2 {
                                 // Here the second argument is true and the third is false, unlike
                                 // "Оновити" and "Ще раз", which take their third argument from
                                 // isBusy.
-                                UpdateUi.ActionButton("Дозволити", true, false, download, composer_8, 54, 4);
+                                UpdateUi.UpdateButton("Дозволити", true, false, download, composer_8, 54, 4);
                                 composer_8.p(false);
                             }
                         } else {
@@ -538,7 +537,7 @@ public final class StatusContent implements w3.f_2 {
                             }
                             w3.a_2 dismiss_3 = (w3.a_2) nextState_14;
                             composer_8.p(false);
-                            UpdateUi.ActionButton("Скасувати", false, false, dismiss_3, composer_8, 6, 6);
+                            UpdateUi.UpdateButton("Скасувати", false, false, dismiss_3, composer_8, 6, 6);
                             composer_8.a0(5004770);
                             boolean changedHide = composer_8.h(updateManager);
                             Object nextState_15 = composer_8.O();
@@ -548,7 +547,7 @@ public final class StatusContent implements w3.f_2 {
                             }
                             w3.a_2 hide = (w3.a_2) nextState_15;
                             composer_8.p(false);
-                            UpdateUi.ActionButton("Сховати", false, false, hide, composer_8, 6, 6);
+                            UpdateUi.UpdateButton("Сховати", false, false, hide, composer_8, 6, 6);
                             composer_8.p(false);
                         }
                     } else {
@@ -562,7 +561,7 @@ public final class StatusContent implements w3.f_2 {
                         }
                         w3.a_2 dismiss_4 = (w3.a_2) nextState_16;
                         composer_8.p(false);
-                        UpdateUi.ActionButton("Пізніше", false, false, dismiss_4, composer_8, 6, 6);
+                        UpdateUi.UpdateButton("Пізніше", false, false, dismiss_4, composer_8, 6, 6);
                         // "Оновити" is enabled only while isBusy() is false. "Пізніше" is always
                         // enabled.
                         boolean enabled2 = UpdateManager.isBusy() ^ true;
@@ -575,7 +574,7 @@ public final class StatusContent implements w3.f_2 {
                         }
                         w3.a_2 next = (w3.a_2) nextState_17;
                         composer_8.p(false);
-                        UpdateUi.ActionButton("Оновити", true, enabled2, next, composer_8, 54, 0);
+                        UpdateUi.UpdateButton("Оновити", true, enabled2, next, composer_8, 54, 0);
                         composer_8.p(false);
                     }
                 }

@@ -5,13 +5,13 @@ public final class StyleRequest {
     public final boolean isEnabled;
     public final ThreatHint config;
     public final String kinds;
-    public final AlertStatus listener;
+    public final ToneMessage listener;
 
     /**
      * Only style and kinds go through the argument check. config and listener are stored as given
      * and may be null.
      */
-    public StyleRequest(Location2 style, boolean isEnabled, ThreatHint config, String kinds, AlertStatus listener) {
+    public StyleRequest(Location2 style, boolean isEnabled, ThreatHint config, String kinds, ToneMessage listener) {
         x3.j_2.g("p", style);
         x3.j_2.g("kinds", kinds);
 

@@ -71,6 +71,10 @@ public final class Threat {
      * dereferences it, so a non-null value is expected.
      */
     public final PositionEvidence positionEvidence;
+    /** When the threat was lost from view (null while it is tracked); set by whoever loses it. */
+    public Long lostAt;
+    /** True for a threat holding one place, whose position changes add no trail point. */
+    public boolean stationary;
 
     // Bits in defaults/defaults2 select the default value for the matching argument.
     public Threat(String id, Category type, String title, String region, String district, String locality,

@@ -3,6 +3,7 @@ package app.alerts2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameMillis
 
 suspend fun TimedProgressLoop(
     intervals: IntervalSet?,
@@ -12,9 +13,9 @@ suspend fun TimedProgressLoop(
 ) {
     // Stopped or missing intervals leave time unchanged.
     if (!running.value || intervals == null) return
-    var lastFrame = T.b_2.D(RepoMappingFunction(9))
+    var lastFrame = withFrameMillis { it }
     while (true) {
-        val nextFrame = T.b_2.D(RepoMappingFunction(9))
+        val nextFrame = withFrameMillis { it }
         // Elapsed frame time is scaled by speedFactor; 16 elapsed at factor 2 adds 32.
         val newTime = time.longValue + (nextFrame - lastFrame) * speedFactor.intValue
         // Clamped to intervals.end so time never overshoots.

@@ -102,7 +102,7 @@ public final class TrackManager {
             // Only UAV detections are handled; every other category is ignored.
             if (category == Category.UAV) {
                 ItemRef itemRef = (ItemRef) k3.n_2.v0(set);
-                MapState mapState = itemRef != null ? (MapState) ((HashMap) ((AlertCache) this.source).store).get(AlertCache.toKey(itemRef)) : null;
+                MapState mapState = itemRef != null ? (MapState) ((HashMap) ((AlertCache) this.source).store).get(AlertCache.keyOf(itemRef)) : null;
                 boolean z = searchQuery.cleared;
                 ArrayList arrayList4 = this.clusters;
                 // A cleared detection closes at most one open cluster. An open cluster has

@@ -24,7 +24,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         if (status == 0) {
             TextToSpeech textToSpeech = this.engines[0];
             // A null engine counts as -2, the not-supported result.
-            int language = textToSpeech != null ? textToSpeech.setLanguage(MonitorService.ukrainianLocale) : -2;
+            int language = textToSpeech != null ? textToSpeech.setLanguage(MonitorService.UKRAINIAN) : -2;
             // Non-negative results mean the language is available.
             if (language >= 0) {
                 ready = true;

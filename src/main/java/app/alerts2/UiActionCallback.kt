@@ -35,9 +35,9 @@ class UiActionCallback(
                 val g = p1 as Boolean
                 if (g) {
                     val lock = MonitorService.lock
-                    launchIntentSafely(context, AlertUtils.channelSettingsIntent(context))
+                    ScreenComposables.launchIntentSafely(context, AlertUtils.channelSettingsIntent(context))
                 } else {
-                    with(screenState) {
+                    with(ScreenComposables.screenState) {
                         busy.value = true
                     }
                 }

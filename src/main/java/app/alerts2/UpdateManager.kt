@@ -50,7 +50,7 @@ object UpdateManager {
     @JvmField val pendingUpdate = mutableStateOf<Any?>(null)
     private val backupTimer = MutableStateFlow(0L)
     val checkTimer: StateFlow<Long> = backupTimer
-    private val scope = MainScope()
+    @JvmField val scope = MainScope()
     val installMutex = Mutex()
     private var downloadJob: Job? = null
     private var installJob: Job? = null
@@ -59,7 +59,7 @@ object UpdateManager {
      * Redirects are not followed, so the host and HTTPS checks made in fetchManifest hold for the
      * server actually contacted. A 3xx response is not successful and fails the request.
      */
-    private val httpClient = OkHttpClient.Builder()
+    @JvmField val httpClient = OkHttpClient.Builder()
         .connectTimeout(10, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .followRedirects(false)
@@ -84,6 +84,10 @@ object UpdateManager {
     @JvmStatic fun getUpdate(): UpdateInfo? = updateInfo.value
     @JvmStatic fun isChecking(): Boolean = checking.value
     @JvmStatic fun getDownloadedBytes(): Long = downloadedBytes.longValue
+    // The running download, its HTTP call and the byte count as the Java lambdas reach them (DefaultsSupplier, MappingFunction).
+    @JvmStatic fun downloadJob(): H3.e0_2? = H3.l0_2.of(downloadJob)
+    @JvmStatic fun activeCall(): U3.i_2? = U3.i_2.of(activeCall)
+    @JvmStatic fun setDownloadedBytes(bytes: Long) { downloadedBytes.longValue = bytes }
     /** A check, download or install is running, so another start would be refused. */
     @JvmStatic fun isBusy(): Boolean =
         inProgress.value || status.value == UpdateState.LOADING || status.value == UpdateState.INSTALLING
@@ -93,6 +97,25 @@ object UpdateManager {
     @JvmField val showUpdateDialog: androidx.compose.runtime.MutableState<Boolean> = permitShown
     /** The failed banner offers the site link while this holds; no code present sets it. */
     @JvmField val siteLinkShown = mutableStateOf(false)
+
+    // The names AlertsCoroutine's update check (case 4) calls these by.
+    val availableUpdate get() = updateInfo
+    fun pendingUpdate(): UpdateInfo? = getUpdate()
+    fun setState(value: UpdateState) = setStatus(value)
+    fun setInProgress(value: Boolean) { inProgress.value = value }
+    val downloadLock get() = installMutex
+    fun showError(message: String) = setFailed(message)
+    var downloadedFile: File?
+        get() = apkFile
+        set(value) { apkFile = value }
+    fun installUpdate(ctx: Context) = install(ctx)
+    suspend fun fetchManifest(from: Q3.p_2): FetchResult? = fetchManifest(from.real)
+
+    /**
+     * Starts the updater over after a download that must not be resumed (a file mismatch): the pending
+     * install permit is dropped and the prompts reset, as remindLater does; with [later] it is remindLater.
+     */
+    fun reset(ctx: Context, later: Boolean) = if (later) remindLater(ctx) else { clearPrefs(ctx); reset() }
 
     /*
      * The three below are named as the first commit's SettingsActions calls them; what they do
@@ -260,7 +283,7 @@ object UpdateManager {
     /** Drops the update downloads, as a check finding no newer version does. */
     fun deleteApkFile(context: Context) = File(context.cacheDir, "updates").deleteRecursively()
 
-    private suspend fun downloadApk(context: Context, update: UpdateInfo): File {
+    @JvmStatic suspend fun downloadApk(context: Context, update: UpdateInfo): File {
         val directory = File(context.cacheDir, "updates").apply { mkdirs() }
         val target = File(directory, "calleza-${update.versionCode}.apk")
 

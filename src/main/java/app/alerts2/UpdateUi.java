@@ -273,6 +273,12 @@ public abstract class UpdateUi {
         }
     }
 
+    /** The active network in words (RestUiParts.NetworkIndicatorBody). */
+    public static final void NetworkIndicator(androidx.compose.ui.Modifier modifier, runtime.Composer composer, int changed) {
+        RestUiParts.NetworkIndicatorBody(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer.realComposer, 0);
+        composer.sync();
+    }
+
     /**
      * Banner announcing a new version, with an update button and a hide button. It is drawn only
      * when an update exists and updates are enabled.

@@ -1,6 +1,6 @@
 package app.alerts2
 
-import app.storage.EventType
+import N2.h_2 as EventType
 import java.util.Locale
 
 /**

@@ -232,7 +232,7 @@ public final class ProviderFactory implements w3.a_2 {
                 return result;
             }
             case 12: {
-                String pattern = AddressMatcher.districtAdjectiveRegex.d.pattern();
+                String pattern = AddressMatcher.districtAdjectiveRegex.regex.getPattern();
                 F3.j_2 option = F3.j_2.IGNORE_CASE;
                 // Any run of lowercase Cyrillic letters, including і, ї, є and ґ, may follow the
                 // base pattern, so inflected endings still match.

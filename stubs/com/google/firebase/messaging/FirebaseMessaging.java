@@ -2,6 +2,7 @@
 // d.t() "token API disabled by the manifest", f.c() auto-init enabled, f() starts a token sync when it is, g the
 // messaging executor, i the task of the topics subscriber (V2.E_2), n the token store. The token is made once per
 // install and kept; a new token goes to the app's messaging service (onNewToken). Topics are recorded (topics()).
+// deliver(token, data) hands a data message from the app's server stand-in to this install's messaging service.
 package com.google.firebase.messaging;
 
 import android.content.ComponentName;
@@ -11,7 +12,11 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.os.Handler;
+import android.os.Looper;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -95,6 +100,41 @@ public final class FirebaseMessaging {
                 .setComponent(new ComponentName(context.getPackageName(), services.get(0).serviceInfo.name))
                 .putExtra("token", token);
         context.startService(intent);
+    }
+
+    /**
+     * A data message from the app's server (its push stand-in): when token is this install's, the messaging service
+     * the manifest declares for MESSAGING_EVENT is made on the main looper and gets it (onMessageReceived). False when
+     * no device here holds the token.
+     */
+    public static boolean deliver(String token, Map<String, String> data) {
+        FirebaseMessaging messaging;
+        synchronized (FirebaseMessaging.class) {
+            messaging = instance;
+        }
+        if (messaging == null || token == null || !token.equals(n.getToken())) return false;
+        Context context = messaging.a.a;
+        Intent query = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(context.getPackageName());
+        List<ResolveInfo> services = context.getPackageManager().queryIntentServices(query, 0);
+        if (services == null || services.isEmpty() || services.get(0).serviceInfo == null) return false;
+        String name = services.get(0).serviceInfo.name;
+        Map<String, String> copy = new HashMap<>(data);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            FirebaseMessagingService service;
+            try {
+                service = (FirebaseMessagingService) context.getClassLoader().loadClass(name).getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot make " + name, e);
+            }
+            service.attach(context);
+            service.onCreate();
+            try {
+                service.onMessageReceived(new messaging.RemoteMessage(copy));
+            } finally {
+                service.onDestroy();
+            }
+        });
+        return true;
     }
 
     public z2.n_2 getToken() {

@@ -55,6 +55,11 @@ public abstract class FirebaseMessagingService extends Service {
         }
     }
 
+    /** Gives a service made outside the system (FirebaseMessaging.deliver) its context. */
+    void attach(android.content.Context base) {
+        attachBaseContext(base);
+    }
+
     @Override
     public void onDestroy() {
         executor.shutdown();

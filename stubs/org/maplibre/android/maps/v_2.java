@@ -34,6 +34,8 @@ public abstract class v_2 {
     public final org.maplibre.android.location.w_2 j;
     private final Handler main = new Handler(Looper.getMainLooper());
     private Style style;
+    /** awaitingStyleGetters (getStyle(OnStyleLoaded) before the style loaded): each gets the style once it has loaded. */
+    public final List<J_2> g = new ArrayList<>();
 
     v_2(MapView view, w_2 options) {
         this.f = new a_2(view);
@@ -49,6 +51,11 @@ public abstract class v_2 {
 
     public final CameraPosition c() {
         return d.position;
+    }
+
+    /** getCameraPosition under its real name (the Kotlin callers' cameraPosition). */
+    public final CameraPosition getCameraPosition() {
+        return c();
     }
 
     public final K_2 f() {
@@ -83,6 +90,7 @@ public abstract class v_2 {
         style = loaded;
         main.post(() -> {
             if (style == loaded && onLoaded != null) onLoaded.a(loaded);
+            if (style == loaded) { List<J_2> waiting = new ArrayList<>(g); g.clear(); for (J_2 w : waiting) w.a(loaded); }
         });
     }
 

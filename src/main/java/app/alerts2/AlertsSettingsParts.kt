@@ -1,0 +1,162 @@
+package app.alerts2
+
+import android.content.Context
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// The settings screens' pieces that ScreenComposables.kt calls: the background-warnings switch, the
+// delivery checks, the offline map card, the list of points and the point editor.
+
+/** The "Попереджати у фоні" switch (AlertsContent 10): turning it on asks for the notification permission. */
+@Composable
+fun ColumnScope.ActionDispatch(
+    context: Context,
+    launcher: ManagedActivityResultLauncher<String, Boolean>,
+    requestedAt: MutableLongState
+) {
+    AlertsContent(context, c.h_2.of(launcher), T.h0_2.of(requestedAt), 10)
+        .c(s.t_2.of(this), T.s_2.of(currentComposer), 0)
+}
+
+/**
+ * The delivery checks (AlertUtils.healthChecks): a summary line, then each automatic check with its
+ * fix button while it fails, then the checks the user has to make by hand. After a fix the checks
+ * can be read again ([revision]).
+ */
+@Composable
+fun ChannelRow(
+    bad: List<CheckResult>,
+    foreground: List<CheckResult>,
+    background: List<CheckResult>,
+    revision: MutableState<Boolean>,
+    alerts: List<CheckResult>,
+    context: Context,
+    go: (Section) -> Unit,
+    launcher: ManagedActivityResultLauncher<String, Boolean>,
+    requestedAt: MutableLongState
+) {
+    val summary = if (bad.isEmpty()) "Усе гаразд: попередження дійдуть" else "Потребує уваги: ${bad.size} з ${alerts.size}"
+    StatusRow(bad.isEmpty(), summary, null, if (revision.value) "Перевірити знову" else null,
+        if (revision.value) action { revision.value = false } else null)
+    for (check in background) {
+        val fix = check.fix
+        StatusRow(check.ok, check.title, check.text, if (!check.ok && fix != null) "Виправити" else null,
+            if (!check.ok && fix != null) action {
+                handleAction(context, go, launcher, requestedAt, fix)
+                revision.value = true
+            } else null)
+    }
+    if (foreground.isNotEmpty()) {
+        hint("Перевірте вручну:")
+        for (check in foreground) {
+            val fix = check.fix
+            StatusRow(check.ok, check.title, check.text, if (fix != null) "Відкрити" else null,
+                if (fix != null) action {
+                    handleAction(context, go, launcher, requestedAt, fix)
+                    revision.value = true
+                } else null)
+        }
+    }
+}
+
+/** The offline map of the whole country: its state (OfflineDownloadManager) and, once there is one, removing it. */
+@Composable
+fun OfflineMapCard() {
+    val state = OfflineDownloadManager.state.value
+    val status = when (state) {
+        PlayerState.UNKNOWN -> ""
+        PlayerState.NONE -> "Не завантажено · ≈37 МБ через Wi-Fi"
+        PlayerState.PAUSED -> "Призупинено"
+        PlayerState.RUNNING -> {
+            val total = OfflineDownloadManager.lastSyncTime.h()
+            "Завантаження: " + (if (total > 0L) OfflineDownloadManager.lastRefreshTime.h() * 100 / total else 0L) + " %"
+        }
+        PlayerState.DONE -> "Збережено: карта працює без інтернету"
+    }
+    val message = OfflineDownloadManager.errorMessage.value ?: OfflineDownloadManager.statusMessage.value
+    val stored = state == PlayerState.PAUSED || state == PlayerState.RUNNING || state == PlayerState.DONE
+    // StateUpdateAction kind 4 removes the stored map when its state is true.
+    val wanted = remember { mutableStateOf(true) }
+    StatusRow(state != PlayerState.NONE, "Офлайн-карта", listOf(status, message).filter { it.isNotEmpty() }.joinToString(" · "),
+        if (stored) "Видалити" else null,
+        if (stored) action {
+            wanted.value = true
+            StateUpdateAction(T.j0_2.of(wanted), 4).a()
+        } else null)
+}
+
+/** The saved points (AlertsContent 12): one row each, a tap opens its editor ([editing] = its index, -1 for a new point). */
+@Composable
+fun ColumnScope.MyPointsList(issue: DeliveryIssue?, u2: RegionIndex?, editing: MutableState<Int?>) {
+    AlertsContent(null as Any?, u2, T.j0_2.of(editing), 12).c(s.t_2.of(this), T.s_2.of(currentComposer), 0)
+}
+
+/**
+ * The editor of one point ([point] at [index], or a new one when both are null): its name and
+ * radius, and for a new point its coordinates ("широта, довгота"); saving (SaveAction) or deleting
+ * (ActionRunner 6) closes it.
+ */
+@Composable
+fun PointEditorSheet(point: TargetPoint?, index: Int?, u2: RegionIndex?, onClose: () -> Unit) {
+    val name = remember(point) { mutableStateOf(point?.name ?: "") }
+    val radius = remember(point) { mutableStateOf((point?.km ?: 0.0).takeIf { it > 0.0 }?.toString() ?: "15") }
+    val coords = remember(point) { mutableStateOf(if (point != null) "${point.lat}, ${point.lon}" else "") }
+    val parts = coords.value.split(',').map { it.trim().toDoubleOrNull() }
+    val place = if (parts.size == 2 && parts[0] != null && parts[1] != null) LatLon(parts[0]!!, parts[1]!!) else null
+    val km = radius.value.trim().replace(',', '.').toDoubleOrNull()
+    val close = action { onClose() }
+    AlertDialog(
+        onDismissRequest = onClose,
+        title = { Text(if (point == null) "Нова точка" else "Точка") },
+        text = {
+            androidx.compose.foundation.layout.Column {
+                OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), label = { Text("Назва") })
+                OutlinedTextField(radius.value, { radius.value = it }, Modifier.fillMaxWidth().padding(top = Dimens2.spacing.dp),
+                    label = { Text("Радіус, км") })
+                if (point == null) {
+                    OutlinedTextField(coords.value, { coords.value = it }, Modifier.fillMaxWidth().padding(top = Dimens2.spacing.dp),
+                        label = { Text("Широта, довгота") })
+                }
+            }
+        },
+        confirmButton = {
+            TextButton(
+                onClick = {
+                    SaveAction(place, point, index, close, T.j0_2.of(name), T.j0_2.of(mutableStateOf(km ?: 15.0)), u2).a()
+                },
+                enabled = name.value.isNotBlank() && place != null && km != null && km > 0.0
+            ) { Text("Зберегти") }
+        },
+        dismissButton = {
+            Row {
+                if (point != null) {
+                    TextButton(onClick = { ActionRunner(close, point, u2, 6).a() }) { Text("Видалити") }
+                }
+                TextButton(onClick = onClose) { Text("Скасувати") }
+            }
+        }
+    )
+}
+
+/** A click handler of the code's own type (w3.a_2) running [block]. */
+private fun action(block: () -> Unit): w3.a_2 = object : w3.a_2 {
+    override fun a(): Any? {
+        block()
+        return Unit
+    }
+}
