@@ -35,9 +35,7 @@ public final class c_2 {
             real.endReplaceGroup();
         }
         real.startReplaceGroup(key);
-        Object value = real.rememberedValue();
-        composer.sync();
-        return value;
+        return composer.O();
     }
 
     public static String h(int n, String prefix) {

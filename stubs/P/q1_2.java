@@ -37,7 +37,7 @@ public class q1_2 {
             int defaults) {
         Reals.call(TEXT, text, modifier, color, null, fontSize, null, null, null, letterSpacing,
                 Reals.real(textDecoration, TextDecoration.class), Reals.real(textAlign, TextAlign.class), lineHeight, overflow,
-                softWrap, maxLines, minLines, onTextLayout, Reals.real(style, TextStyle.class), Reals.composer(composer),
+                softWrap, maxLines, minLines, layout(onTextLayout), Reals.real(style, TextStyle.class), Reals.composer(composer),
                 changed, changed1, defaults | 0xE8);
         Reals.sync(composer);
     }
@@ -48,8 +48,16 @@ public class q1_2 {
             int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map<?, ?> inlineContent,
             kotlin.jvm.functions.Function1<?, ?> onTextLayout, Object style, Object composer, int changed, int defaults) {
         Reals.call(ANNOTATED, Reals.real(text, AnnotatedString.class), modifier, color, null, fontSize, null, null, null,
-                letterSpacing, null, null, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout,
+                letterSpacing, null, null, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, layout(onTextLayout),
                 Reals.real(style, TextStyle.class), Reals.composer(composer), changed, 0, defaults | 0x6E8);
         Reals.sync(composer);
+    }
+
+    /** The app's onTextLayout takes the result under its obfuscated name (O0.L). */
+    @SuppressWarnings("unchecked")
+    private static kotlin.jvm.functions.Function1<Object, Object> layout(kotlin.jvm.functions.Function1<?, ?> onTextLayout) {
+        return onTextLayout == null ? null
+                : result -> ((kotlin.jvm.functions.Function1<Object, Object>) onTextLayout).invoke(
+                        O0.L.of((androidx.compose.ui.text.TextLayoutResult) result));
     }
 }

@@ -133,9 +133,10 @@ public final class b_2 {
         return j0_2.of(r);
     }
 
-    /** produceState's receiver reaches the app as a q0_2. */
+    /** produceState's receiver reaches the app as a q0_2, an effect's coroutine scope as an H3.u_2. */
     static {
         q0_2.init();
+        b0.d_2.registerArgWrapper(kotlinx.coroutines.CoroutineScope.class, x -> H3.u_2.of((kotlinx.coroutines.CoroutineScope) x));
     }
 
     static void sync(Object composer) {

@@ -6,7 +6,7 @@ package T;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public class g0_2 implements androidx.compose.runtime.MutableIntState {
+public class g0_2 implements androidx.compose.runtime.MutableIntState, runtime.ObservedState {
     private static final Map<Object, java.lang.ref.WeakReference<g0_2>> BY_REAL = new WeakHashMap<>();
 
     public final androidx.compose.runtime.MutableIntState real;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValuesConsumingModifier (not public) under its obfuscated
-// name: new N(paddingValues) is the real one, as a Modifier.
+// name: new N(paddingValues) is the real one, as a Modifier; new N(windowInsets) is the real InsetsPaddingModifier.
 package s;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -25,7 +25,9 @@ public final class N extends ModifierView {
         }
     }
 
-    public N(m0_2 paddingValues) {
-        super(create(paddingValues.real()));
+    /** From PaddingValues (m0_2) the consuming modifier; from WindowInsets (the caller's union insets) the insets padding. */
+    public N(Object value) {
+        super(value instanceof m0_2 ? create(((m0_2) value).real())
+                : new androidx.compose.foundation.layout.InsetsPaddingModifier((androidx.compose.foundation.layout.WindowInsets) s.Real.unwrap(value)));
     }
 }

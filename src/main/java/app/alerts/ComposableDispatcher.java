@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One Function2 serves several composables, picked by kind.
  */
-public final class ComposableDispatcher implements Function2 {
+public final class ComposableDispatcher implements functions.Function2 {
   public final ComposableParams params;
   public final Modifier modifier;
   public final int changed;

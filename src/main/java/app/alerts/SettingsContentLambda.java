@@ -453,7 +453,7 @@ public final class SettingsContentLambda implements w3.f_2 {
                     T.s_2 composer = (T.s_2) p2;
                     ((Number) p3).intValue();
                     composer.a0(-1415685722);
-                    s.m0_2 value = (s.m0_2) payload;
+                    Object value = payload;
                     boolean invalid = composer.f(value);
                     Object remembered = composer.O();
                     if (invalid || remembered == emptyMarker) {

@@ -23,7 +23,7 @@ import org.maplibre.android.geometry.LatLngBounds;
  * One Function0 serves many state actions, picked by kind. Most kinds write a fixed value and
  * return Unit.
  */
-public final class StateUpdater implements Function0 {
+public final class StateUpdater implements functions.Function0 {
   public final int kind;
   public final MutableState state;
 

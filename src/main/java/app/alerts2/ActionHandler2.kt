@@ -9,7 +9,7 @@ import java.util.Locale
 /**
  * Both constructors set the same three fields and differ only in parameter order.
  */
-public class ActionHandler2 : Function1<Any?, Any?>, w3.c_2 {
+public class ActionHandler2 : Function1<Any?, Any?>, functions.Function1 {
   /** The obfuscated name Java callers use for invoke. */
   public override fun g(p1: Any?): Any? = invoke(p1)
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Adapter that re-invokes ShelterScreens.ReportsSection with the captured scope and enabled flag.
  */
-public final class ActionHandler4 implements Function2 {
+public final class ActionHandler4 implements functions.Function2 {
     public final int kind;
     public final Shelter scope;
     public final boolean enabled;

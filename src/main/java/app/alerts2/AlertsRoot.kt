@@ -74,6 +74,10 @@ fun AlertsContent(simpleCount: Int, sheltersCount: Int) {
         val index = withContext(Dispatchers.IO) { runCatching { AlertUtils.loadGeoData(context.applicationContext) }.getOrNull() }
         st.regions.value = index
     }
+    // The live state (the monitor's state flow) into the screens' state.
+    LaunchedEffect(Unit) {
+        ForegroundTracker.manager.state.collect { st.appState.value = it as AppState }
+    }
     // ua.calleza.SIMPLE: simple mode (no tab bar), without selection or sheet.
     LaunchedEffect(simpleCount) {
         if (simpleCount > 0) {
@@ -176,12 +180,17 @@ private fun openThreat(id: String, state: AppState, st: RootStates) {
 /** The onboarding steps (AlertScreens.OnboardingFlow) until the user is done. */
 @Composable
 private fun OnboardingGate(st: RootStates, mapController: MapController) {
-    val onClose = remember { w3.a_2 { AppSettings.onboarded.value = true; j3.n_2.a } }
+    // OnboardingFlow hands both on as functions.Function0 (invoke and a() are one call there).
+    val onClose = remember {
+        object : functions.Function0 { override fun invoke(): Any { AppSettings.onboarded.value = true; return j3.n_2.a } }
+    }
     val onFamily = remember {
-        w3.a_2 {
-            AppSettings.onboarded.value = true
-            ScreenStateAction(st.tab, st.selection, 1).a()
-            j3.n_2.a
+        object : functions.Function0 {
+            override fun invoke(): Any {
+                AppSettings.onboarded.value = true
+                ScreenStateAction(st.tab, st.selection, 1).a()
+                return j3.n_2.a
+            }
         }
     }
     AlertScreens.OnboardingFlow(

@@ -923,7 +923,7 @@ public class AppStyle {
 
     /** A chip in the colour [color] (selectableOption in that colour), selected while enabled. */
     public void ColorChip(long color, String label, w3.a_2 onClick, boolean enabled, T.s_2 composer, int changed) {
-        AddressParser.INSTANCE.selectableOption(label, enabled, null, null, new m0.p_2(color), 0, onClick, composer, 0, 0x2A);
+        AddressParser.INSTANCE.selectableOption(label, enabled, null, null, new m0.p_2(color), 0, onClick, composer, 0, 0x2C);
     }
 
     /** The icon button (IconButton with its default modifier, style and size). */

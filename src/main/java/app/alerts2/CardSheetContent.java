@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * Builds the sheet content in order: title, one checkbox row per category, a note, an optional
  * crossings row, the layer toggles and the legend.
  */
-public final class CardSheetContent implements Function3 {
+public final class CardSheetContent implements functions.Function3 {
 
     public final AppState regions;
     public final Set selectedTypes;

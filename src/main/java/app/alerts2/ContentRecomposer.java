@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Re-runs StyledButton with the arguments captured at construction. The first argument must be the
  * composer, and the second is ignored.
  */
-public final class ContentRecomposer implements Function2 {
+public final class ContentRecomposer implements functions.Function2 {
     public final AddressParser renderer;
     public final String title;
     public final f0.p_2 modifier;

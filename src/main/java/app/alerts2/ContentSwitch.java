@@ -3,7 +3,7 @@ package app.alerts2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentSwitch implements Function2 {
+public final class ContentSwitch implements functions.Function2 {
     public final RegionIndex state;
     public final int mode;
 

@@ -3,7 +3,7 @@ package app.alerts2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class Converter implements Function1 {
+public final class Converter implements functions.Function1 {
     public final int kind;
     public final Function1 callback;
 

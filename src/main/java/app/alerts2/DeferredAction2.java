@@ -28,7 +28,7 @@ import sheets.SheetPosition;
 import app.fcm.FcmTaskLambda;
 
 /* Кілька колбеків в одному класі: [kind] визначає, яку дію виконує invoke(). */
-public final class DeferredAction2 implements Function0 {
+public final class DeferredAction2 implements functions.Function0 {
     /**
      * The meaning of first to fourth depends on kind. Any kind outside 0–8 runs the drag-offset
      * branch.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Each constructor fixes kind to match the type of target: 0 for an f0.p_2, 1 for a Member.
  */
-public final class DeferredAction3 implements Function2 {
+public final class DeferredAction3 implements functions.Function2 {
     public final int kind;
     public final Object target;
     public final boolean enabled;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Steps the clock value by 300000: backward in mode 0 and forward in any other mode. The result
  * goes through p2.a_2.q with the region's start and end before it is set.
  */
-public final class DelayedRefresh implements Function0 {
+public final class DelayedRefresh implements functions.Function0 {
     public final T.h0_2 clock;
     public final int mode;
     public final RegionHolder state;

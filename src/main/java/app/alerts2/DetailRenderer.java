@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * kind selects the row: 0 for measured speed, 1 for typical speed, any other value for confidence.
  */
-public final class DetailRenderer implements Function3 {
+public final class DetailRenderer implements functions.Function3 {
     public final int kind;
     public final Threat item;
 

@@ -3,7 +3,7 @@ package app.alerts2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class Labeler implements Function1 {
+public final class Labeler implements functions.Function1 {
     public final int kind;
     public final int count;
 

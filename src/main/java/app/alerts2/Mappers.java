@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * kind selects one of thirty behaviours: 0–14 render a pane, 15–21 fold or pass values, 22 and up
  * convert values with a scope.
  */
-public final class Mappers implements Function2 {
+public final class Mappers implements functions.Function2 {
     public final int kind;
 
     public Mappers(int kind) {

@@ -3,7 +3,7 @@ package app.alerts2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ModeAwareContent implements Function2 {
+public final class ModeAwareContent implements functions.Function2 {
     public final Bundle2 uiState;
     public final FamilyMember viewModel;
     public final w3.a_2 action;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of PlacesScreenKt.NumberedLabel: runs it again with the same number and label. */
-public final class NumberedLabelLambda implements Function2 {
+public final class NumberedLabelLambda implements functions.Function2 {
     public final int number;
     public final int changed;
     public final String label;

@@ -18,7 +18,7 @@ import x3.Intrinsics;
  * Handles a permission request result. The constructor used fixes the mode: mode 0 expects a Map
  * of permission results, and every other mode expects a single Boolean.
  */
-public final class PermissionPrompt implements Function1 {
+public final class PermissionPrompt implements functions.Function1 {
     public final int mode;
     public final Function0 callback;
     public final Context context;

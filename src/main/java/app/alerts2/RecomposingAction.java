@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Captures the arguments of owner.showSheet so invoke can repeat the call; flagsA gets its low bit
  * set, flagsB passes through unchanged.
  */
-public final class RecomposingAction implements Function2 {
+public final class RecomposingAction implements functions.Function2 {
     public final AddressParser owner;
     public final String label;
     public final w3.a_2 action;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument of content.selectableOption so invoke can repeat that call with the
  * composer it receives.
  */
-public final class RecomposingContent implements Function2 {
+public final class RecomposingContent implements functions.Function2 {
     public final AddressParser content;
     public final String title;
     public final boolean visible;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class RecomposingMessage implements Function3 {
+public final class RecomposingMessage implements functions.Function3 {
     public final Object payload; // SunTimeline, Function1 or R.s_2, depending on kind
     public final long elapsedSeconds;
     public final int kind;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class RefreshAction implements Function0 {
+public final class RefreshAction implements functions.Function0 {
     public final Shelter uiState;
     public final boolean loading;
     public final MutableState session;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Re-runs BottomSheetContainer with the arguments captured at construction. The first argument
  * must be the composer, and the second is ignored.
  */
-public final class SectionRenderer implements Function2 {
+public final class SectionRenderer implements functions.Function2 {
     public final Function0 onStart;
     public final Function0 onStop;
     public final Function1 onSelect;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Performs a mode-selected action on one state holder. Modes 0 to 3 write and return Unit; the
  * other modes return a value read from the holder.
  */
-public final class StateUpdater implements Function0 {
+public final class StateUpdater implements functions.Function0 {
     public final int mode;
     public final T.a0_2 state;
 

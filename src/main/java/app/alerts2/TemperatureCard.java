@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Renders the "Курс" row from one captured value and a timestamp.
  */
-public final class TemperatureCard implements Function3 {
+public final class TemperatureCard implements functions.Function3 {
     public final double temperature;
     public final long updatedAt;
 

@@ -6,7 +6,7 @@ import java.util.Locale
 /**
  * Modes outside 0..28 fall to the last branch, which expects an Int.
  */
-public class ValueConverter(@JvmField val mode: Int) : Function1<Any?, Any?>, w3.c_2 {
+public class ValueConverter(@JvmField val mode: Int) : Function1<Any?, Any?>, functions.Function1 {
   /**
    * The event type is ignored; this constructor always selects mode 21.
    */

@@ -44,7 +44,7 @@ import x3.j_2;
  * One Function1 shared by many callbacks; lambdaId, fixed at construction, picks the case, and
  * each case casts obj to its own type, so a wrong argument type throws ClassCastException.
  */
-public final class LambdaDispatcher implements Function1 {
+public final class LambdaDispatcher implements functions.Function1 {
     public final int lambdaId;
 
     public LambdaDispatcher(int i) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holds the values from when the menu was built, not from when the item is tapped.
  */
-public final class ProcessTextItemAction implements Function1 {
+public final class ProcessTextItemAction implements functions.Function1 {
 
     public final Context context;
 

@@ -33,6 +33,9 @@ object Screen {
         (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).joinToString(" ")
 
+    /** Lets two seconds of frames pass (the choreographer paused), so loads and recompositions settle. */
+    fun settle() = repeat(125) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)) }
+
     /** The texts on screen, in drawing order. */
     fun texts(activity: Activity): List<String> =
         nodes(activity, false).mapNotNull { n -> label(n).takeIf { it.isNotBlank() } }
@@ -46,7 +49,7 @@ object Screen {
         val node = nodes(activity, true).firstOrNull { it.config.contains(SemanticsActions.OnClick) && label(it).contains(text) }
             ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         return true
     }
 

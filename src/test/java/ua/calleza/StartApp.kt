@@ -1,0 +1,42 @@
+package ua.calleza
+
+import android.content.Context
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import java.nio.file.Files
+import java.nio.file.Path
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import server.AppServer
+
+/**
+ * The program's start under Robolectric (the README's start command runs it; it is no test of its own):
+ * the app's server replacement on 127.0.0.1, the app's own settings pointed at it, then MainActivity as the
+ * launcher starts it (with -Dstart.action, e.g. ua.calleza.SHELTERS), and what its screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @Test
+    fun start() {
+        val data = System.getProperty("start.data")?.takeIf { it.isNotBlank() }?.let { Path.of(it) }
+            ?: Files.createTempDirectory("server-data")
+        val server = AppServer.start(0, data, System.getProperty("start.key", "local-key"))
+        val context: Context = ApplicationProvider.getApplicationContext()
+        context.getSharedPreferences("calleza_own", Context.MODE_PRIVATE).edit()
+            .putString("server", server.url()).putString("serverKey", server.key()).commit()
+        // Frames come only as the clock is moved on, so the screen's endless animations let the looper settle.
+        ShadowChoreographer.setPaused(true)
+        val intent = Intent(context, MainActivity::class.java)
+            .setAction(System.getProperty("start.action")?.takeIf { it.isNotBlank() } ?: Intent.ACTION_MAIN)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        Screen.settle()
+        println("---- screen ----\n" + Screen.dump(activity))
+        System.getProperty("start.click")?.split(',')?.filter { it.isNotBlank() }?.forEach {
+            println("---- pressed [$it]: ${Screen.click(activity, it)} ----\n" + Screen.dump(activity))
+        }
+        server.stop()
+    }
+}
