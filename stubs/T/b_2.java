@@ -143,10 +143,11 @@ public final class b_2 {
         if (composer instanceof s_2) ((s_2) composer).sync();
     }
 
-    /** A suspend block (receiver, continuation) whose receiver reaches the app through b0.d_2.wrapArg. */
+    /** A suspend block (receiver, continuation) whose receiver reaches the app through b0.d_2.wrapArg, its continuation as n3.c_2. */
     static kotlin.jvm.functions.Function2 suspendBlock(Object block) {
         kotlin.jvm.functions.Function2 f = (kotlin.jvm.functions.Function2) block;
-        return (receiver, continuation) -> f.invoke(b0.d_2.wrapArg(receiver), continuation);
+        return (receiver, continuation) -> f.invoke(b0.d_2.wrapArg(receiver),
+                n3.c_2.of((kotlin.coroutines.Continuation<?>) continuation));
     }
 
     private static final class Effect implements kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope,

@@ -1022,7 +1022,7 @@ public final class AlertUtils {
 
     /**
      * Official alerts and dangers of one push ("a" or "d" of an "alerts" message, J2): a JSON array
-     * of {"key", "level" ("full"/"partial"...), "since" (ms or ISO-8601), "type", "reasons",
+     * of {"key", "level" ("red" for an alert over the area, "partial" over part of it), "since" (ms or ISO-8601), "type", "reasons",
      * "hromadas"}. The key is an oblast or raion of the geo data; unknown keys are left out.
      */
     public static ArrayList parseAlertsJson(String json, RegionIndex index) throws JSONException {
@@ -1048,7 +1048,7 @@ public final class AlertUtils {
             String name = zone.city != null ? zone.city : key;
             String oblastKey = oblast != null ? key : zone.region;
             result.add(new AlertArea(key, name, oblastKey != null ? oblastKey : "", since,
-                    entry.optString("level", "full"), strings(entry.optJSONArray("reasons")),
+                    entry.optString("level", "red"), strings(entry.optJSONArray("reasons")),
                     oblast != null, strings(entry.optJSONArray("hromadas")), entry.optString("type", "air")));
         }
         return result;

@@ -86,8 +86,8 @@ public final class MapBinding {
         // Widen the default bounds so that every known region point lies inside them
         Iterable regionBounds = AlertTrackerKt.regions;
         ArrayList collection = new ArrayList(k3.o_2.c0(regionBounds));
-        for (j3.l_2 candidate : (Iterable<j3.l_2>) regionBounds) {
-            collection.add((LatLon) candidate.f);
+        for (kotlin.Triple candidate : (Iterable<kotlin.Triple>) regionBounds) {
+            collection.add((LatLon) candidate.getThird());
         }
         Iterable points = k3.n_2.p0(collection);
         LatLngBounds fallback = MapUtils.ukraineBounds;
