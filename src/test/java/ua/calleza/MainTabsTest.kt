@@ -2,14 +2,11 @@ package ua.calleza
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 
 /** The main screen's tabs, after the onboarding is done (pref `onboarded`). */
 @RunWith(RobolectricTestRunner::class)
@@ -17,9 +14,7 @@ class MainTabsTest {
     private fun start(): Activity {
         val context: Context = ApplicationProvider.getApplicationContext()
         context.getSharedPreferences("calleza", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).commit()
-        ShadowChoreographer.setPaused(true)
-        val intent = Intent(context, MainActivity::class.java).setAction(Intent.ACTION_MAIN)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { Screen.settle() }
+        return Screen.launch()
     }
 
     /** J13: the alerts tab lists the oblasts (from the bundled region data) with their alert status. */

@@ -4,7 +4,6 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * J1: with "Попереджати у фоні" on and the terms accepted, opening the app starts the monitor as a
@@ -24,15 +22,12 @@ import org.robolectric.shadows.ShadowChoreographer
 class MonitorServiceTest {
     @Test
     fun monitorOnAndTermsAcceptedStartsForegroundServiceWithStatusNotification() {
-        ShadowChoreographer.setPaused(true)
         val app = ApplicationProvider.getApplicationContext<Application>()
         // The user's choices as the settings screens store them (main prefs "calleza").
         app.getSharedPreferences("calleza", Context.MODE_PRIVATE).edit()
             .putBoolean("accepted", true).putBoolean("onboarded", true).putBoolean("monitor", true).commit()
 
-        Robolectric.buildActivity(MainActivity::class.java,
-            Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN)).setup()
-        Screen.settle()
+        Screen.launch()
         val started = shadowOf(app).nextStartedService
         assertNotNull("MainActivity started no service", started)
         assertEquals(MonitorService::class.java.name, started.component?.className)

@@ -10,6 +10,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Reads what the composed screen of an activity shows (texts and buttons) and presses its buttons. */
 object Screen {
@@ -32,6 +36,16 @@ object Screen {
     private fun label(n: SemanticsNode): String =
         (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).joinToString(" ")
+
+    /**
+     * Starts MainActivity as the launcher does (with [action]) and lets it settle. Frames come only as the clock is
+     * moved on, so the screen's endless animations let the looper settle.
+     */
+    fun launch(action: String = Intent.ACTION_MAIN): Activity {
+        ShadowChoreographer.setPaused(true)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).setAction(action)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle() }
+    }
 
     /** Lets two seconds of frames pass (the choreographer paused), so loads and recompositions settle. */
     fun settle() = repeat(125) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)) }

@@ -7,9 +7,7 @@ import java.nio.file.Files
 import java.nio.file.Path
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 import server.AppServer
 
 /**
@@ -27,12 +25,7 @@ class StartApp {
         val context: Context = ApplicationProvider.getApplicationContext()
         context.getSharedPreferences("calleza_own", Context.MODE_PRIVATE).edit()
             .putString("server", server.url()).putString("serverKey", server.key()).commit()
-        // Frames come only as the clock is moved on, so the screen's endless animations let the looper settle.
-        ShadowChoreographer.setPaused(true)
-        val intent = Intent(context, MainActivity::class.java)
-            .setAction(System.getProperty("start.action")?.takeIf { it.isNotBlank() } ?: Intent.ACTION_MAIN)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        Screen.settle()
+        val activity = Screen.launch(System.getProperty("start.action")?.takeIf { it.isNotBlank() } ?: Intent.ACTION_MAIN)
         println("---- screen ----\n" + Screen.dump(activity))
         System.getProperty("start.click")?.split(',')?.filter { it.isNotBlank() }?.forEach {
             println("---- pressed [$it]: ${Screen.click(activity, it)} ----\n" + Screen.dump(activity))
