@@ -3,7 +3,7 @@
 package T;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class R0_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class R0_2 implements w3.e_2 {
     private final kotlin.jvm.functions.Function2 producer;
     private final a0_2 result;
 
@@ -13,7 +13,7 @@ public class R0_2 implements kotlin.jvm.functions.Function2<Object, Object, Obje
     }
 
     @Override
-    public Object invoke(Object scope, Object continuation) {
+    public Object f(Object scope, Object continuation) {
         Object produceScope;
         try {
             java.lang.reflect.Constructor<?> c = Class.forName("androidx.compose.runtime.ProduceStateScopeImpl")

@@ -192,6 +192,9 @@ public final class AppServer {
         }
     }
 
+    /** The ids of the daily hellos received (POST hello) on the Kyiv day (YYYY-MM-DD). */
+    public synchronized Set<String> hellos(String day) { return new HashSet<>(helloIds.getOrDefault(day, Set.of())); }
+
     /** Suggestions received (POST suggestions), oldest first. */
     public synchronized List<JsonObject> suggestions() { return new ArrayList<>(suggestions); }
 

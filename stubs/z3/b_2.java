@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged class of kotlin-stdlib statics (CollectionsKt, MathKt, FilesKt) under its obfuscated
 // name: F listOf(x), G listOf(...), H listOfNotNull, I mutableListOf, e arrayListOf, w indices, x lastIndex,
 // W throwCountOverflow, X throwIndexOverflow, R/S roundToInt, N readText, Z writeText; and merged Compose members:
-// d alpha, O rememberScrollState, A/U verticalScroll, c/e icon caches (ImageVector backing fields), v Icons.Rounded.Close; and okhttp's
+// d alpha, O rememberScrollState, A horizontalScroll (chip rows), U verticalScroll, c/e icon caches (ImageVector backing fields), v Icons.Rounded.Close; and okhttp's
 // p RequestBody.create(string, contentType); and MapLibre's J CameraUpdateFactory.newCameraPosition.
 package z3;
 
@@ -80,7 +80,7 @@ public class b_2 {
     }
 
     public static f0.p_2 A(n.g0_2 state) {
-        return f0.p_2.of(ScrollKt.verticalScroll(Modifier.Companion, state.real, true, null, false));
+        return f0.p_2.of(ScrollKt.horizontalScroll(Modifier.Companion, state.real, true, null, false));
     }
 
     public static f0.p_2 U(f0.p_2 modifier, n.g0_2 state, boolean enabled) {

@@ -259,7 +259,7 @@ public final class ActionRunner implements w3.a_2 {
                 H3.x_2.t((H3.u_2) this.first, null, new E0.U_2((Context) this.third, (T.a0_2) this.second, null, 6), 3);
                 break;
             case 11:
-                NightSummaryUi.shareSummary((Context) this.third, (NightData) this.first, (LocalDate) this.second);
+                NightSummaryUi.shareSummary((Context) this.third, (SunTimeline) this.first, (LocalDate) this.second);
                 break;
             case 12:
                 List<TargetPoint> newPoints = (List) this.first;

@@ -610,18 +610,18 @@ public static MapData parseMapData(final String json, final E3.n_2 layers) throw
     // "ukraine", "oblasts" and "raions" are required. A missing one throws JSONException.
     final JSONArray ukraine = root.getJSONArray("ukraine");
     final ArrayList<float[]> ukraineRings = parseRings(ukraine);
-    final ArrayList<Region> oblasts = parseRegions(root, "oblasts");
-    final ArrayList<Region> raions = parseRegions(root, "raions");
+    final ArrayList<ShelterZone> oblasts = parseRegions(root, "oblasts");
+    final ArrayList<ShelterZone> raions = parseRegions(root, "raions");
     final JSONArray labelsArray = root.optJSONArray("ukraineLabels");
     // Without "ukraineLabels", the same ring list object serves as both outline and labels.
     final ArrayList<float[]> labels = labelsArray != null ? parseRings(labelsArray) : ukraineRings;
     return new MapData(oblasts, raions, ukraineRings, extraLayers, labels);
 }
 
-public static final ArrayList<Region> parseRegions(final JSONObject root, final String key) throws JSONException {
+public static final ArrayList<ShelterZone> parseRegions(final JSONObject root, final String key) throws JSONException {
     final JSONArray array = root.getJSONArray(key);
     final int length = array.length();
-    final ArrayList<Region> regions = new ArrayList<>(length);
+    final ArrayList<ShelterZone> regions = new ArrayList<>(length);
     for (int i = 0; i < length; i++) {
         final JSONObject item = array.getJSONObject(i);
         final String regionKey = item.getString("key");
@@ -634,7 +634,7 @@ public static final ArrayList<Region> parseRegions(final JSONObject root, final 
         // the label is stored as [lon, lat]
         final LatLon labelPoint = label != null ? new LatLon(label.getDouble(1), label.getDouble(0)) : null;
         final double from = item.optDouble("from", 0.0);
-        regions.add(new Region(regionKey, name, oblast, ringList, labelPoint, from));
+        regions.add(new ShelterZone(regionKey, name, oblast, ringList, labelPoint, from));
     }
     return regions;
 }

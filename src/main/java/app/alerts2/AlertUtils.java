@@ -1367,10 +1367,11 @@ public final class AlertUtils {
         NightSummaryUi.Caption(text, whole ? AppColors.primary : AppColors.secondary, composer, changed, 0);
     }
 
-    /** The night summary over the map (RootUiParts.NightDetail); onClose closes it. */
+    /** The summary of the current night (AlertParser.nextDates' first) over the map; onClose closes it. */
     public static void nightDetail(RegionIndex index, MapController owner, w3.a_2 onClose, T.s_2 composer,
             int changed) {
-        RootUiParts.NightDetail(index, owner, onClose, composer.realComposer, changed & 1);
+        NightSummaryUi.NightDetailDialog((java.time.LocalDate) AlertParser.nextDates(System.currentTimeMillis()).get(0),
+                index, (kotlin.jvm.functions.Function0) onClose, composer.realComposer, 0);
         composer.sync();
     }
 

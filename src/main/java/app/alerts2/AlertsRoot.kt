@@ -9,6 +9,15 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Layers
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Surface
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.BadgedBox
@@ -21,7 +30,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -56,6 +67,8 @@ private class RootStates {
     val sheet = T.b_2.s(false)
     /** The raion borders show on the map (the style draws them; "Межі районів" of the layers sheet). */
     val raions = T.b_2.s(true)
+    /** The launches list ("Пуски", opened from the layers sheet) is open. */
+    val launches = T.b_2.s(false)
 }
 
 /**
@@ -105,7 +118,7 @@ fun AlertsContent(simpleCount: Int, sheltersCount: Int) {
         if (requestedThreat != null) openThreat(requestedThreat, state, st)
     }
 
-    if (AppSettings.onboarded.value != true) {
+    if (AppSettings.onboarded.value != true || st.tour.value == true) {
         OnboardingGate(st, mapController)
         return
     }
@@ -138,7 +151,40 @@ fun AlertsContent(simpleCount: Int, sheltersCount: Int) {
                     st.returnTab, st.selection, st.selectedRegion, st.tour
                 ).m(k.l_2.of(this), target, T.s_2.of(currentComposer), 0)
             }
+            MapSheets(st, state, mapController)
         }
+    }
+}
+
+/**
+ * One card at a time (the code's CardSheet bodies): a shelter picked on any tab (SheetContent2 1); over the map the
+ * selected threat's card (SheetContent2 0), the layers and legend (CardSheetContent, st.sheet; its launches row opens
+ * the list) or the launches (SheetContent 0); with none open, the button that opens the layers sheet. Back closes a card.
+ */
+@Composable
+private fun BoxScope.MapSheets(st: RootStates, state: AppState, mapController: MapController) {
+    val shelter = st.selection.value as? ShelterSelected
+    val threat = (st.selection.value as? ThreatOccurrence)?.threat
+    val launches = state.launches ?: emptyList<Any>()
+    when {
+        shelter != null -> CardSheet({ st.selection.value = null },
+            SheetContent2(mapController, shelter, st.tab, st.expanded, MainScreenState.showShelters))
+        st.tab.value != ShelterType.MAP -> {}
+        threat != null -> CardSheet({ st.selection.value = null }, SheetContent2(threat, st.tab, st.appState, st.regions, st.selection))
+        st.sheet.value == true -> CardSheet({ st.sheet.value = false }, CardSheetContent(state, emptySet<Any>(), w3.c_2 { j3.n_2.a },
+            launches.size, { st.sheet.value = false }, { st.launches.value = true }, st.raions.value == true,
+            w3.c_2 { st.raions.value = it; j3.n_2.a }, {}))
+        st.launches.value == true -> CardSheet({ st.launches.value = false }, SheetContent(0, ArrayList(launches)))
+        else -> IconButton({ st.sheet.value = true }, Modifier.align(Alignment.TopEnd)) { Icon(Icons.Filled.Layers, "Шари й легенда") }
+    }
+}
+
+/** A card at the bottom of the map with [content] (a ColumnScope body of the code); back calls [onClose]. */
+@Composable
+private fun BoxScope.CardSheet(onClose: () -> Unit, content: w3.f_2) {
+    BackHandler(onBack = onClose)
+    Surface(Modifier.align(Alignment.BottomCenter).fillMaxWidth().heightIn(max = 520.dp), color = paletteColor(AlertsScreen.theme.surface)) {
+        Column { content.c(s.t_2.of(this), T.s_2.of(currentComposer), 0) }
     }
 }
 
@@ -146,18 +192,17 @@ fun AlertsContent(simpleCount: Int, sheltersCount: Int) {
  * The live threat map (Composables.AlertsMapView) under the tabs: the MAP tab's page is see-through (it
  * holds only the night summary), the other tabs cover it with their background. A tap selects the threat,
  * shelter or region under it (MapStateHandler 0: into the selection, the layers sheet closed, the map moved
- * to a threat); the own position shows when the app may read it.
+ * to a threat). The map is live (shown, its threats drawn, the own position followed) while the MAP tab is open.
  */
 @Composable
 private fun LiveMap(st: RootStates, state: AppState, mapController: MapController) {
     val regions = st.regions.value as RegionIndex? ?: return
-    val context = LocalContext.current
     val onSelect = remember { MapStateHandler(st.selection, st.sheet, mapController) }
     val onLongPress = remember { w3.c_2 { j3.n_2.a } }
     val none = remember { w3.a_2 { j3.n_2.a } }
     Composables.AlertsMapView(
         state, regions, mapController, state.gone, onSelect, onLongPress, st.selection.value as Marker2?, null, none,
-        st.raions.value == true, AlertsComposablesKt.hasLocationPermission(context), none, none, none, false,
+        st.raions.value == true, st.tab.value == ShelterType.MAP, none, none, none, false,
         T.s_2.of(currentComposer), 0, 0
     )
 }
@@ -182,12 +227,13 @@ private fun openThreat(id: String, state: AppState, st: RootStates) {
 private fun OnboardingGate(st: RootStates, mapController: MapController) {
     // OnboardingFlow hands both on as functions.Function0 (invoke and a() are one call there).
     val onClose = remember {
-        object : functions.Function0 { override fun invoke(): Any { AppSettings.onboarded.value = true; return j3.n_2.a } }
+        object : functions.Function0 { override fun invoke(): Any { AppSettings.onboarded.value = true; st.tour.value = false; return j3.n_2.a } }
     }
     val onFamily = remember {
         object : functions.Function0 {
             override fun invoke(): Any {
                 AppSettings.onboarded.value = true
+                st.tour.value = false
                 ScreenStateAction(st.tab, st.selection, 1).a()
                 return j3.n_2.a
             }

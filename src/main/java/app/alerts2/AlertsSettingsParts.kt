@@ -36,7 +36,7 @@ fun ColumnScope.ActionDispatch(
 /**
  * The delivery checks (AlertUtils.healthChecks): a summary line, then each automatic check with its
  * fix button while it fails, then the checks the user has to make by hand. After a fix the checks
- * can be read again ([revision]).
+ * can be read again ([revision]). Last, the row that sends a test alert.
  */
 @Composable
 fun ChannelRow(
@@ -72,6 +72,9 @@ fun ChannelRow(
                 } else null)
         }
     }
+    // The test push, as AlertScreenContent.renderChecksSection offers it: DispatchTask 16 gets the fixes still missing.
+    Components.ActionRow("Надіслати тестову тривогу", "Почуєте, як прийде справжня", null, a.a_2.x(), false, false,
+        app.alerts.DispatchTask(16, ArrayList<Any?>(bad.mapNotNull { it.fix }), context), T.s_2.of(currentComposer), 0, 116)
 }
 
 /** The offline map of the whole country: its state (OfflineDownloadManager) and, once there is one, removing it. */

@@ -81,8 +81,9 @@ object AppSettings {
     }
     @JvmField val monitor: T.j0_2 = state("monitor", false)
     @JvmField val simple: T.j0_2 = state("simple", false)
-    @JvmField val statusShade: T.j0_2 = state("statusShade", false)
-    @JvmField val showStatus: T.j0_2 = state("showStatus", true)
+    @JvmField val statusShade: T.j0_2 = state("statusShade", true)
+    /** The alarm status in the shade, as MonitorService.updateStatus reads it: the same setting as statusShade. */
+    @JvmField val showStatus: T.j0_2 = statusShade
     @JvmField val voice: T.j0_2 = state("voice", false)
     @JvmField val voiceAi: T.j0_2 = state("voiceAi", false)
     @JvmField val voiceName: T.j0_2 = state("voiceName", "")
@@ -120,7 +121,8 @@ object AppSettings {
 
     // Kept in memory only.
     @JvmField val badgeCount = T.j0_2(0, T.W_2.i)
-    @JvmField val reports = T.j0_2(emptyMap<Any?, Any?>(), T.W_2.i)
+    /** The crowd reports on shelters (ReportCallback stores a POST's answer): the state ShelterReportStore reads. */
+    @JvmField val reports: T.j0_2 = T.j0_2.of(ShelterReportStore.reportCache)
     @JvmField val ownMarks = T.j0_2(emptyMap<String, Boolean>(), T.W_2.i)
     @JvmField val filterState = T.j0_2(ShelterFilter(), T.W_2.i)
     @JvmField val errorState = T.j0_2(null, T.W_2.i)

@@ -1016,7 +1016,7 @@ public class AppStyle {
      * Tinted icon on a rounded square whose background is the same tint at
      * BadgeStyle.backgroundAlpha. Slots: icon 0, tint 1, iconSize 2, receiver 3.
      */
-    public void SizedIcon(r0.f_2 icon, long tint, IconSize iconSize, T.s_2 composer, int changed) {
+    public void SizedIcon(r0.f_2 icon, long tint, SizeClass iconSize, T.s_2 composer, int changed) {
         composer.b0(1534002497);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1029,12 +1029,12 @@ public class AppStyle {
         if ((changed & 0xc00) == 0) {
             dirtyAll |= composer.f(this) ? 2048 : 1024;
         }
-        IconSize usedSize;
+        SizeClass usedSize;
         if ((dirtyAll & 0x493) == 1170 && composer.D()) {
             composer.U();
             usedSize = iconSize;
         } else {
-            usedSize = IconSize.S;
+            usedSize = SizeClass.S;
             int ordinal = usedSize.ordinal();
             float boxSize;
             // Only ordinals 0 and 1 map to a box size. Adding an IconSize constant without a

@@ -1,6 +1,6 @@
 package app.alerts2;
 
-public final class CounterUpdater implements w3.Function1, w3.c_2 {
+public final class CounterUpdater implements functions.Function1 {
     public final int mode;
     public final T.g0_2 counter;
 

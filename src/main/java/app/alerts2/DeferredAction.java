@@ -43,7 +43,7 @@ public final class DeferredAction implements w3.e_2 {
                     SizeClass sizeClass = (SizeClass) third;
                     // Both branches set bit 1 of flags before passing them through T.b_2.B.
                     int updatedFlags = T.b_2.B(flags | 1);
-                    appStyle.SizedIcon(imageVector, startTime, IconSize.values()[sizeClass.ordinal()], (T.s_2) composer, updatedFlags);
+                    appStyle.SizedIcon(imageVector, startTime, sizeClass, (T.s_2) composer, updatedFlags);
                     break;
                 }
             default:

@@ -65,7 +65,8 @@ public abstract class Dimens {
    public static final float infoButtonSize = 32.0F;
    public static final float backButtonSize = 40.0F;
    public static final float minTouchHeight = 48.0F;
-   public static final float bottomBarHeight = 64.0F;
+   /** The max height of the option picker card (ThemeDimens.bottomBarHeight, ComposeContentLambda 2). */
+   public static final float bottomBarHeight = 560.0F;
 
    // The tutorial spotlight (TutorialSpotlight): cut-out padding, card gap and margins, elevation.
    public static final float SPOTLIGHT_PADDING = Spacing.SMALL;

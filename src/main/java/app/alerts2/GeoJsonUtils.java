@@ -33,19 +33,13 @@ public abstract class GeoJsonUtils {
     );
 
     /**
-     * The same collection for (area, level) pairs given as tuples.Pair2 (a ShelterZone or Region first); a
-     * ShelterZone goes in as a Region keyed by its label.
+     * The same collection for (area, level) pairs given as tuples.Pair2 (a ShelterZone first).
      */
     public static final String buildGeoJson(List pairs) {
-        ArrayList<Pair<Region, String>> regions = new ArrayList<>();
+        ArrayList<Pair<ShelterZone, String>> regions = new ArrayList<>();
         for (Object item : pairs) {
             tuples.Pair2 pair = (tuples.Pair2) item;
-            Object area = pair.first;
-            Region region = area instanceof ShelterZone
-                    ? new Region(((ShelterZone) area).label, ((ShelterZone) area).city, ((ShelterZone) area).region,
-                            ((ShelterZone) area).rings, ((ShelterZone) area).anchor, ((ShelterZone) area).area)
-                    : (Region) area;
-            regions.add(new Pair<>(region, String.valueOf(pair.second)));
+            regions.add(new Pair<>((ShelterZone) pair.first, String.valueOf(pair.second)));
         }
         return regionsToGeoJson(regions);
     }
@@ -54,9 +48,9 @@ public abstract class GeoJsonUtils {
      * Hand-built GeoJSON `FeatureCollection` with one `MultiPolygon` feature per region, tagged with the
      * region key and its level. Every ring is closed by repeating its first point.
      */
-    public static final String regionsToGeoJson(List<Pair<Region, String>> regions) {
+    public static final String regionsToGeoJson(List<Pair<ShelterZone, String>> regions) {
         int pointCount = 0;
-        for (Pair<Region, String> pair : regions) {
+        for (Pair<ShelterZone, String> pair : regions) {
             int regionPoints = 0;
             for (Object ring : pair.getFirst().rings) {
                 // Counts floats, two per point. The 9 characters per float plus 64 is only an
@@ -68,19 +62,19 @@ public abstract class GeoJsonUtils {
         StringBuilder builder = new StringBuilder(pointCount * 9 + 64);
         builder.append("{\"type\":\"FeatureCollection\",\"features\":[");
         int featureIndex = 0;
-        for (Pair<Region, String> pair : regions) {
-            Region region = pair.getFirst();
+        for (Pair<ShelterZone, String> pair : regions) {
+            ShelterZone region = pair.getFirst();
             String level = pair.getSecond();
             if (featureIndex > 0) {
                 builder.append(',');
             }
             builder.append("{\"type\":\"Feature\",\"properties\":{\"key\":");
-            builder.append(JSONObject.quote(region.key));
+            builder.append(JSONObject.quote(region.label));
             builder.append(",\"level\":");
             builder.append(JSONObject.quote(level));
             builder.append("},\"geometry\":{\"type\":\"MultiPolygon\",\"coordinates\":[");
             int polygonIndex = 0;
-            for (Object polygon : (List) region.polygons.getValue()) {
+            for (Object polygon : (List) region.details$delegate.getValue()) {
                 if (polygonIndex > 0) {
                     builder.append(',');
                 }

@@ -55,12 +55,12 @@ public final class ItemRenderer implements ComposeSlot4 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     // index must be within species. For this variant the list must be an
                     // ArrayList, or the cast throws.
-                    Pair pair = (Pair) ((ArrayList) this.species).get(index);
+                    j3.g_2 pair = (j3.g_2) ((ArrayList) this.species).get(index);
                     // Every startReplaceGroup is paired with an end(false). Dropping either one
                     // unbalances the composer's groups.
                     composer.startReplaceGroup(-1219284878);
-                    String key = (String) pair.first;
-                    String label = (String) pair.second;
+                    String key = (String) pair.d;
+                    String label = (String) pair.e;
                     Modifier modifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), Dimens.horizontalPadding, 0.0f, 2);
                     composer.startReplaceGroup(-1633490746);
                     w3.c_2 clickHandler = this.onItemClick;

@@ -76,10 +76,10 @@ public final class LazyListContent2 implements w3.c_2 {
         u.g_2.a(lazyListScope, new b0.d_2(getter, true, 1059628776));
         SettingsContentLambda actions = new SettingsContentLambda(5, this.header);
         u.g_2.a(lazyListScope, new b0.d_2(actions, true, -878910521));
-        // With no vm, the monitor setting decides between ShelterListContent and the
-        // SECONDARY_STYLE placeholder.
-        if (vm == null && (Boolean) AppSettings.monitor.getValue()) {
-            ShelterListContent shelterListContent = new ShelterListContent(5, onAction, context);
+        // With no vm, the missing flag (no copy could be had) decides between the retry message
+        // (StatusContent 5) and the SECONDARY_STYLE placeholder.
+        if (vm == null && (Boolean) ShelterRepository.missing.getValue()) {
+            StatusContent shelterListContent = new StatusContent(5, onAction, context);
             u.g_2.a(lazyListScope, new b0.d_2(shelterListContent, true, -1605926639));
         } else if (vm != null) {
             T.a0_2 listState = this.listState;

@@ -9,13 +9,13 @@ import java.util.List;
  * are placed by (the outline itself when the file has no "ukraineLabels").
  */
 public final class MapData {
-    public final ArrayList<Region> oblasts;
-    public final ArrayList<Region> raions;
+    public final ArrayList<ShelterZone> oblasts;
+    public final ArrayList<ShelterZone> raions;
     public final ArrayList<float[]> ukraine;
     public final List extraLayers;
     public final ArrayList<float[]> ukraineLabels;
 
-    public MapData(ArrayList<Region> oblasts, ArrayList<Region> raions, ArrayList<float[]> ukraine, List extraLayers,
+    public MapData(ArrayList<ShelterZone> oblasts, ArrayList<ShelterZone> raions, ArrayList<float[]> ukraine, List extraLayers,
             ArrayList<float[]> ukraineLabels) {
         this.oblasts = oblasts;
         this.raions = raions;

@@ -6,7 +6,7 @@ import R3.b_2;
 import X3.o_2;
 import X3.s_2;
 
-public final class MultiTaskAction implements w3.a_2 {
+public final class MultiTaskAction implements functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object payload;

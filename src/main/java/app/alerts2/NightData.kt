@@ -7,7 +7,8 @@ import kotlin.math.min
 /**
  * One night's summary as parseNight reads it from the server's stats: the night from..until (until
  * is cut at the server's clock, nightEnd is not), the stretches the server saw (coverage), marker
- * counts by kind, oblast and hour, alert minutes by oblast and the official report.
+ * counts by kind, oblast and hour, alert minutes by oblast and the official report. The Java bodies
+ * hold the same night as a SunTimeline (the same fields in order, as intervals and pairs).
  */
 data class NightData(
     val from: Long,
@@ -23,9 +24,13 @@ data class NightData(
     val hourlyAlerts: List<Pair<Long, Int>>,
     val nightEnd: Long,
     val coverageKnown: Boolean
+) : SunTimeline(
+    from, until, ArrayList(coverage), total, units, byKind.map(j3.g_2::of),
+    byOblast.map(j3.g_2::of), ArrayList(hourlyMarkers.map(j3.g_2::of)), alertMinutes.map(j3.g_2::of), null,
+    ArrayList(hourlyAlerts.map(j3.g_2::of)), nightEnd, coverageKnown
 ) {
     /** The hour starts after the data ends. */
-    fun isFuture(hour: Long): Boolean = hour >= until
+    fun isFuture(hour: Long): Boolean = isPastEvent(hour)
 
     /** The server saw nothing of this past hour. */
     fun isGap(hour: Long): Boolean = coverageKnown && !isFuture(hour) && seen(hour) == 0L

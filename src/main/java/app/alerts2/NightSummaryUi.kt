@@ -593,7 +593,7 @@ fun shareNight(ctx: Context, s: NightData, date: LocalDate) {
 }
 
 // ── The forms the compiled Java bodies call: the composer wrapper, packed colours (a set default bit or 0L takes
-// the default colour), and the night as the parsed NightData or as the Java bodies' SunTimeline. ──
+// the default colour), and the night the Java bodies hold as a SunTimeline. ──
 
 /** Runs [content] in the real composer of the wrapper [composer], then brings the wrapper up to date. */
 @Suppress("UNCHECKED_CAST")
@@ -606,19 +606,8 @@ private fun composeIn(composer: runtime.Composer, content: @Composable () -> Uni
 private fun colorOr(color: Long, defaults: Int, bit: Int, fallback: Long): Color =
     paletteColor(if (defaults and bit != 0 || color == 0L) fallback else color)
 
-/** The night the Java bodies hand over: a NightData as parseNight gives it, or a SunTimeline (same fields in order). */
-@Suppress("UNCHECKED_CAST")
-private fun nightOf(night: Any): NightData {
-    if (night is NightData) return night
-    val t = night as SunTimeline
-    fun <A, B> pairs(list: List<*>?): List<Pair<A, B>> =
-        list.orEmpty().map { val p = it as j3.g_2; Pair(p.d as A, p.e as B) }
-    return NightData(
-        t.dayStart, t.nextEvent, t.samples.map { val r = it as C3.f_2; TimeInterval(r.d, r.e) },
-        t.stepCount, t.stepSize, pairs(t.markers), pairs(t.ranges), pairs(t.lanes), pairs(t.gaps), null,
-        pairs(t.events), t.duration, t.allDay
-    )
-}
+/** The night the Java bodies hand over as a SunTimeline: the NightData that parseNight gave. */
+private fun nightOf(night: Any): NightData = night as NightData
 
 /** Caption(text, color) for Java; bit 1 of [defaults] (or 0L) keeps the primary colour. */
 @JvmName("Caption")

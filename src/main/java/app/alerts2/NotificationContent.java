@@ -20,10 +20,10 @@ public class NotificationContent {
         boolean stickyValue = (mask & 64) != 0 ? false : sticky;
         EventKind actionValue = (mask & 128) != 0 ? null : action;
         String actionLabelValue = (mask & 256) != 0 ? null : actionLabel;
-        // No argument feeds dismissible. It is true unless bit 512 is set. Bits 1 to 8 and 1024
-        // are never read, so severity, showIcon, title and body are always taken as given. For
-        // example, mask 48 clears subtitle and count.
-        boolean dismissibleValue = (mask & 512) == 0;
+        // No argument feeds dismissible: bit 512 (every builder sets it) takes its default, true.
+        // Bits 1 to 8 and 1024 are never read, so severity, showIcon, title and body are always
+        // taken as given. For example, mask 48 clears subtitle and count.
+        boolean dismissibleValue = (mask & 512) != 0;
         boolean silentValue = (mask & 2048) != 0 ? false : silent;
         this.severity = severity;
         this.showIcon = showIcon;

@@ -278,16 +278,16 @@ public final class RepoMappingFunction implements Function1 {
                 Shelter shelter = (Shelter) obj;
                 Intrinsics.checkParameter("it", shelter);
                 // A bare shelter gets a null distance.
-                return new Pair(shelter, null);
+                return new j3.g_2(shelter, null);
             }
             default: {
-                Pair pair = (Pair) obj;
+                j3.g_2 pair = (j3.g_2) obj;
                 Intrinsics.checkParameter("<destruct>", pair);
-                Shelter shelter2 = (Shelter) pair.first;
+                Shelter shelter2 = (Shelter) pair.d;
                 // A non-Number second value throws ClassCastException, and null throws
                 // NullPointerException.
-                Double distance = ((Number) pair.second).doubleValue();
-                return new Pair(shelter2, distance);
+                Double distance = ((Number) pair.e).doubleValue();
+                return new j3.g_2(shelter2, distance);
             }
         }
     }

@@ -33,7 +33,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
 import java.util.Date
 
 /*
@@ -101,25 +100,6 @@ fun LaunchSummaryRow(state: AppState?, launches: List<*>, number: Int, onClick: 
         Column(Modifier.weight(1f)) {
             UiBody("$number " + MapScreens.pluralForm(number, "пуск", "пуски", "пусків"))
             if (sites.isNotEmpty()) UiCaption(sites.joinToString(", "))
-        }
-    }
-}
-
-// ---- AlertUtils ----
-
-/** The night summary over the map: its title, the oblasts of [index], and a close button. */
-@Composable
-fun NightDetail(index: Any?, owner: MapController, onClose: w3.a_2) {
-    Dialog(onDismissRequest = { onClose.a() }) {
-        Column(
-            Modifier.fillMaxWidth().background(paletteColor(AppColors.palette.card)).padding(Spacing.LARGE.dp),
-            verticalArrangement = Arrangement.spacedBy(Spacing.SMALL.dp)
-        ) {
-            UiTitle("Підсумок ночі")
-            UiCaption(MapScreens.timeFormat.format(Date()))
-            val count = regionsOf(index)?.size ?: 0
-            UiBody("$count " + MapScreens.pluralForm(count, "область", "області", "областей"))
-            TextButton(onClick = { onClose.a() }) { Text("Закрити") }
         }
     }
 }

@@ -87,7 +87,7 @@ public final class RouteInfoCard implements w3.f_2 {
             }
             D0.j_2 setModifier = D0.l_2.d;
             T.b_2.y(composer, rowModifier, setModifier);
-            ShelterScreens.StatusBadge(shelter.type, alarm, IconSize.L, composer, 384, 0);
+            ShelterScreens.StatusBadge(shelter.type, alarm, SizeClass.M, composer, 384, 0);
             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(modifier, Spacing.badgeGap));
             // Weight is fixed at 1.0, so the title column takes all the row width left after the
             // badge and its gap.

@@ -548,7 +548,7 @@ public abstract class RouteUtils {
         return new StopPoint(place.displayName(), place.lat, place.lon, 0L, 0, PositionEvidence.UNKNOWN);
     }
 
-    public static final Threat toThreat(RouteStop routeStop, Geography geography, Map known, long now, AreaFilter areaFilter) {
+    public static final Threat toThreat(RouteStop routeStop, RegionIndex geography, Map known, long now, AreaFilter areaFilter) {
         ArrayList history = routeStop.history;
         ArrayList regions = geography.regions;
         RouteMotion routeMotion = null;
@@ -571,7 +571,7 @@ public abstract class RouteUtils {
         } else {
             place = lastSample.source;
         }
-        Region homeRegion = (Region) geography.regionsByName.get(routeStop.skipReason);
+        ShelterZone homeRegion = (ShelterZone) geography.regionsByCode.get(routeStop.skipReason);
         PositionEvidence estimated = PositionEvidence.ESTIMATED;
         if (projected) {
             // Projection needs a non-estimated detail source. Otherwise routeMotion stays null.
@@ -780,9 +780,9 @@ public abstract class RouteUtils {
                         locked = previousPosition != null || areaFilter != null;
                     }
                     int regionCount = regions.size();
-                    Region containing = null;
+                    ShelterZone containing = null;
                     for (int index = 0; index < regionCount; index++) {
-                        Region candidate = (Region) regions.get(index);
+                        ShelterZone candidate = (ShelterZone) regions.get(index);
                         // contains takes longitude first. The first matching region wins.
                         if (candidate.contains((float) destination.longitude, (float) destination.latitude)) {
                             containing = candidate;
@@ -791,7 +791,7 @@ public abstract class RouteUtils {
                     }
                     String destinationRegion;
                     if (containing != null) {
-                        destinationRegion = containing.code;
+                        destinationRegion = containing.label;
                     } else {
                         destinationRegion = null;
                     }
@@ -854,7 +854,7 @@ public abstract class RouteUtils {
             }
             if (position == null) {
                 if (homeRegion != null) {
-                    position = homeRegion.center;
+                    position = homeRegion.anchor;
                 } else {
                     position = null;
                 }
@@ -940,16 +940,16 @@ public abstract class RouteUtils {
         // it below with the place's region code or the region key.
         if (!projected || motion != null) {
             int regionCount = regions.size();
-            Region containing = null;
+            ShelterZone containing = null;
             for (int index = 0; index < regionCount; index++) {
-                Region candidate = (Region) regions.get(index);
+                ShelterZone candidate = (ShelterZone) regions.get(index);
                 if (candidate.contains((float) currentLon, (float) currentLat)) {
                     containing = candidate;
                     break;
                 }
             }
             if (containing != null) {
-                regionCode = containing.code;
+                regionCode = containing.label;
             } else {
                 regionCode = null;
             }
@@ -992,12 +992,12 @@ public abstract class RouteUtils {
                 regionCode = routeStop.skipReason;
             }
         }
-        String regionName = geography.displayName(regionCode);
+        String regionName = geography.localize(regionCode == null ? "" : regionCode);
         String placeRegion;
         if (!projected) {
-            Region placeArea = (Region) geography.regionsById.get(place != null ? place.raion : null);
+            ShelterZone placeArea = (ShelterZone) geography.citiesByCode.get(place != null ? place.raion : null);
             if (placeArea != null) {
-                placeRegion = placeArea.name;
+                placeRegion = placeArea.city;
             } else {
                 placeRegion = null;
             }
@@ -1011,7 +1011,7 @@ public abstract class RouteUtils {
         if (!projected) {
             if (place == null || (placeName = place.displayName()) == null) {
                 if (homeRegion != null) {
-                    placeName = homeRegion.name;
+                    placeName = homeRegion.city;
                 } else {
                     placeName = null;
                 }

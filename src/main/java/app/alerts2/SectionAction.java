@@ -27,7 +27,7 @@ public final class SectionAction implements w3.e_2 {
             }
             default: {
                 ShelterCategory shelterInfo = (ShelterCategory) first;
-                IconSize sizeClass = (IconSize) second;
+                SizeClass sizeClass = (SizeClass) second;
                 T.s_2 composer = (T.s_2) p1;
                 int updatedFlags = T.b_2.B(flags | 1);
                 ShelterScreens.StatusBadge(shelterInfo, this.flag, sizeClass, composer, updatedFlags, changed);
@@ -46,7 +46,7 @@ public final class SectionAction implements w3.e_2 {
         this.changed = changed;
     }
 
-    public SectionAction(ShelterCategory shelterInfo, boolean flag, IconSize sizeClass, int flags, int changed) {
+    public SectionAction(ShelterCategory shelterInfo, boolean flag, SizeClass sizeClass, int flags, int changed) {
         this.kind = 1;
         this.first = shelterInfo;
         this.flag = flag;

@@ -277,11 +277,12 @@ fun ColumnScope.AppearanceSection(context: Context, onReplay: () -> Unit, go: (S
 fun ColumnScope.MyRegionSection(u2: RegionIndex?, pickRegion: MutableState<Boolean>, pickDistrict: MutableState<Boolean>) =
     javaSection(AlertsContent(u2, T.j0_2.of(pickRegion), T.j0_2.of(pickDistrict), 11))
 
-/** "Допомога і звʼязок": the guided tour, suggesting a channel, and the about page. */
+/** "Допомога і звʼязок": the guided tour, suggesting a channel, the app's update (UpdateUi), and the about page. */
 @Composable
 fun HelpSection(onTour: () -> Unit, go: (Section) -> Unit, uriHandler: UriHandler, showRecommend: MutableState<Boolean>) {
     settingRow("Як користуватися", "") { onTour() }
     settingRow("Порадити канал", "") { showRecommend.value = true }
+    UpdateUi.UpdateSettingsRow(0, T.s_2.of(currentComposer))
     settingRow(Section.ABOUT.label, "") { go(Section.ABOUT) }
 }
 

@@ -2,10 +2,7 @@ package app.alerts2;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * The LaunchedEffect / produceState bodies of the shelter screens (w3.e_2 over scope and continuation). The
@@ -15,7 +12,8 @@ import java.util.Locale;
  * <li>(kind, context, continuation): load the shelters file (ShelterReportStore.syncReports);</li>
  * <li>(origin, continuation, kind): publish the list's distance origin (ShelterState.distanceOrigin);</li>
  * <li>(data, origin, query, filter, continuation, kind): produce the list: the shelters that match the search
- * text and the filter, each paired with its distance in km from origin (null without origin), nearest first.</li>
+ * text and the filter, each paired with its distance in km from origin (null without origin), nearest first
+ * (DangerLayerUpdate 3).</li>
  * </ul>
  */
 public final class ShelterEffect implements w3.e_2 {
@@ -74,57 +72,16 @@ public final class ShelterEffect implements w3.e_2 {
         }
     }
 
-    /** The matching shelters as (Shelter, distance km or null) pairs, nearest first when origin is known. */
+    /**
+     * The matching shelters as (Shelter, distance km or null) pairs, as the list's own search
+     * (DangerLayerUpdate 3) gives them: the filter and the address tokens (AlertActionHandler 8),
+     * nearest first within 30 km with an origin, by name without one (none for an empty query).
+     */
+    @SuppressWarnings("unchecked")
     private List<j3.g_2> results() {
         if (data == null) {
             return null;
         }
-        String[] words = query == null ? new String[0] : query.trim().toLowerCase(Locale.ROOT).split("\\s+");
-        ArrayList<j3.g_2> found = new ArrayList<>();
-        for (Object item : data.shelters) {
-            Shelter shelter = (Shelter) item;
-            if (!matchesFilter(shelter) || !matchesQuery(shelter, words)) {
-                continue;
-            }
-            Double distance = origin == null ? null : Geodesy.haversineKm(origin.latitude, origin.longitude, shelter.lat, shelter.lon);
-            found.add(new j3.g_2(shelter, distance));
-        }
-        if (origin != null) {
-            Collections.sort(found, (a, b) -> Double.compare((Double) a.e, (Double) b.e));
-        }
-        return found;
-    }
-
-    private boolean matchesFilter(Shelter shelter) {
-        if (filter == null) {
-            return true;
-        }
-        boolean allDay = shelter.hours.toLowerCase(Locale.ROOT).contains("\u0446\u0456\u043b\u043e\u0434\u043e\u0431") && !shelter.limited;
-        if (filter.allDay && !allDay) {
-            return false;
-        }
-        if (filter.ramp && !shelter.ramp) {
-            return false;
-        }
-        if (!filter.types.isEmpty() && !filter.types.contains(shelter.type)) {
-            return false;
-        }
-        if (filter.open) {
-            // Open now: what people reported in the last hours, else an all-day schedule.
-            Flags report = ShelterState.freshReport(shelter.shelterId);
-            return report != null ? report.enabled : allDay;
-        }
-        return true;
-    }
-
-    private static boolean matchesQuery(Shelter shelter, String[] words) {
-        String text = (shelter.name + " " + shelter.address + " " + shelter.building + " " + shelter.place + " " + shelter.district)
-                .toLowerCase(Locale.ROOT);
-        for (String word : words) {
-            if (!word.isEmpty() && !text.contains(word)) {
-                return false;
-            }
-        }
-        return true;
+        return (List<j3.g_2>) new DangerLayerUpdate(data, origin, query == null ? "" : query, filter, null, 3).p(kotlin.Unit.INSTANCE);
     }
 }

@@ -40,7 +40,7 @@ class ShelterListContent(
         this(onNavigate, onHowItWorks, suggestDialog, uriHandler, 3)
 
     /**
-     * Every branch returns Unit. changed must be a Number and composer a T.s_2, or the casts
+     * Every branch returns Unit. changed must be a Number and composer the real composer or its T.s_2 wrapper (T.s_2.of), or the casts
      * throw.
      */
     override operator fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
@@ -48,7 +48,7 @@ class ShelterListContent(
         val empty = T.n_2.a
         when (kind) {
             0 -> {
-                val comp = composer as T.s_2
+                val comp = T.s_2.of(composer)
                 val flags = (changed as Number).toInt()
                 val confirming = third as T.a0_2
                 val onDismiss = second as w3.a_2
@@ -106,7 +106,7 @@ class ShelterListContent(
             }
             1 -> {
                 val columnScope = scope as s.t_2
-                val comp = composer as T.s_2
+                val comp = T.s_2.of(composer)
                 var flags = (changed as Number).toInt()
                 val onDismiss = second as w3.a_2
                 val sheetState = third as P.I0_2
@@ -140,7 +140,7 @@ class ShelterListContent(
                 return Unit
             }
             2 -> {
-                val comp = composer as T.s_2
+                val comp = T.s_2.of(composer)
                 val flags = (changed as Number).toInt()
                 val start = f0.c_2.p
                 val snapshot = first as AppState
@@ -313,7 +313,7 @@ class ShelterListContent(
                 return Unit
             }
             3 -> {
-                val comp = composer as T.s_2
+                val comp = T.s_2.of(composer)
                 val flags = (changed as Number).toInt()
                 val uriHandler = fourth as E0.c0_2
                 val onNavigate = first as w3.c_2
@@ -534,7 +534,7 @@ class ShelterListContent(
                 return Unit
             }
             4 -> {
-                val comp = composer as T.s_2
+                val comp = T.s_2.of(composer)
                 val flags = (changed as Number).toInt()
                 val onLocated = second as w3.a_2
                 val context = first as Context
@@ -591,7 +591,7 @@ class ShelterListContent(
             }
             else -> {
                 // Reached for kind 6 and for any kind that no numbered branch takes.
-                val comp = composer as T.s_2
+                val comp = T.s_2.of(composer)
                 val flags = (changed as Number).toInt()
                 val formatSize = second as (Long) -> Any?
                 val update = first as UpdateInfo
@@ -674,7 +674,7 @@ class ShelterListContent(
     }
 
     private fun renderShelterItems(scope: Any?, composer: Any?, changed: Any?) {
-        val comp = composer as T.s_2
+        val comp = T.s_2.of(composer)
         val flags = (changed as Number).toInt()
         val query = fourth as String
         val index = second as RegionIndex?

@@ -346,9 +346,9 @@ public abstract class ShelterScreens {
 
     /**
      * Only the first two size ordinals are drawn; any other ordinal throws. Bit 2 of defaults
-     * selects IconSize.S.
+     * selects SizeClass.S.
      */
-    public static final void StatusBadge(ShelterCategory status, boolean selected, IconSize size, T.s_2 composer, int changed, int defaults) {
+    public static final void StatusBadge(ShelterCategory status, boolean selected, SizeClass size, T.s_2 composer, int changed, int defaults) {
         composer.b0(-799507439);
         int dirty = (composer.d(status.ordinal()) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16);
         int sizeDefault = defaults & 4;
@@ -359,15 +359,15 @@ public abstract class ShelterScreens {
             // still counts as a change.
             dirty |= composer.d(size == null ? -1 : size.ordinal()) ? 256 : 128;
         }
-        IconSize actualSize;
+        SizeClass actualSize;
         if ((dirty & 0x93) == 146 && composer.D()) {
             composer.U();
             // When skipping, the raw size goes to the restart lambda. Because the defaults bit is
-            // still set there, the next run substitutes IconSize.S again.
+            // still set there, the next run substitutes SizeClass.S again.
             actualSize = size;
         } else {
             if (sizeDefault != 0) {
-                actualSize = IconSize.S;
+                actualSize = SizeClass.S;
             } else {
                 actualSize = size;
             }
@@ -915,7 +915,7 @@ public abstract class ShelterScreens {
                 h3.c_2.m(headerRowHash, composer, headerRowHash, setHash);
             }
             T.b_2.y(composer, headerRowModifier, setModifier);
-            StatusBadge(shelter.type, shelter.limited, IconSize.L, composer, 384, 0);
+            StatusBadge(shelter.type, shelter.limited, SizeClass.M, composer, 384, 0);
             float gap = Spacing.MEDIUM;
             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(base, gap));
             s.g0_2 rowScope = s.g0_2.a;
@@ -1785,7 +1785,7 @@ public abstract class ShelterScreens {
             boolean allChanged = resultsChanged | composer.h(origin) | composer.h(schedules) | composer.h(nearest) | composer.g(anyActive);
             Object content = composer.O();
             if (allChanged || content == empty) {
-                ShelterListItems listContent = new ShelterListItems(data, origin, query, nearest, coroutineScope, context, requestLocationAction, members, locatingState, myLocation, filter, resultsState, schedules, anyActive, onPick);
+                LazyListContent2 listContent = new LazyListContent2(data, origin, query, nearest, coroutineScope, context, requestLocationAction, members, locatingState, myLocation, filter, resultsState, schedules, anyActive, onPick);
                 composer.k0(listContent);
                 content = listContent;
             }

@@ -47,7 +47,7 @@ public final class ShelterScreensRestart implements w3.e_2 {
     }
 
     /** ShelterScreens.StatusBadge. */
-    public ShelterScreensRestart(ShelterCategory status, boolean selected, IconSize size, int changed, int defaults) {
+    public ShelterScreensRestart(ShelterCategory status, boolean selected, SizeClass size, int changed, int defaults) {
         this(STATUS_BADGE, status, selected, size, null, null, changed, defaults);
     }
 
@@ -89,7 +89,7 @@ public final class ShelterScreensRestart implements w3.e_2 {
                         flags, defaults);
                 break;
             case STATUS_BADGE:
-                ShelterScreens.StatusBadge((ShelterCategory) first, (Boolean) second, (IconSize) third, c, flags, defaults);
+                ShelterScreens.StatusBadge((ShelterCategory) first, (Boolean) second, (SizeClass) third, c, flags, defaults);
                 break;
             case REPORTS_SECTION:
                 ShelterScreens.ReportsSection((Shelter) first, (Boolean) second, c, flags);

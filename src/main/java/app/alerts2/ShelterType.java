@@ -7,8 +7,8 @@ package app.alerts2;
 public enum ShelterType {
     MAP("Карта"),
     ALERTS("Тривоги"),
-    FEED("Стрічка"),
     SHELTERS("Укриття"),
+    FEED("Стрічка"),
     SETTINGS("Налаштування");
 
     /** The tabs in bar order (Kotlin's entries), as the root screen's tab row walks them. */

@@ -5,10 +5,10 @@ public final class SizedIconRecompose implements w3.e_2 {
     public final AppStyle style;
     public final r0.f_2 icon;
     public final long tint;
-    public final IconSize iconSize;
+    public final SizeClass iconSize;
     public final int changed;
 
-    public SizedIconRecompose(AppStyle style, r0.f_2 icon, long tint, IconSize iconSize, int changed) {
+    public SizedIconRecompose(AppStyle style, r0.f_2 icon, long tint, SizeClass iconSize, int changed) {
         this.style = style;
         this.icon = icon;
         this.tint = tint;

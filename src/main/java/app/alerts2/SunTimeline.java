@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * windows is computed once in the constructor from dayStart, nextEvent and samples.
  */
-public final class SunTimeline implements TimelineState {
+public class SunTimeline implements TimelineState {
     public final ArrayList events;
     public final long duration;
     public final boolean allDay;

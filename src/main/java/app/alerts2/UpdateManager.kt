@@ -198,14 +198,14 @@ object UpdateManager {
                 setFailed(appContext.getString(R.string.update_err_storage))
             }
             return
-        } catch (_: IOException) {
-            if (status.value == PermitState.LOADING) {
-                setFailed(appContext.getString(R.string.update_err_storage))
-            }
-            return
         } catch (_: RegionDataException) {
             if (status.value == PermitState.LOADING) {
                 setFailed(appContext.getString(R.string.update_err_verify))
+            }
+            return
+        } catch (_: IOException) {
+            if (status.value == PermitState.LOADING) {
+                setFailed(appContext.getString(R.string.update_err_storage))
             }
             return
         } catch (_: RuntimeException) {

@@ -14,6 +14,11 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
+import android.os.Handler
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Reads what the composed screen of an activity shows (texts and buttons) and presses its buttons. */
 object Screen {
@@ -23,11 +28,18 @@ object Screen {
         else -> emptyList()
     }
 
+    /** The activity's window, then the windows shown over it (dialogs, popups), as the window manager holds them. */
+    private fun windows(activity: Activity): List<View> {
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        val views = ReflectionHelpers.getField<List<View>>(global, "mViews")
+        return listOf(activity.window.decorView) + views.filter { it !== activity.window.decorView && it.isAttachedToWindow }
+    }
+
     private fun nodes(activity: Activity, merged: Boolean): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idle()
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        roots(activity.window.decorView).forEach {
+        windows(activity).flatMap(::roots).forEach {
             walk(if (merged) it.semanticsOwner.rootSemanticsNode else it.semanticsOwner.unmergedRootSemanticsNode)
         }
         return out
@@ -43,8 +55,21 @@ object Screen {
      */
     fun launch(action: String = Intent.ACTION_MAIN): Activity {
         ShadowChoreographer.setPaused(true)
+        redispatchLeftOver()
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).setAction(action)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle() }
+    }
+
+    /**
+     * Compose's main dispatcher is one for the JVM: a dispatch or frame the last test left queued (its looper message
+     * dropped when that test ended) keeps it from posting again, so this test's effects would never run; both are posted anew.
+     */
+    private fun redispatchLeftOver() {
+        val d: Any = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        fun field(name: String) = d.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(d)
+        val callback = field("dispatchCallback")
+        if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(callback as Runnable)
+        if (field("scheduledFrameDispatch") == true) (field("choreographer") as Choreographer).postFrameCallback(callback as Choreographer.FrameCallback)
     }
 
     /** Lets two seconds of frames pass (the choreographer paused), so loads and recompositions settle. */
@@ -63,6 +88,15 @@ object Screen {
         val node = nodes(activity, true).firstOrNull { it.config.contains(SemanticsActions.OnClick) && label(it).contains(text) }
             ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
+        settle()
+        return true
+    }
+
+    /** Types [value] into the first text field whose label contains [text]; false when there is none. */
+    fun type(activity: Activity, text: String, value: String): Boolean {
+        val node = nodes(activity, true).firstOrNull { it.config.contains(SemanticsActions.SetText) && label(it).contains(text) }
+            ?: return false
+        node.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(value))
         settle()
         return true
     }

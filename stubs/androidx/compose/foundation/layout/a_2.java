@@ -51,7 +51,7 @@ public final class a_2 {
     @SuppressWarnings("unchecked")
     public static p_2 e(Object block) {
         Function1<Object, Object> f = (Function1<Object, Object>) block;
-        Function1<Density, IntOffset> real = density -> Real.real(f.invoke(b0.d_2.wrapArg(density)), IntOffset.class);
+        Function1<Density, IntOffset> real = density -> Real.real(f.invoke(a1.c_2.of(density)), IntOffset.class);
         return mod(OffsetKt.offset(Modifier.Companion, real));
     }
 

@@ -1,0 +1,127 @@
+package app.alerts2
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.maps.F_2
+import org.maplibre.android.maps.Style
+import org.maplibre.android.style.sources.GeoJsonSource
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.AppServer
+import ua.calleza.Screen
+
+/** The live map of the MAP tab (J10-J12, J15), fed by the app's server through the sync engine. */
+@RunWith(RobolectricTestRunner::class)
+class MapTest {
+    private lateinit var server: AppServer
+
+    @Before
+    fun serve() {
+        server = AppServer.start(0, null, "key")
+        server.putThreats("""{"threats":[{"id":"t1","type":"uav","kind":"shahed","place":{"oblastKey":"київська"},
+            "position":{"lat":50.4,"lon":30.5},"count":3}],
+            "launches":[{"id":"l1","type":"uav","kind":"shahed","count":5,"from":"Курськ","site":"Халіно",
+            "at":{"lat":51.7,"lon":36.2},"time":"2026-12-16T10:00:00Z"}]}""")
+        server.putAlerts("""[{"key":"київська","level":"red","since":"2026-12-16T10:00:00Z"}]""")
+        val context: Context = ApplicationProvider.getApplicationContext()
+        context.getSharedPreferences("calleza_own", Context.MODE_PRIVATE).edit()
+            .putString("server", server.url()).putString("serverKey", server.key()).commit()
+        context.getSharedPreferences("calleza", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).commit()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun mapView(v: View): F_2? = v as? F_2
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { mapView(g.getChildAt(it)) } }
+
+    private fun style(map: F_2) = map.h.f() as Style
+    private fun source(map: F_2?, id: String) = ((map?.h?.f() as Style?)?.getSource(id) as GeoJsonSource?)?.geoJson.orEmpty()
+
+
+    /** The app on its map, once the server's threat (fetched on the app's own threads) is drawn. */
+    private fun open(): Pair<Activity, F_2> {
+        val activity = Screen.launch()
+        for (i in 0 until 100) {
+            if (source(mapView(activity.window.decorView), "threats").contains("\"t1\"")) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        Screen.settle()
+        return activity to mapView(activity.window.decorView)!!
+    }
+
+    /** J10: the server's threat and official alert reach the map's GeoJSON sources. */
+    @Test
+    fun threatAndAlertFromTheServerAreOnTheMap() {
+        val (_, map) = open()
+        val threat = JSONObject(source(map, "threats")).getJSONArray("features").getJSONObject(0)
+        assertEquals("t1", threat.getJSONObject("properties").getString("id"))
+        assertEquals("n-UAV-3", threat.getJSONObject("properties").getString("n"))
+        assertEquals("[30.5,50.4]", threat.getJSONObject("geometry").getJSONArray("coordinates").toString())
+        val alert = JSONObject(source(map, "alerts")).getJSONArray("features").getJSONObject(0).getJSONObject("properties")
+        assertEquals("київська", alert.getString("key"))
+        assertEquals("red", alert.getString("level"))
+    }
+
+    /** J11: the layers button opens "Шари й легенда" with the threat counts; "Межі районів" hides the raion borders. */
+    @Test
+    fun layersSheetCountsThreatsAndHidesRaionBorders() {
+        val (activity, map) = open()
+        assertTrue(Screen.click(activity, "Шари й легенда"))
+        val buttons = Screen.buttons(activity)
+        assertTrue(buttons.toString(), "БпЛА 3" in buttons && "Ракети немає" in buttons)
+        assertTrue(Screen.texts(activity).contains("ЛЕГЕНДА"))
+        assertEquals("visible", style(map).getLayer("raion-line").visibility.value)
+        assertTrue(Screen.click(activity, "Межі районів"))
+        assertEquals("none", style(map).getLayer("raion-line").visibility.value)
+    }
+
+    /** J12: a tap on the threat's marker opens its card; sharing sends "<kind>: <message>" and the live link. */
+    @Test
+    fun tapOnMarkerOpensCardThatShares() {
+        val (activity, map) = open()
+        assertFalse("Закрити картку" in Screen.buttons(activity))
+        val at = map.h.c.e(LatLng(50.4, 30.5))
+        val origin = IntArray(2).also { map.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, action, origin[0] + at.x, origin[1] + at.y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        Screen.settle()
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), "Київська область" in texts && "Закрити картку" in texts)
+        assertTrue(Screen.click(activity, "Поділитися"))
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("Шахед: Шахед\nhttps://alerts.example/live#t=t1", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** J15: the layers sheet's launches row opens the list "Пуски" with the launch from the server. */
+    @Test
+    fun launchesListShowsTheServersLaunch() {
+        val (activity, map) = open()
+        assertTrue(source(map, "launches").contains("\"l1\""))
+        assertTrue(Screen.click(activity, "Шари й легенда"))
+        assertTrue(Screen.click(activity, "Пуски з-за кордону · 1"))
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), listOf("Пуски", "Шахед ×5", "Курськ").all { it in texts })
+    }
+}

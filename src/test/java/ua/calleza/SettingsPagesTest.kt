@@ -1,0 +1,96 @@
+package ua.calleza
+
+import android.app.Activity
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import java.nio.file.Files
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.AppServer
+
+/** The settings pages (tab "Налаштування") as a user goes through them, after the onboarding is done. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsPagesTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val prefs get() = context.getSharedPreferences("calleza", Context.MODE_PRIVATE)
+    private var server: AppServer? = null
+
+    @After fun stop() { server?.stop() }
+
+    private fun settings(vararg clicks: String): Activity {
+        prefs.edit().putBoolean("onboarded", true).commit()
+        val activity = Screen.launch()
+        for (c in listOf("Налаштування") + clicks) assertTrue(c + "\n" + Screen.dump(activity), Screen.click(activity, c))
+        return activity
+    }
+
+    private fun shows(activity: Activity, text: String) = Screen.texts(activity).any { it.contains(text) }
+
+    /** J20: "Як користуватися" restarts the welcome panel; its three-step tour ends on the tabs. */
+    @Test
+    fun tourFromSettingsWalksThroughItsThreeSteps() {
+        val activity = settings("Як користуватися", "Як користуватися · 3 кроки")
+        for ((step, title) in listOf("1 / 3" to "Знаки цілей", "2 / 3" to "Головне — вгорі", "3 / 3" to "Розділи")) {
+            assertTrue(Screen.dump(activity), shows(activity, step) && shows(activity, title))
+            assertTrue(Screen.click(activity, if (step == "3 / 3") "Готово" else "Далі"))
+        }
+        val buttons = Screen.buttons(activity)
+        assertTrue(buttons.toString(), buttons.containsAll(listOf("Карта", "Тривоги", "Стрічка", "Укриття", "Налаштування")))
+        assertTrue(!shows(activity, "3 / 3"))
+    }
+
+    /** J21: the home oblast and raion picked in "Мої місця", and a new point, are saved to the prefs the app reads. */
+    @Test
+    fun placesPageSavesHomeRegionAndPoint() {
+        val activity = settings("Мої місця", "Область", "Київська область", "Район", "Бучанський район", "Додати точку")
+        assertTrue(Screen.type(activity, "Назва", "Робота") && Screen.type(activity, "Широта", "50.45, 30.52"))
+        assertTrue(Screen.click(activity, "Зберегти"))
+        assertTrue(Screen.dump(activity), "Робота радіус 15 км · м. київ" in Screen.buttons(activity))
+        assertTrue("Район бучанський район" in Screen.buttons(activity) && shows(activity, "Мої точки · 1/10"))
+        assertEquals("київська", prefs.getString("homeOblast", null))
+        assertEquals("бучанський район", prefs.getString("homeDistrict", null))
+        assertTrue(prefs.getString("points", null), prefs.getString("points", null)!!.contains("\"name\":\"Робота\",\"lat\":50.45,\"lon\":30.52,\"km\":15"))
+    }
+
+    /** J32: a recommended channel reaches the server; the answer (thanks, 400, 429) shows under the fields. */
+    @Test
+    fun recommendedChannelIsSentAndServerRefusalsAreExplained() {
+        val s = AppServer.start(0, Files.createTempDirectory("server"), "k").also { server = it }
+        context.getSharedPreferences("calleza_own", Context.MODE_PRIVATE).edit()
+            .putString("server", s.url()).putString("serverKey", s.key()).commit()
+        val activity = settings("Порадити канал")
+        /** Sends one suggestion and waits (the server answers on the app's own threads) for [answer] and [kept] suggestions. */
+        fun send(channel: String, note: String, answer: String, kept: Int) {
+            Screen.type(activity, "Канал Telegram", channel)
+            Screen.type(activity, "Коментар", note)
+            assertTrue(Screen.click(activity, "Надіслати"))
+            repeat(50) { if (!shows(activity, answer) || s.suggestions().size != kept) { Thread.sleep(100); Screen.settle() } }
+            assertTrue(Screen.dump(activity), shows(activity, answer))
+            assertEquals(kept, s.suggestions().size)
+        }
+        send("@kyiv_watch", "швидкий", "Дякуємо! Пропозицію надіслано.", 1)
+        assertEquals("kyiv_watch", s.suggestions()[0].get("channel").asString)
+        assertEquals("швидкий", s.suggestions()[0].get("note").asString)
+        send("@kyiv_watch", "x".repeat(1001), "Це не схоже на канал Telegram.", 1)
+        repeat(4) { send("@channel_$it", "", "Дякуємо! Пропозицію надіслано.", 2 + it) }
+        send("@one_more", "", "Забагато пропозицій. Спробуйте за годину.", 5)
+    }
+
+    /** J34: the about page's rows open the support, site, privacy, terms and official-source links. */
+    @Test
+    fun aboutPageRowsOpenTheirLinks() {
+        val activity = settings("Про Небосвід")
+        assertTrue(shows(activity, "Небосвід 1.0.126"))
+        for ((row, link) in listOf("Підтримка" to "https://app.example/support", "Сайт" to "https://app.example",
+                "Конфіденційність" to "https://app.example/privacy", "Умови використання" to "https://app.example/terms",
+                "Повітряні сили ЗСУ" to "https://t.me/kpszsu")) {
+            assertTrue(Screen.click(activity, row))
+            assertEquals(row, link, shadowOf(activity.application).nextStartedActivity?.dataString)
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package ua.calleza
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageInstaller
+import androidx.test.core.app.ApplicationProvider
+import app.alerts2.UpdateInfo
+import app.alerts2.UpdateManager
+import app.alerts2.UpdateState
+import java.io.File
+import java.net.URL
+import java.nio.file.Files
+import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import server.AppServer
+
+/** J28/J29: the in-app update of the sideload build, from the update server's APK to the installer's answer. */
+@RunWith(RobolectricTestRunner::class)
+class UpdateDownloadTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    /** UpdateManager is one object for the JVM: each test starts from no update and an idle updater. */
+    @Before fun idle() { UpdateManager.reset(); UpdateManager.availableUpdate.value = null; UpdateManager.failureCount = 0; UpdateManager.checking.value = false }
+
+    private fun row(activity: Activity) = Screen.buttons(activity).firstOrNull { it.startsWith("Версія 1.0.126") }
+
+    /**
+     * J28: the update the server offers (its manifest as the check reads it: https://updates.example is fixed in
+     * UpdateManager and can't be reached here, so the test hands the manifest's fields on) shows in the settings;
+     * "Оновити" downloads it to cacheDir/updates and checks its SHA-256: a mismatch fails with nothing kept, a match
+     * asks for the install permission (permit = its versionCode).
+     */
+    @Test
+    fun offeredUpdateIsDownloadedCheckedAndWaitsForInstallPermission() {
+        val server = AppServer.start(0, Files.createTempDirectory("server"), "k")
+        val apk = ByteArray(5000) { (it * 7).toByte() }
+        server.putUpdate(127, "1.0.127", "Швидша карта", apk)
+        val m = JSONObject(URL(server.url() + "/android.json").readText())
+        fun offer(sha: String) {
+            UpdateManager.availableUpdate.value = UpdateInfo(m.getInt("versionCode"), m.getString("versionName"),
+                m.getLong("size"), sha, server.url() + "/" + m.getString("url"), m.getString("notes"))
+            Screen.settle()
+        }
+        context.getSharedPreferences("calleza", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).commit()
+        val activity = Screen.launch()
+        assertTrue(Screen.click(activity, "Налаштування"))
+        offer("0".repeat(64))
+        assertEquals("Версія 1.0.126 Доступна 1.0.127 — оновити", row(activity))
+
+        fun update(until: String) {
+            UpdateManager.openRelease(activity)
+            // The download runs on the IO threads; the main looper takes its result.
+            repeat(1000) { if (UpdateManager.getStatus() == UpdateState.LOADING) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+            Screen.settle()
+            assertEquals(Screen.dump(activity), "Версія 1.0.126 $until", row(activity))
+        }
+        update("Не вдалося оновити до 1.0.127 · ще раз")
+        assertEquals("Завантажений файл не пройшов перевірку.", UpdateManager.errorMessage.value)
+        assertFalse(File(context.cacheDir, "updates/calleza-127.apk").exists())
+
+        offer(m.getString("sha256"))
+        update("1.0.127 завантажено · дозволити встановлення")
+        assertArrayEquals(apk, File(context.cacheDir, "updates/calleza-127.apk").readBytes())
+        assertEquals(127, context.getSharedPreferences("calleza_update", Context.MODE_PRIVATE).getInt("permit", 0))
+        server.stop()
+    }
+
+    private fun installerSays(status: Int, message: String? = null) {
+        context.sendBroadcast(Intent().setClass(context, UpdateReceiver::class.java)
+            .putExtra(PackageInstaller.EXTRA_SESSION_ID, 41).putExtra(PackageInstaller.EXTRA_STATUS, status)
+            .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, message))
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** J29 rules: an install aborted within 20 s is retried once per version; a signature conflict sends to the site. */
+    @Test
+    fun abortedInstallIsRetriedOnceAndConflictAsksForManualInstall() {
+        UpdateManager.availableUpdate.value = UpdateInfo(127, "1.0.127", 1, "0".repeat(64), "https://updates.example/a.apk", "")
+        UpdateManager.attemptCount = 41
+        UpdateManager.lastCheckAt = System.currentTimeMillis() - 5_000
+        installerSays(PackageInstaller.STATUS_FAILURE_ABORTED)
+        assertEquals(127, UpdateManager.failureCount)
+        assertEquals(UpdateState.IDLE, UpdateManager.getStatus())
+
+        UpdateManager.attemptCount = 41
+        installerSays(PackageInstaller.STATUS_FAILURE_ABORTED, " user said no ")
+        assertEquals(UpdateState.FAILED, UpdateManager.getStatus())
+        assertTrue(UpdateManager.errorMessage.value, UpdateManager.errorMessage.value.startsWith("Встановлення скасовано."))
+        assertTrue(UpdateManager.errorMessage.value.endsWith("\n(Android: user said no)"))
+
+        UpdateManager.attemptCount = 41
+        installerSays(PackageInstaller.STATUS_FAILURE_CONFLICT)
+        assertEquals("Ця версія підписана інакше, ніж встановлений Небосвід: встановіть її вручну з сайту.",
+            UpdateManager.errorMessage.value)
+    }
+}
