@@ -124,7 +124,6 @@ object AppSettings {
     /** The crowd reports on shelters (ReportCallback stores a POST's answer): the state ShelterReportStore reads. */
     @JvmField val reports: T.j0_2 = T.j0_2.of(ShelterReportStore.reportCache)
     @JvmField val ownMarks = T.j0_2(emptyMap<String, Boolean>(), T.W_2.i)
-    @JvmField val filterState = T.j0_2(ShelterFilter(), T.W_2.i)
     @JvmField val errorState = T.j0_2(null, T.W_2.i)
 
     val sp: SharedPreferences get() = prefs
@@ -249,7 +248,7 @@ object AppSettings {
 
     /** Clears the shelter filter. */
     @JvmStatic fun reset() {
-        filterState.value = ShelterFilter()
+        ShelterReportStore.filterState.value = ShelterFilter()
     }
 
     private fun encodePoints(list: List<*>): String {

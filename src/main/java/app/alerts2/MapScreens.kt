@@ -124,10 +124,10 @@ object MapScreens {
         composer.sync()
     }
 
-    /** The threats tab: the threats of [state]; [onSetup] opens the places settings, [onSelect] gets a Threat. */
+    /** The feed tab: the channel posts of [state] (FeedList); [onSetup] opens the places settings, [onSelect] goes to the cards. */
     @JvmStatic
-    fun AlertsSummary(state: AppState?, index: Any?, onSetup: w3.a_2, onSelect: w3.c_2, composer: T.s_2, changed: Int) =
-        compose(composer) { ThreatsList(state, index, onSetup, onSelect) }
+    fun AlertsSummary(state: AppState, index: Any?, onSetup: w3.a_2, onSelect: w3.c_2, composer: T.s_2, changed: Int) =
+        compose(composer) { FeedList(state, onSetup, onSelect) }
 
     /** The alerts tab: the oblasts and their alert state; [onSelect] gets a ShelterZone. */
     @JvmStatic

@@ -211,7 +211,7 @@ public final class RepoMappingFunction implements Function1 {
                 return area.name;
             }
             case 21: {
-                FeedEntry entry = (FeedEntry) obj;
+                FeedMessage entry = (FeedMessage) obj;
                 Intrinsics.checkParameter("it", entry);
                 return entry.id;
             }

@@ -17,16 +17,22 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -144,22 +150,27 @@ fun PlacesList(state: AppState?, index: Any?, onSetup: w3.a_2, onSelect: w3.c_2)
     }
 }
 
-/** The threats of [state], newest first; a tap calls [onSelect] with the threat. */
+/**
+ * The feed tab: the monitoring-channel posts of [state] (AppState.feed, newest first) in the first commit's
+ * pull-to-refresh body, PullRefreshContent; a pull wakes the sync engine. Its inputs: the list's state, the posts,
+ * the home oblast (the "my oblasts" filter), [onSetup] ("Мої місця"), no geo index, [onSelect] for the cards, how
+ * many posts came since the list was last at its top (the "N нових ↑" button scrolls back in [scope]), the filter
+ * (0 all, 1 with threats, 2 my oblasts: AlertsContent's empty texts) and the time of the newest post seen at the top.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ThreatsList(state: AppState?, index: Any?, onSetup: w3.a_2, onSelect: w3.c_2) {
-    val threats = state?.threats?.filterIsInstance<Threat>()?.sortedByDescending { it.updatedAt } ?: emptyList()
-    Column(Modifier.fillMaxSize()) {
-        Row(rowPadding.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            UiTitle("Загрози", Modifier.weight(1f))
-            TextButton(onClick = { onSetup.a() }) { Text("Мої місця") }
-        }
-        if (threats.isEmpty()) {
-            Box(rowPadding) { UiCaption("Загроз зараз немає") }
-            return@Column
-        }
-        LazyColumn(Modifier.fillMaxWidth()) {
-            items(threats) { threat -> ThreatLine(threat) { onSelect.g(threat) } }
-        }
+fun FeedList(state: AppState, onSetup: w3.a_2, onSelect: w3.c_2) {
+    val list = rememberLazyListState()
+    val listState = remember(list) { u.r_2(list) }
+    val scope = rememberCoroutineScope()
+    val filter = remember { T.b_2.s(0) }
+    val seen = remember { T.b_2.s(0L) }
+    val atTop = list.firstVisibleItemIndex == 0
+    LaunchedEffect(atTop, state.feed) { if (atTop) seen.value = (state.feed.firstOrNull() as FeedMessage?)?.time ?: 0L }
+    val newCount = if (atTop) 0 else state.feed.count { (it as FeedMessage).time > seen.value as Long }
+    PullToRefreshBox(false, { ForegroundTracker.manager.scheduleRefresh() }, Modifier.fillMaxSize()) {
+        PullRefreshContent(listState, ArrayList(state.feed), state, setOfNotNull(AppSettings.getHomeOblast()), onSetup, null,
+            onSelect, newCount, H3.u_2.of(scope), filter, seen).c(s.p_2.of(this), T.s_2.of(currentComposer), 0)
     }
 }
 
@@ -215,11 +226,15 @@ fun ThreatPaneBody(title: String, items: List<*>, timestamp: Long, index: Any?, 
     }
 }
 
-/** A channel message: channel and time, its text; a tap calls [onOpen] with the message. */
+/**
+ * A channel message: channel and time, its text; a tap calls [onOpen] with the threat of [state] the message is
+ * linked to (Threat.posts holds its id or key, as the threat card reads them); with none there is no tap.
+ */
 @Composable
 fun AreaCardBody(message: FeedMessage, state: AppState?, index: Any?, onOpen: w3.c_2, modifier: Modifier) {
+    val threat = state?.threats?.firstOrNull { (it as Threat).posts.let { p -> message.id in p || message.post in p } }
     Column(
-        modifier.fillMaxWidth().clickable { onOpen.g(message) }.padding(horizontal = Spacing.LARGE.dp, vertical = Spacing.SMALL.dp)
+        modifier.fillMaxWidth().clickable(threat != null) { threat?.let { onOpen.g(it) } }.padding(horizontal = Spacing.LARGE.dp, vertical = Spacing.SMALL.dp)
     ) {
         UiCaption(listOfNotNull(message.title ?: message.channel, MapScreens.timeFormat.format(Date(message.time))).joinToString(" · "))
         UiBody(message.text ?: "")

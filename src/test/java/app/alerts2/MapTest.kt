@@ -1,14 +1,12 @@
 package app.alerts2
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.After
@@ -40,10 +38,7 @@ class MapTest {
             "launches":[{"id":"l1","type":"uav","kind":"shahed","count":5,"from":"Курськ","site":"Халіно",
             "at":{"lat":51.7,"lon":36.2},"time":"2026-12-16T10:00:00Z"}]}""")
         server.putAlerts("""[{"key":"київська","level":"red","since":"2026-12-16T10:00:00Z"}]""")
-        val context: Context = ApplicationProvider.getApplicationContext()
-        context.getSharedPreferences("calleza_own", Context.MODE_PRIVATE).edit()
-            .putString("server", server.url()).putString("serverKey", server.key()).commit()
-        context.getSharedPreferences("calleza", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).commit()
+        Screen.useServer(server)
     }
 
     @After

@@ -1,6 +1,5 @@
 package app.alerts2
 
-import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import java.time.Clock
@@ -25,10 +24,7 @@ class NightSummaryTest {
         // One marker seen at 02:00 Kyiv in the night the app asks for (night=<date>: 18:00 before it to 09:00 on it).
         server.clock = Clock.fixed(night.atTime(2, 0).atZone(ZoneId.of("Europe/Kyiv")).toInstant(), ZoneId.of("UTC"))
         server.putThreats("""[{"id":"m1","type":"uav","kind":"Шахед","count":3,"place":{"oblastKey":"kyivska"}}]""")
-        val app: Context = ApplicationProvider.getApplicationContext()
-        app.getSharedPreferences("calleza_own", Context.MODE_PRIVATE).edit()
-            .putString("server", server.url()).putString("serverKey", server.key()).commit()
-        app.getSharedPreferences("calleza", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).commit()
+        Screen.useServer(server)
         val activity = Screen.launch()
         assertTrue(Screen.click(activity, "Налаштування"))
         assertTrue(Screen.click(activity, "Повтор і підсумок ночі"))

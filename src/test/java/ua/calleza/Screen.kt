@@ -10,7 +10,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import android.content.Context
 import android.content.Intent
+import server.AppServer
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowChoreographer
@@ -70,6 +72,14 @@ object Screen {
         val callback = field("dispatchCallback")
         if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(callback as Runnable)
         if (field("scheduledFrameDispatch") == true) (field("choreographer") as Choreographer).postFrameCallback(callback as Choreographer.FrameCallback)
+    }
+
+    /** Points the app's own settings at [server] (the app's server replacement) and marks the onboarding done. */
+    fun useServer(server: AppServer) {
+        val context: Context = ApplicationProvider.getApplicationContext()
+        context.getSharedPreferences("calleza_own", Context.MODE_PRIVATE).edit()
+            .putString("server", server.url()).putString("serverKey", server.key()).commit()
+        context.getSharedPreferences("calleza", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).commit()
     }
 
     /** Lets two seconds of frames pass (the choreographer paused), so loads and recompositions settle. */
