@@ -114,7 +114,8 @@ fun SettingsPage(
             Section.NOTIFY -> alertsScreen(go)
             Section.OFFLINE -> wifiWarningScreen()
             Section.ABOUT -> aboutScreen()
-            Section.FAMILY -> {}
+            // The family page (as the first commit's ParamsScreenContent draws ordinal 3): PlacesScreenKt.PlacesScreen.
+            Section.FAMILY -> if (u2 != null) PlacesScreenKt.PlacesScreen(u2, T.s_2.of(currentComposer), 0)
         }
     }
 }
