@@ -43,8 +43,7 @@ class AlertActionsTest {
 
         // The app from now on with the server replacement (the push above needed the production one).
         val server = AppServer.start(0, Files.createTempDirectory("server-data"), "local-key")
-        context.getSharedPreferences("calleza_own", Context.MODE_PRIVATE).edit()
-            .putString("server", server.url()).putString("serverKey", server.key()).commit()
+        Screen.useServer(server)
         val open = shadowOf(alert.contentIntent).savedIntent
         assertEquals("ua.calleza.OPEN_ALERTS", open.action)
         val activity = Screen.launch(open.action!!)

@@ -104,6 +104,9 @@ object Screen {
 
     /** Types [value] into the first text field whose label contains [text]; false when there is none. */
     fun type(activity: Activity, text: String, value: String): Boolean {
+        // A field takes new text only when it differs from what it last drew, so a value the app has just changed
+        // (a field cleared after sending) is drawn first.
+        settle()
         val node = nodes(activity, true).firstOrNull { it.config.contains(SemanticsActions.SetText) && label(it).contains(text) }
             ?: return false
         node.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(value))

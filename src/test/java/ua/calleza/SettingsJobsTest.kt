@@ -33,8 +33,7 @@ class SettingsJobsTest {
     @Test
     fun testAlertChecksThenPushShowsTheTestNotification() {
         val server = AppServer.start(0, null, "0123456789abcdef")
-        prefs("calleza_own").edit().putString("server", server.url()).putString("serverKey", server.key()).commit()
-        onboarded()
+        Screen.useServer(server)
         val activity = Screen.launch()
         assertTrue(Screen.click(activity, "Налаштування"))
         assertTrue(Screen.click(activity, "Сповіщення"))

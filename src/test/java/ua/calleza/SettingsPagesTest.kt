@@ -61,8 +61,7 @@ class SettingsPagesTest {
     @Test
     fun recommendedChannelIsSentAndServerRefusalsAreExplained() {
         val s = AppServer.start(0, Files.createTempDirectory("server"), "k").also { server = it }
-        context.getSharedPreferences("calleza_own", Context.MODE_PRIVATE).edit()
-            .putString("server", s.url()).putString("serverKey", s.key()).commit()
+        Screen.useServer(s)
         val activity = settings("Порадити канал")
         /** Sends one suggestion and waits (the server answers on the app's own threads) for [answer] and [kept] suggestions. */
         fun send(channel: String, note: String, answer: String, kept: Int) {

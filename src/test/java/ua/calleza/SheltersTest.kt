@@ -3,7 +3,6 @@ package ua.calleza
 import android.Manifest
 import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -33,9 +32,7 @@ class SheltersTest {
         // A fresh process: no shelters loaded or refreshed yet by an earlier test in this JVM.
         app.alerts2.ShelterRepository.shelters.value = null
         app.alerts2.ShelterRepository.lastRefreshAt = 0L
-        context.getSharedPreferences("calleza", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).commit()
-        context.getSharedPreferences("calleza_own", Context.MODE_PRIVATE).edit()
-            .putString("server", server.url()).putString("serverKey", server.key()).commit()
+        Screen.useServer(server)
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locations = shadowOf(context.getSystemService(LocationManager::class.java))
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)

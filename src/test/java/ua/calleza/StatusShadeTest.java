@@ -34,9 +34,8 @@ public class StatusShadeTest {
         AppServer server = AppServer.start(0, Files.createTempDirectory("server-data"), "local-key");
         server.putAlerts("[]");
         server.putThreats("[]");
-        context.getSharedPreferences("calleza_own", Context.MODE_PRIVATE).edit()
-                .putString("server", server.url()).putString("serverKey", server.key()).commit();
         HomeAlert.userSettings(false);
+        Screen.INSTANCE.useServer(server);
         manager.createNotificationChannel(new NotificationChannel("status", "Значок Небосводу", NotificationManager.IMPORTANCE_NONE));
         ServiceController<MonitorService> controller = Robolectric.buildService(MonitorService.class,
                 new Intent().setClassName(context, MonitorService.class.getName())).create().startCommand(0, 1);
