@@ -7,10 +7,18 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class A_2 extends AbstractList {
+    private final List list;
     private final List reversed;
 
     public A_2(List list) {
+        this.list = list;
         this.reversed = CollectionsKt.asReversed(list);
+    }
+
+    /** The app reads the walk's underlying ListIterator (d0.w_2.e), which starts at the list's end. */
+    @Override
+    public java.util.Iterator iterator() {
+        return new d0.w_2(list.listIterator(list.size()));
     }
 
     @Override

@@ -137,7 +137,7 @@ public class n_2 {
     }
 
     public static Object v0(Iterable iterable) {
-        return CollectionsKt.first(iterable);
+        return CollectionsKt.firstOrNull(iterable);
     }
 
     public static Object w0(List list) {

@@ -407,7 +407,7 @@ public final class CardScheduler {
             }
             stop.lastFix = null;
             stop.samples = EmptyList.INSTANCE;
-            stop.distanceSample = null;
+            stop.lastSpeed = null;
             stop.distanceSample = null;
             stop.departureTime = time;
             stop.lastPassTime = time;
@@ -435,15 +435,15 @@ public final class CardScheduler {
                                         : null),
                         false);
             }
-            // The path is intact when the heading is within 10 degrees of the stored speedSample.
-            // Without a stored speedSample, a destination within 3 km of lastFix also counts.
+            // The path is intact when the heading is within 10 degrees of the stored lastSpeed.
+            // Without a stored lastSpeed, a destination within 3 km of lastFix also counts.
             // lastPassTime advances only when the path is not intact or the call is clean.
             boolean pathIntact = false;
             if (!restart) {
                 Boolean previousPathHeading;
                 if (pathCandidate != null) {
                     double heading = pathCandidate;
-                    Number previous = stop.distanceSample;
+                    Number previous = stop.lastSpeed;
                     boolean closeHeading =
                             previous != null
                                     && AlertUtils.angleDifference(
@@ -453,7 +453,7 @@ public final class CardScheduler {
                                             <= 10.0;
                     previousPathHeading = closeHeading;
                 } else if (destination == null) {
-                    Number previous = stop.distanceSample;
+                    Number previous = stop.lastSpeed;
                     if (previous != null) {
                         Intrinsics.checkNotNull(
                                 estimatedSpeed);
@@ -469,7 +469,7 @@ public final class CardScheduler {
                     }
                 } else {
                     boolean closeHeading =
-                            (stop.distanceSample == null)
+                            (stop.lastSpeed == null)
                                     && stop.lastFix != null
                                     && AlertUtils.distanceBetween(
                                                     stop.lastFix,
@@ -489,7 +489,7 @@ public final class CardScheduler {
                 stop.samples = history;
                 Double heading;
                 // Without an estimated heading, distanceSample takes the bearing from source to
-                // destination, while speedSample is set to null.
+                // destination, while lastSpeed is set to null.
                 if (pathCandidate == null) {
                     heading =
                             AddressParser.bearingBetween(
@@ -498,20 +498,20 @@ public final class CardScheduler {
                     heading = pathCandidate;
                 }
                 stop.distanceSample = heading;
-                stop.distanceSample = pathCandidate;
+                stop.lastSpeed = pathCandidate;
 
                 ArrayList outgoing = stop.outgoing;
                 // Before the new pair is appended, outgoing is filtered with a StaleFilter built
                 // from time and 6.
                 k3.s_2.j0(outgoing, new StaleFilter(time, 6));
                 Long timestamp = time;
-                outgoing.add(new Pair<>(destination, timestamp));
+                outgoing.add(new Pair2(destination, timestamp));
                 return;
             }
             if (estimatedSpeed != null) {
                 double heading = estimatedSpeed;
                 stop.distanceSample = heading;
-                stop.distanceSample = heading;
+                stop.lastSpeed = heading;
                 Place previousPath = stop.lastFix;
                 if (previousPath != null) {
                     // A heading more than 45 degrees off the bearing toward the stored fix drops
@@ -560,12 +560,12 @@ public final class CardScheduler {
     public static void refreshOnKindChange(RouteStop stop, Classification kind, long time) {
         // A sample is recorded only when the speed band index changes. A null band is a distinct
         // value, so gaining or losing a band also records one.
-        if (!stop.history.isEmpty()) {
+        if (!stop.pending.isEmpty()) {
             Pair current = AlertUtils.speedBand(stop.currentConfig(), stop.pairSpeedLimit(stop.currentConfig()));
             Integer currentBand = current != null ? (Integer) current.getFirst() : null;
             Pair next = AlertUtils.speedBand(kind, stop.pairSpeedLimit(kind));
             if (!Intrinsics.areEqual(currentBand, next != null ? (Integer) next.getFirst() : null)) {
-                stop.recordSample(time, stop.lastFix, stop.distanceSample, true);
+                stop.recordSample(time, stop.lastFix, stop.lastSpeed, true);
             }
         }
     }
@@ -721,7 +721,7 @@ public final class CardScheduler {
      * heading by more than 90 degrees.
      */
     public static boolean isOffCourse(RouteStop stop, Place target, long time) {
-        if (!stop.history.isEmpty()) {
+        if (!stop.pending.isEmpty()) {
             Place position = currentLocation(time, stop);
             if (position != null && !(AlertUtils.distanceBetween(position, target) <= 3.0)) {
                 for (Object sample : k3.n_2.r0(stop.history)) {
@@ -1103,14 +1103,14 @@ public final class CardScheduler {
                 index++;
             } while (!(AlertUtils.distanceBetween((Place) candidate, point) <= radius));
         } else {
-            // Each outgoing entry must be a Pair of a Place and a number, as the cast below
+            // Each outgoing entry is a Pair2 of a Place and a number, as the cast below
             // requires.
             Collection recent = includeOutgoing ? track.outgoing : CollectionsKt.emptyList();
             Place lastFix = track.lastFix;
             if (lastFix != null) {
                 // The fix time is taken from departure or arrival, as the caller chooses.
                 Long stamp = useDeparture ? track.departureTime : track.arrivalTime;
-                pair = new Pair(lastFix, stamp);
+                pair = new Pair2(lastFix, stamp);
             }
             ArrayList stamped = new ArrayList(recent);
             stamped.addAll(CollectionsKt.listOfNotNull(pair));
@@ -1127,7 +1127,7 @@ public final class CardScheduler {
                 if (index >= size) {
                     return false;
                 }
-                Pair entry = (Pair) stamped.get(index);
+                Pair2 entry = (Pair2) stamped.get(index);
                 index++;
                 Place place = (Place) entry.getFirst();
                 long time = ((Number) entry.getSecond()).longValue();
@@ -4483,7 +4483,7 @@ public final class CardScheduler {
         for (Object obj : mutableList) {
             Detection detection2 = (Detection) obj;
             // byKey only ever holds placed, non-cleared detections, so only those can be merged.
-            if (detection2.place != null && !detection2.cleared) {
+            if (detection2.at != null && !detection2.cleared) {
                 arrayList.add(obj);
             }
         }
@@ -4510,8 +4510,8 @@ public final class CardScheduler {
             // A detection continues the open group only when it is active, shares the head's type
             // group, and has either no place or the head's place. Anything else closes the group.
             if (detection4 != null && detection3.autoFollow && detection4.type.group() == detection3.type.group()) {
-                Place place2 = detection3.place;
-                continues = place2 == null || place2.equals(detection4.place);
+                Place place2 = detection3.at;
+                continues = place2 == null || place2.equals(detection4.at);
             } else {
                 continues = false;
             }
@@ -4636,7 +4636,7 @@ public final class CardScheduler {
                 Detection candidate = (Detection) obj;
                 // A candidate for nearest has a target but no place, itemRef or direction. It is
                 // also not cleared, is trackable, and matches the kind of the channel's entry.
-                if (candidate.place == null && candidate.target != null && !candidate.cleared && candidate.antecedent == null
+                if (candidate.at == null && candidate.target != null && !candidate.cleared && candidate.antecedent == null
                         && candidate.autoFollow && candidate.heading == null) {
                     int group = candidate.type.group();
                     Object entry = this.entriesByKey.get(channel);
@@ -4700,7 +4700,7 @@ public final class CardScheduler {
             Certainty certainty = detection6.countMode;
             String placeName = detection6.crossed;
             Classification classification = detection6.kind;
-            Place place3 = detection6.place;
+            Place place3 = detection6.at;
             Category category = detection6.type;
             boolean cleared = detection6.cleared;
             Certainty certainty2 = Certainty.EXACT;
@@ -5044,7 +5044,7 @@ public final class CardScheduler {
                                 // dropped here.
                                 if (detection6.cleared) {
                                     applyUpdateCleared(detection6, now, channel, sourceId);
-                                } else if (detection6.place != null) {
+                                } else if (detection6.at != null) {
                                     LayerUpdater callback = new LayerUpdater(this, detection6, list6, channel, now,
                                             sourceId, flag, hashSet, routeGraph);
                                     resolve(detection6, channel, now, callback);

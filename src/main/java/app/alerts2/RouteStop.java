@@ -70,7 +70,8 @@ public final class RouteStop {
 
     public int capacity;
 
-    public long deadline;
+    /** The earliest report time; applyUpdate only ever moves it earlier. */
+    public long deadline = Long.MAX_VALUE;
 
     public long startTime;
 

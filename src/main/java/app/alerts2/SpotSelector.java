@@ -548,7 +548,7 @@ public final class SpotSelector implements w3.e_2 {
             }
 
             // A track whose known positions are all more than 100 away from the target is rejected.
-            if (result != null && result.latestSample() != null && (result.lastFix != null || result.distanceSample != null)) {
+            if (result != null && result.latestSample() != null && (result.lastFix != null || result.lastSpeed != null)) {
                 RouteMotion trajectory = RouteUtils.routeFromHistory(result);
                 Measurement estimate;
                 LatLon origin;
@@ -649,7 +649,7 @@ public final class SpotSelector implements w3.e_2 {
             // A detection older than the track's departure time records no sample and leaves the
             // fix, headings and samples untouched.
             if (time >= result.departureTime) {
-                // This is read before lastFix, speedSample and distanceSample are overwritten
+                // This is read before lastFix, lastSpeed and distanceSample are overwritten
                 // below. The heading-change and movement checks compare against these previous
                 // values.
                 Place previousFix = result.lastFix;
@@ -697,7 +697,7 @@ public final class SpotSelector implements w3.e_2 {
                     positions = (ArrayList) k3.n_2.G0(positions, correction);
                 }
                 Double newHeading = detection.heading;
-                // An unreliable heading is not stored as speedSample, though it may still become
+                // An unreliable heading is not stored as lastSpeed, though it may still become
                 // distanceSample below.
                 if (newHeading == null || !detection.clearCourse) {
                     newHeading = null;
@@ -709,17 +709,17 @@ public final class SpotSelector implements w3.e_2 {
                 // most 3.
                 if (newHeading != null) {
                     double headingValue = newHeading.doubleValue();
-                    Number speed = result.distanceSample;
+                    Number speed = result.lastSpeed;
                     if (speed == null || !(AlertUtils.angleDifference(speed.doubleValue(), headingValue) <= 10.0)) {
                         result.lastPassTime = time;
                     }
-                } else if (result.distanceSample != null || previousFix == null || !(AlertUtils.distanceBetween(previousFix, target) <= 3.0)) {
+                } else if (result.lastSpeed != null || previousFix == null || !(AlertUtils.distanceBetween(previousFix, target) <= 3.0)) {
                     result.lastPassTime = time;
                 }
                 result.departureTime = time;
                 result.lastFix = target;
                 result.samples = positions;
-                result.distanceSample = newHeading;
+                result.lastSpeed = newHeading;
                 ArrayList outgoing = result.outgoing;
                 k3.s_2.j0(outgoing, new StaleFilter(time, 6));
                 Long timestamp = time;

@@ -120,7 +120,7 @@ public abstract class SyncManager {
     public final HashSet linkedKeys = new HashSet();
     public final ArrayList pendingRoots = new ArrayList();
     public final ArrayList pendingCopies = new ArrayList();
-    public TrackManager tracker;
+    public CardScheduler tracker;
     public final HashMap cooldowns = new HashMap();
     /** Region ids of the home oblast and district. */
     public Set watchedIds = k3.w_2.d;
@@ -179,8 +179,16 @@ public abstract class SyncManager {
         return !x3.j_2.c(serverUrl(), "https://alerts.example");
     }
 
-    public final TrackManager createTracker() {
-        return new TrackManager(new AlertCache(0));
+    /**
+     * A fresh track engine over this monitor's map data (region distances, city zones, border
+     * crossings), with its detection cache and its clusters of posts.
+     */
+    public final CardScheduler createTracker() {
+        CardScheduler scheduler = new CardScheduler(new MapLayerLookup((AlertMonitor) this, 0), new ShelterFunction(0, this),
+                new MapLayerLookup((AlertMonitor) this, 1));
+        scheduler.context = new AlertCache(0);
+        scheduler.lookupIndex = new TrackManager(scheduler.context);
+        return scheduler;
     }
 
     private String serverUrl() {
