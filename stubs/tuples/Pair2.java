@@ -1,18 +1,14 @@
 // Stand-in for kotlin.Pair under renamed names (also base.Pair, base.Pair2, core.Pair, core.Pair2,
-// app.tuples.ValuePair): first and second as fields; equality, hash and text are the real Pair's. It is also a
-// j3.g_2, the obfuscated name, since the app fills one list with this type and reads it under both.
+// app.tuples.ValuePair): first and second as fields. It is a j3.g_2, the obfuscated name, since the app fills one
+// list with this type and reads it under both; equality, hash and text are j3.g_2's (the real Pair's).
 package tuples;
 
-import java.io.Serializable;
-
-public class Pair2 extends j3.g_2 implements Serializable {
+public class Pair2 extends j3.g_2 {
     public final Object first;
     public final Object second;
-    private final kotlin.Pair<Object, Object> pair;
 
     public Pair2(Object first, Object second) {
         super(first, second);
-        this.pair = new kotlin.Pair<>(first, second);
         this.first = first;
         this.second = second;
     }
@@ -31,20 +27,5 @@ public class Pair2 extends j3.g_2 implements Serializable {
 
     public final Object component2() {
         return second;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Pair2 && pair.equals(((Pair2) other).pair);
-    }
-
-    @Override
-    public int hashCode() {
-        return pair.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return pair.toString();
     }
 }
