@@ -137,6 +137,7 @@ fun AlertsContent(simpleCount: Int, sheltersCount: Int) {
     val t = AlertsScreen.theme
     Scaffold(
         containerColor = paletteColor(t.background),
+        topBar = { NoticeBanner() },
         bottomBar = { if (AppSettings.simple.value != true) TabBar(st) }
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding).background(paletteColor(t.background))) {

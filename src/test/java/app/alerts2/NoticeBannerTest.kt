@@ -2,14 +2,18 @@ package app.alerts2
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import ua.calleza.Screen
 
-/** J18: the in-app notice banner, restored from its prefs and checked before it is shown. */
+/** J18: the in-app notice banner, from the notice server, and the checks a notice passes before it is shown. */
 @RunWith(RobolectricTestRunner::class)
 class NoticeBannerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -17,19 +21,29 @@ class NoticeBannerTest {
     private fun notice(url: String, text: String = "Оновлено карту") =
         """{"id":"n1","text":"$text","action":"Відкрити","url":"$url"}"""
 
+    /**
+     * The notice the server gives (https://notice.example: the TLS server) shows as a banner from the app's start; its
+     * action opens the link, its close hides it, and the next start (the notice and the closed list restored from
+     * prefs within three hours, the server gone) keeps it closed.
+     */
     @Test
-    fun cachedNoticeIsRestoredWithItsClosedListWithinThreeHours() {
-        context.getSharedPreferences("notice", Context.MODE_PRIVATE).edit()
-            .putString("json", notice("https://t.me/somechannel"))
-            .putStringSet("closed", setOf("old"))
-            .putLong("at", System.currentTimeMillis())
-            .apply()
-        runBlocking { NoticeRepository.refresh(context) }
-        val shown = NoticeRepository.noticeJson!!
-        assertEquals("n1", shown.id)
-        assertEquals("Оновлено карту", shown.text)
-        assertEquals("https://t.me/somechannel", shown.url)
-        assertEquals(setOf("old"), NoticeRepository.closedSet.value)
+    fun serverNoticeShowsAsBannerOpensItsLinkAndStaysClosed() {
+        val server = Screen.tlsServer(null, "k")
+        server.putNotice(notice("https://t.me/somechannel"))
+        context.getSharedPreferences("calleza", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).commit()
+        var activity = Screen.launch()
+        // The fetch runs on the IO threads.
+        repeat(250) { if (NoticeRepository.noticeJson == null) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+        Screen.settle()
+        server.stop()
+        assertTrue(Screen.dump(activity), Screen.texts(activity).contains("Оновлено карту"))
+        assertTrue(Screen.click(activity, "Відкрити"))
+        assertEquals("https://t.me/somechannel", shadowOf(activity.application).nextStartedActivity.dataString)
+        assertTrue(Screen.click(activity, "Закрити"))
+        assertFalse(Screen.texts(activity).contains("Оновлено карту"))
+        activity = Screen.launch()
+        assertEquals(setOf("n1"), NoticeRepository.closedSet.value)
+        assertFalse(Screen.dump(activity), Screen.texts(activity).contains("Оновлено карту"))
     }
 
     @Test

@@ -7,6 +7,7 @@ import app.alerts2.FamilyRepository
 import app.alerts2.FamilySyncTask
 import app.alerts2.VoicePlayer
 import java.nio.file.Files
+import keystore.FakeAndroidKeyStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull

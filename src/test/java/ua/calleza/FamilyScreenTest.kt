@@ -1,5 +1,6 @@
 package ua.calleza
 
+import keystore.FakeAndroidKeyStore
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -21,6 +21,11 @@ import android.os.Handler
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
+import java.io.File
+import java.nio.file.Path
+import java.security.KeyStore
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 
 /** Reads what the composed screen of an activity shows (texts and buttons) and presses its buttons. */
 object Screen {
@@ -80,6 +85,21 @@ object Screen {
         context.getSharedPreferences("calleza_own", Context.MODE_PRIVATE).edit()
             .putString("server", server.url()).putString("serverKey", server.key()).commit()
         context.getSharedPreferences("calleza", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).commit()
+    }
+
+    /**
+     * The app's server replacement over TLS on 127.0.0.1:443 (from [data]), where the hosts file of the test JVM
+     * sends the app's fixed hosts updates.example and notice.example; it serves with the keystore the JVM trusts
+     * (javax.net.ssl.trustStore, surefire's argLine). Conscrypt is the first provider here: its TLS context, with
+     * the default key managers.
+     */
+    fun tlsServer(data: Path?, key: String): AppServer {
+        val password = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray()
+        val store = KeyStore.getInstance("PKCS12")
+        File(System.getProperty("javax.net.ssl.trustStore")).inputStream().use { store.load(it, password) }
+        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(store, password) }
+        val tls = SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }
+        return AppServer.start(443, data, key, tls)
     }
 
     /** Lets two seconds of frames pass (the choreographer paused), so loads and recompositions settle. */

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import java.nio.file.Files
 import java.nio.file.Path
+import keystore.FakeAndroidKeyStore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,8 +13,9 @@ import server.AppServer
 
 /**
  * The program's start under Robolectric (the README's start command runs it; it is no test of its own):
- * the app's server replacement on 127.0.0.1, the app's own settings pointed at it, then MainActivity as the
- * launcher starts it (with -Dstart.action, e.g. ua.calleza.SHELTERS), and what its screen shows.
+ * the app's server replacement on 127.0.0.1 (also over TLS on :443 for the update and notice hosts), the phone's
+ * keystore stand-in, the app's own settings pointed at the server, then MainActivity as the launcher starts it
+ * (with -Dstart.action, e.g. ua.calleza.SHELTERS), and what its screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -21,7 +23,11 @@ class StartApp {
     fun start() {
         val data = System.getProperty("start.data")?.takeIf { it.isNotBlank() }?.let { Path.of(it) }
             ?: Files.createTempDirectory("server-data")
-        val server = AppServer.start(0, data, System.getProperty("start.key", "local-key"))
+        val key = System.getProperty("start.key", "local-key")
+        val server = AppServer.start(0, data, key)
+        // The update check and the notice call their fixed https hosts: the same server over TLS on 127.0.0.1:443.
+        val tls = Screen.tlsServer(data, key)
+        FakeAndroidKeyStore.install()
         val context: Context = ApplicationProvider.getApplicationContext()
         context.getSharedPreferences("calleza_own", Context.MODE_PRIVATE).edit()
             .putString("server", server.url()).putString("serverKey", server.key()).commit()
@@ -31,5 +37,6 @@ class StartApp {
             println("---- pressed [$it]: ${Screen.click(activity, it)} ----\n" + Screen.dump(activity))
         }
         server.stop()
+        tls.stop()
     }
 }

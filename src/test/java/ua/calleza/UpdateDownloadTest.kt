@@ -9,9 +9,7 @@ import app.alerts2.UpdateInfo
 import app.alerts2.UpdateManager
 import app.alerts2.UpdateState
 import java.io.File
-import java.net.URL
 import java.nio.file.Files
-import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import server.AppServer
 
 /** J28/J29: the in-app update of the sideload build, from the update server's APK to the installer's answer. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,26 +31,22 @@ class UpdateDownloadTest {
     private fun row(activity: Activity) = Screen.buttons(activity).firstOrNull { it.startsWith("Версія 1.0.126") }
 
     /**
-     * J28: the update the server offers (its manifest as the check reads it: https://updates.example is fixed in
-     * UpdateManager and can't be reached here, so the test hands the manifest's fields on) shows in the settings;
-     * "Оновити" downloads it to cacheDir/updates and checks its SHA-256: a mismatch fails with nothing kept, a match
-     * asks for the install permission (permit = its versionCode).
+     * J28: the update the server offers (its manifest fetched by the app's check from https://updates.example: the TLS
+     * server) shows in the settings; "Оновити" downloads it to cacheDir/updates and checks its SHA-256: a file other
+     * than the manifest's fails with nothing kept, the manifest's file asks for the install permission (permit = its
+     * versionCode).
      */
     @Test
     fun offeredUpdateIsDownloadedCheckedAndWaitsForInstallPermission() {
-        val server = AppServer.start(0, Files.createTempDirectory("server"), "k")
+        val server = Screen.tlsServer(Files.createTempDirectory("server"), "k")
         val apk = ByteArray(5000) { (it * 7).toByte() }
         server.putUpdate(127, "1.0.127", "Швидша карта", apk)
-        val m = JSONObject(URL(server.url() + "/android.json").readText())
-        fun offer(sha: String) {
-            UpdateManager.availableUpdate.value = UpdateInfo(m.getInt("versionCode"), m.getString("versionName"),
-                m.getLong("size"), sha, server.url() + "/" + m.getString("url"), m.getString("notes"))
-            Screen.settle()
-        }
         context.getSharedPreferences("calleza", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).commit()
         val activity = Screen.launch()
         assertTrue(Screen.click(activity, "Налаштування"))
-        offer("0".repeat(64))
+        // The check the app starts runs on the IO threads; the main looper takes its result.
+        repeat(250) { if (UpdateManager.getUpdate() == null) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+        Screen.settle()
         assertEquals("Версія 1.0.126 Доступна 1.0.127 — оновити", row(activity))
 
         fun update(until: String) {
@@ -63,11 +56,12 @@ class UpdateDownloadTest {
             Screen.settle()
             assertEquals(Screen.dump(activity), "Версія 1.0.126 $until", row(activity))
         }
+        server.putUpdate(127, "1.0.127", "Швидша карта", apk.copyOf().also { it[0]++ })
         update("Не вдалося оновити до 1.0.127 · ще раз")
         assertEquals("Завантажений файл не пройшов перевірку.", UpdateManager.errorMessage.value)
         assertFalse(File(context.cacheDir, "updates/calleza-127.apk").exists())
 
-        offer(m.getString("sha256"))
+        server.putUpdate(127, "1.0.127", "Швидша карта", apk)
         update("1.0.127 завантажено · дозволити встановлення")
         assertArrayEquals(apk, File(context.cacheDir, "updates/calleza-127.apk").readBytes())
         assertEquals(127, context.getSharedPreferences("calleza_update", Context.MODE_PRIVATE).getInt("permit", 0))

@@ -1,4 +1,6 @@
-package ua.calleza;
+// Plain stand-in for the phone's keystore ("AndroidKeyStore", which needs the device and is absent under Robolectric):
+// keys kept in memory for the run. The start (StartApp) and the tests install it.
+package keystore;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -26,7 +28,7 @@ public final class FakeAndroidKeyStore extends Provider {
     private static final Map<String, Key> KEYS = new HashMap<>();
 
     private FakeAndroidKeyStore() {
-        super("AndroidKeyStore", "1.0", "in-memory device keystore for tests");
+        super("AndroidKeyStore", "1.0", "in-memory device keystore");
         putService(new Service(this, "KeyStore", "AndroidKeyStore", Store.class.getName(), null, null) {
             @Override public Object newInstance(Object parameter) { return new Store(); }
         });
