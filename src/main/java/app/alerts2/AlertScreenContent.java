@@ -408,7 +408,7 @@ public final class AlertScreenContent implements w3.f_2 {
         $composer.a0(-499370247);
         int i = 0;
         for (Object item : alerts) {
-            AlertItem nightItem = (AlertItem) item;
+            CheckResult nightItem = (CheckResult) item;
             $composer.a0(-499368926);
             // The divider goes only between alert rows. With three alerts, two dividers are drawn.
             if (i > 0) {
@@ -417,17 +417,17 @@ public final class AlertScreenContent implements w3.f_2 {
             $composer.p(false);
             i++;
             String secondary = nightItem.title;
-            String description = nightItem.description;
+            String description = nightItem.text;
             // The button label appears only when the item has an action. The action object is
             // still built and passed for every row.
-            String message = nightItem.action != null ? "Виправити" : null;
+            String message = nightItem.fix != null ? "Виправити" : null;
             $composer.a0(5004770);
             boolean actionInvalid = $composer.f(nightItem);
             Object action = $composer.O();
             if (actionInvalid || action == T.n_2.a) {
                 // The last argument marks the source list: 0 for alerts, 1 for nightAlerts, 2 for
                 // passed checks.
-                Object secondaryAction = new CheckItemAction(nightItem, context, onItemAction, onTestAction, contentState, 0);
+                Object secondaryAction = new ReadyNotifier(nightItem, context, onItemAction, onTestAction, contentState, 0);
                 $composer.k0(secondaryAction);
                 action = secondaryAction;
             }
@@ -438,18 +438,18 @@ public final class AlertScreenContent implements w3.f_2 {
         $composer.p(false);
         $composer.a0(-499364417);
         for (Object item : nightAlerts) {
-            AlertItem secondaryItem = (AlertItem) item;
+            CheckResult secondaryItem = (CheckResult) item;
             // Every nightAlerts row gets a divider before it, so the first one is separated from
             // the alert rows or the status row above.
             Components.INSTANCE.SectionDivider(0.0f, $composer, 48, 1);
             String secondary = secondaryItem.title;
-            String description = secondaryItem.description;
-            String message = secondaryItem.action != null ? "Відкрити" : null;
+            String description = secondaryItem.text;
+            String message = secondaryItem.fix != null ? "Відкрити" : null;
             $composer.a0(5004770);
             boolean actionInvalid = $composer.f(secondaryItem);
             Object action = $composer.O();
             if (actionInvalid || action == T.n_2.a) {
-                Object secondaryAction = new CheckItemAction(secondaryItem, context, onItemAction, onTestAction, contentState, 1);
+                Object secondaryAction = new ReadyNotifier(secondaryItem, context, onItemAction, onTestAction, contentState, 1);
                 $composer.k0(secondaryAction);
                 action = secondaryAction;
             }
@@ -464,21 +464,21 @@ public final class AlertScreenContent implements w3.f_2 {
         if (((Boolean) playing.getValue()).booleanValue()) {
             ArrayList activeChecks = new ArrayList();
             for (Object candidate : checks) {
-                if (((AlertItem) candidate).passed) {
+                if (((CheckResult) candidate).ok) {
                     activeChecks.add(candidate);
                 }
             }
             for (Object item : activeChecks) {
-                AlertItem secondaryItem = (AlertItem) item;
+                CheckResult secondaryItem = (CheckResult) item;
                 Components.INSTANCE.SectionDivider(0.0f, $composer, 48, 1);
                 String secondary = secondaryItem.title;
-                String description = secondaryItem.description;
-                String message = secondaryItem.action != null ? "Увімкнути" : null;
+                String description = secondaryItem.text;
+                String message = secondaryItem.fix != null ? "Увімкнути" : null;
                 $composer.a0(5004770);
                 boolean actionInvalid = $composer.f(secondaryItem);
                 Object action = $composer.O();
                 if (actionInvalid || action == T.n_2.a) {
-                    Object secondaryAction = new CheckItemAction(secondaryItem, context, onItemAction, onTestAction, contentState, 2);
+                    Object secondaryAction = new ReadyNotifier(secondaryItem, context, onItemAction, onTestAction, contentState, 2);
                     $composer.k0(secondaryAction);
                     action = secondaryAction;
                 }
@@ -494,8 +494,8 @@ public final class AlertScreenContent implements w3.f_2 {
         int activeCheckCount = 0;
         if (!checks.isEmpty()) {
             for (Object entry : checks) {
-                AlertItem check = (AlertItem) entry;
-                if (check.passed) {
+                CheckResult check = (CheckResult) entry;
+                if (check.ok) {
                     // Guards against the count wrapping past Integer.MAX_VALUE. If z3.b_2.W()
                     // returns, throw null raises a NullPointerException.
                     if (++activeCheckCount < 0) {

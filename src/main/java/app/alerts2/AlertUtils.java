@@ -141,37 +141,53 @@ public final class AlertUtils {
     }
 
     /**
-     * The checks that decide whether warnings reach the user, each with the fix its button runs
+     * The checks that decide whether warnings reach the user (made from notifyFacts), each with the fix its button runs
      * (ScreenComposables.handleAction by AlertChannel): background warnings on, a region or points
      * chosen, notifications allowed, the alert channel on, the alarm through "Do not disturb",
      * no battery optimisation, no background restriction, and (by hand) the maker's autostart.
      */
     public static ArrayList<CheckResult> healthChecks(Context context) {
+        NotifyFacts facts = notifyFacts(context);
         ArrayList<CheckResult> checks = new ArrayList<>();
-        checks.add(new CheckResult(AppSettings.getMonitor(), "Попередження у фоні",
+        checks.add(new CheckResult(facts.monitor, "Попередження у фоні",
                 "Небосвід стежить за загрозами, навіть коли його закрито", AlertChannel.MONITOR, false));
-        String oblast = AppSettings.getHomeOblast();
-        checks.add(new CheckResult((oblast != null && !oblast.isEmpty()) || !AppSettings.getPoints().isEmpty(),
-                "Район або точки", "Оберіть свій район або додайте точки", AlertChannel.PLACES, false));
-        boolean notificationsOn = areNotificationsEnabled(context);
-        checks.add(new CheckResult(notificationsOn, "Сповіщення",
+        checks.add(new CheckResult(facts.place, "Район або точки", "Оберіть свій район або додайте точки", AlertChannel.PLACES, false));
+        checks.add(new CheckResult(facts.allowed, "Сповіщення",
                 "Сповіщення Небосвіду увімкнено в телефоні", AlertChannel.NOTIFICATIONS, false));
-        checks.add(new CheckResult(!notificationsOn || isChannelEnabled(context, alertChannelId()), "Канал тривог",
+        checks.add(new CheckResult(!facts.allowed || facts.channel != NotificationManager.IMPORTANCE_NONE, "Канал тривог",
                 "Канал сповіщень про тривоги увімкнено", AlertChannel.CHANNEL, false));
-        checks.add(new CheckResult(isWakeOn(), "Крізь «Не турбувати»",
+        checks.add(new CheckResult(facts.wake, "Крізь «Не турбувати»",
                 "Тривога звучить як будильник", AlertChannel.WAKE, false));
-        android.os.PowerManager power = context.getSystemService(android.os.PowerManager.class);
-        checks.add(new CheckResult(power == null || power.isIgnoringBatteryOptimizations(context.getPackageName()),
-                "Без економії заряду", "Телефон не присипляє Небосвід", AlertChannel.BATTERY, false));
-        android.app.ActivityManager activities = context.getSystemService(android.app.ActivityManager.class);
-        checks.add(new CheckResult(activities == null || android.os.Build.VERSION.SDK_INT < 28
-                || !activities.isBackgroundRestricted(), "Робота у фоні",
+        checks.add(new CheckResult(facts.battery, "Без економії заряду", "Телефон не присипляє Небосвід", AlertChannel.BATTERY, false));
+        checks.add(new CheckResult(!facts.restricted, "Робота у фоні",
                 "Фонову роботу Небосвіду не обмежено", AlertChannel.APP, false));
-        if (autostartProfile(android.os.Build.MANUFACTURER) != null) {
+        if (autostartProfile(facts.maker) != null) {
             checks.add(new CheckResult(true, "Автозапуск",
                     "Дозвольте Небосвіду автозапуск у налаштуваннях телефону", AlertChannel.SHELL, true));
         }
         return checks;
+    }
+
+    /**
+     * What the checks are made from: the settings (monitor, a place, wake) and the phone's state (notifications
+     * allowed, the alert channel's importance, DND filter, ringer mode, battery optimisation, background
+     * restriction, maker).
+     */
+    public static NotifyFacts notifyFacts(Context context) {
+        String oblast = AppSettings.getHomeOblast();
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        NotificationChannel channel = manager == null ? null : manager.getNotificationChannel(alertChannelId());
+        android.media.AudioManager audio = context.getSystemService(android.media.AudioManager.class);
+        android.os.PowerManager power = context.getSystemService(android.os.PowerManager.class);
+        android.app.ActivityManager activities = context.getSystemService(android.app.ActivityManager.class);
+        return new NotifyFacts(AppSettings.getMonitor(), (oblast != null && !oblast.isEmpty()) || !AppSettings.getPoints().isEmpty(),
+                areNotificationsEnabled(context),
+                channel == null ? NotificationManager.IMPORTANCE_UNSPECIFIED : channel.getImportance(), isWakeOn(),
+                manager == null ? NotificationManager.INTERRUPTION_FILTER_UNKNOWN : manager.getCurrentInterruptionFilter(),
+                audio == null ? android.media.AudioManager.RINGER_MODE_NORMAL : audio.getRingerMode(),
+                power == null || power.isIgnoringBatteryOptimizations(context.getPackageName()),
+                activities != null && android.os.Build.VERSION.SDK_INT >= 28 && activities.isBackgroundRestricted(),
+                android.os.Build.MANUFACTURER);
     }
 
     /** The checks with the failing ones first, each group in its own order. */

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // The settings screens' pieces that ScreenComposables.kt calls: the background-warnings switch, the
-// delivery checks, the offline map card, the list of points and the point editor.
+// offline map card, the list of points and the point editor.
 
 /** The "Попереджати у фоні" switch (AlertsContent 10): turning it on asks for the notification permission. */
 @Composable
@@ -31,50 +31,6 @@ fun ColumnScope.ActionDispatch(
 ) {
     AlertsContent(context, c.h_2.of(launcher), T.h0_2.of(requestedAt), 10)
         .c(s.t_2.of(this), T.s_2.of(currentComposer), 0)
-}
-
-/**
- * The delivery checks (AlertUtils.healthChecks): a summary line, then each automatic check with its
- * fix button while it fails, then the checks the user has to make by hand. After a fix the checks
- * can be read again ([revision]). Last, the row that sends a test alert.
- */
-@Composable
-fun ChannelRow(
-    bad: List<CheckResult>,
-    foreground: List<CheckResult>,
-    background: List<CheckResult>,
-    revision: MutableState<Boolean>,
-    alerts: List<CheckResult>,
-    context: Context,
-    go: (Section) -> Unit,
-    launcher: ManagedActivityResultLauncher<String, Boolean>,
-    requestedAt: MutableLongState
-) {
-    val summary = if (bad.isEmpty()) "Усе гаразд: попередження дійдуть" else "Потребує уваги: ${bad.size} з ${alerts.size}"
-    StatusRow(bad.isEmpty(), summary, null, if (revision.value) "Перевірити знову" else null,
-        if (revision.value) action { revision.value = false } else null)
-    for (check in background) {
-        val fix = check.fix
-        StatusRow(check.ok, check.title, check.text, if (!check.ok && fix != null) "Виправити" else null,
-            if (!check.ok && fix != null) action {
-                handleAction(context, go, launcher, requestedAt, fix)
-                revision.value = true
-            } else null)
-    }
-    if (foreground.isNotEmpty()) {
-        hint("Перевірте вручну:")
-        for (check in foreground) {
-            val fix = check.fix
-            StatusRow(check.ok, check.title, check.text, if (fix != null) "Відкрити" else null,
-                if (fix != null) action {
-                    handleAction(context, go, launcher, requestedAt, fix)
-                    revision.value = true
-                } else null)
-        }
-    }
-    // The test push, as AlertScreenContent.renderChecksSection offers it: DispatchTask 16 gets the fixes still missing.
-    Components.ActionRow("Надіслати тестову тривогу", "Почуєте, як прийде справжня", null, a.a_2.x(), false, false,
-        app.alerts.DispatchTask(16, ArrayList<Any?>(bad.mapNotNull { it.fix }), context), T.s_2.of(currentComposer), 0, 116)
 }
 
 /** The offline map of the whole country: its state (OfflineDownloadManager) and, once there is one, removing it. */

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 
 /**
- * Only a permanent focus loss posts VoiceTask mode 0 to the main handler. Transient losses and
+ * Only a permanent focus loss posts BackgroundTask kind 0 to the main handler. Transient losses and
  * gains are ignored.
  */
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
@@ -18,7 +18,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     public final void onAudioFocusChange(int focusChange) {
         // -1: audio focus lost for good.
         if (focusChange == -1) {
-            VoicePlayer.mainHandler.post(new VoiceTask(context, 0));
+            VoicePlayer.mainHandler.post(new BackgroundTask(context, 0));
         }
     }
 }

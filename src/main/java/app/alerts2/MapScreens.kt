@@ -164,11 +164,11 @@ object MapScreens {
     fun voiceRow(context: Context, id: String, name: String, description: String, composer: T.s_2, changed: Int) =
         compose(composer) { VoiceRowBody(context, id, name, description) }
 
-    /** The voices to pick for the warnings: the phone's own, then the recorded ones (VoicePlayer.voices). */
+    /** The voice of the warnings; a tap opens the sheet to pick one (VoiceSheetContent 0): the phone's own or a recorded one. */
     @JvmStatic
-    fun VoiceOptions(changed: Int, composer: T.s_2) = compose(composer) { VoiceOptionsBody() }
+    fun VoiceOptions(changed: Int, composer: T.s_2) = compose(composer) { VoiceSheetRow() }
 
-    /** Shown while the phone's own voice is picked: it needs a Ukrainian voice, with a way to the phone's speech settings. */
+    /** Shown while the phone's own voice is picked: without a Ukrainian voice in the phone, the way to its speech settings. */
     @JvmStatic
     fun TtsPreviewCard(changed: Int, composer: T.s_2) = compose(composer) { TtsPreviewBody() }
 

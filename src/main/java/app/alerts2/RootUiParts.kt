@@ -3,6 +3,7 @@
 package app.alerts2
 
 import android.content.Context
+import android.speech.tts.TextToSpeech
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -34,6 +35,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Stop
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -252,37 +260,68 @@ fun PointRowBody(point: TargetPoint, index: RegionIndex?, onClick: w3.a_2) {
     }
 }
 
-/** The voice line: selected when [id] is the saved voice (empty: the phone's own); a tap saves it. */
+/**
+ * The voice line: selected when [id] is the saved voice (empty: the phone's own); a tap saves it and plays its
+ * sample (ClipboardAction), the button plays or stops the sample of a recorded voice (VoiceInitAction).
+ */
 @Composable
 fun VoiceRowBody(context: Context, id: String, name: String, description: String) {
     val selected = AppSettings.getVoiceName() == id
-    val pick = { AppSettings.voiceName.value = id }
+    val pick = { ClipboardAction(context, id).a(); Unit }
     Row(rowPadding.fillMaxWidth().clickable(onClick = pick), verticalAlignment = Alignment.CenterVertically) {
         RadioButton(selected = selected, onClick = pick)
         Column(Modifier.weight(1f).padding(start = Spacing.SMALL.dp)) {
             UiBody(name)
             if (description.isNotEmpty()) UiCaption(description)
         }
+        if (id.isNotEmpty()) {
+            val playing = VoicePlayer.voiceState.value == id
+            IconButton({ VoiceInitAction(playing, context, id).a() }) {
+                Icon(if (playing) Icons.Filled.Stop else Icons.Filled.PlayArrow, if (playing) "Зупинити: $name" else "Прослухати: $name")
+            }
+        }
     }
 }
 
-/** The phone's own voice, then each recorded voice of VoicePlayer.voices (id, name, manner), as voice lines. */
+/** The voice in use; a tap opens the voice sheet (VoiceSheetContent 0), whose closing stops a sample still playing. */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun VoiceOptionsBody() {
+fun VoiceSheetRow() {
     val context = LocalContext.current
-    Column(Modifier.fillMaxWidth()) {
-        VoiceRowBody(context, "", "Голос телефона", "Читає й назви місць; потрібен український голос в Android")
-        VoicePlayer.voices.forEach { val voice = it as AlertInfo; VoiceRowBody(context, voice.title, voice.body, voice.link) }
+    var open by remember { mutableStateOf(false) }
+    val voice = VoicePlayer.voices.map { it as AlertInfo }.firstOrNull { it.title == AppSettings.getVoiceName() }
+    Column(rowPadding.fillMaxWidth().clickable { open = true }) {
+        UiBody("Голос")
+        UiCaption(voice?.body ?: "Голос телефона")
+    }
+    if (open) {
+        ModalBottomSheet({ VoiceInitAction(true, context, "").a(); open = false }) {
+            VoiceSheetContent(context, 0).c(s.t_2.of(this), T.s_2.of(currentComposer), 0)
+        }
     }
 }
 
-/** The phone's voice note with the button to the phone's speech settings (SettingsActions 3). */
+/**
+ * Shown while the phone's own voice is picked: the phone is asked for a Ukrainian voice (TtsInitListener); without
+ * one, the way to the phone's speech settings (SettingsActions 3).
+ */
 @Composable
 fun TtsPreviewBody() {
     val context = LocalContext.current
-    Column(rowPadding.fillMaxWidth()) {
-        UiCaption("Голос телефона читає попередження українським голосом Android; якщо його немає, встановіть у налаштуваннях синтезу мовлення.")
-        TextButton({ SettingsActions(context, 3).a() }) { Text("Синтез мовлення") }
+    val engines = remember { arrayOfNulls<TextToSpeech>(1) }
+    val ready = remember { mutableStateOf<Boolean?>(null) }
+    DisposableEffect(context) {
+        engines[0] = TextToSpeech(context, TtsInitListener(engines, T.j0_2.of(ready)))
+        onDispose {
+            engines[0]?.shutdown()
+            engines[0] = null
+        }
+    }
+    if (ready.value == false) {
+        Column(rowPadding.fillMaxWidth()) {
+            UiCaption("У телефоні немає українського голосу: встановіть його в налаштуваннях синтезу мовлення.")
+            TextButton({ SettingsActions(context, 3).a() }) { Text("Синтез мовлення") }
+        }
     }
 }
 

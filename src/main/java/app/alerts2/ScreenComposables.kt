@@ -129,28 +129,30 @@ fun alertsScreen(go: (Section) -> Unit) {
     // Saved across configuration changes, unlike the remember-based flags.
     val revision = rememberSaveable { mutableStateOf(false) }
 
+    // The checks section (AlertScreenContent 1); the test alert gets the fixes still missing.
     settingsGroup("Перевірка") {
-        ChannelRow(bad, foreground, background, revision, alerts, context, go, launcher, requestedAt)
+        javaSection(AlertScreenContent(ArrayList(bad), ArrayList(foreground), ArrayList(background), T.j0_2.of(revision),
+            ArrayList(bad.mapNotNull { it.fix }), context, navigator(go), c.h_2.of(launcher), T.h0_2.of(requestedAt)))
     }
 
-    settingsGroup("Звук") { SoundSection() }
+    settingsGroup("Звук") { javaSection(AlertContentLambda.sectionSoundSettings) }
 
     if (AppPrefs.monitorEnabled()) {
         AppPrefs.ensureLoaded()
         val statusShown = AlertUtils.isChannelEnabled(context, "status")
         val confirmHide = remember { mutableStateOf(false) }
-        settingsGroup("Верхня панель") { ConfigIssue(statusShown, context, confirmHide) }
+        settingsGroup("Верхня панель") { javaSection(AlertSettingsComposable(statusShown, context, T.j0_2.of(confirmHide))) }
 
         if (confirmHide.value) {
             confirmDialog(
                 "Сховати значок?",
                 { confirmHide.value = false },
                 { StatusBlock(context, confirmHide) },
-                { HideIconText() }
+                { Column { javaSection(AlertContentLambda.dialogIconNotice) } }
             )
         }
     }
-    settingsGroup("Нічна тиша") { SleepRow(context) }
+    settingsGroup("Нічна тиша") { javaSection(VoiceSheetContent(context, 1)) }
 }
 
 fun launchIntentSafely(context: Context, intent: Intent) {

@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -120,20 +119,6 @@ fun SettingsPage(
     }
 }
 
-/** The status icon row: the switch shows whether the icon is on; turning it off asks first. */
-@Composable
-fun ConfigIssue(statusShown: Boolean, context: Context, confirmHide: MutableState<Boolean>) {
-    Row(
-        Modifier.fillMaxWidth().padding(horizontal = Dimens2.inner.dp, vertical = Dimens2.spacing.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Text("Значок Небосводу", Modifier.weight(1f), color = paletteColor(AppColors.text))
-        Switch(statusShown, { on ->
-            if (on) launchIntentSafely(context, AlertUtils.channelSettingsIntent(context)) else confirmHide.value = true
-        })
-    }
-}
-
 /** The hide dialog's button: closes it and opens the status channel's settings, where the icon is hidden. */
 @Composable
 fun StatusBlock(context: Context, confirmHide: MutableState<Boolean>) {
@@ -141,12 +126,6 @@ fun StatusBlock(context: Context, confirmHide: MutableState<Boolean>) {
         confirmHide.value = false
         launchIntentSafely(context, AlertUtils.channelSettingsIntent(context))
     }) { Text("Сховати") }
-}
-
-/** The hide dialog's text. */
-@Composable
-fun HideIconText() {
-    Text("Значок ховається в налаштуваннях каналу «Значок Небосводу».", style = AppText.caption)
 }
 
 /** A settings row: title and current value; a tap calls [onClick]. */
@@ -173,49 +152,9 @@ fun CustomServerNotice(showServerDialog: MutableState<Boolean>) {
     settingRow("Свій сервер", "Не задано") { showServerDialog.value = true }
 }
 
-/** Quiet hours: on/off, and the start and end (tapping one opens its time picker). */
-@Composable
-fun SleepRow(context: Context) {
-    val on = AppPrefs.quietHoursState.value == true
-    Row(
-        Modifier.fillMaxWidth().padding(horizontal = Dimens2.inner.dp, vertical = Dimens2.spacing.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Text("Нічна тиша", Modifier.weight(1f), color = paletteColor(AppColors.text))
-        Switch(on, { AppSettings.setQuietHoursDefault(null, null, 6, it) })
-    }
-    if (on) {
-        settingRow("Початок", MapScreens.formatMinutes(AppPrefs.quietStart())) { SettingsActions(context, 4).a() }
-        settingRow("Кінець", MapScreens.formatMinutes(AppPrefs.quietEnd())) { SettingsActions(context, 5).a() }
-    }
-}
-
 /** Reads the settings again on entry to the screen (they may have changed outside it). */
 fun refreshSettings(context: Context) {
     AppPrefs.refresh()
-}
-
-/** A settings row with a switch. */
-@Composable
-private fun switchRow(title: String, checked: Boolean, onChange: (Boolean) -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().padding(horizontal = Dimens2.inner.dp, vertical = Dimens2.spacing.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Text(title, Modifier.weight(1f), color = paletteColor(AppColors.text))
-        Switch(checked, onChange)
-    }
-}
-
-/** Sound: alerts read aloud (with the system's speech settings), and alerts through "Do not disturb". */
-@Composable
-fun SoundSection() {
-    val context = LocalContext.current
-    switchRow("Голос", AppSettings.voice.value == true) { AppSettings.voice.value = it }
-    if (AppSettings.voice.value == true) {
-        settingRow("Синтез мовлення", "") { SettingsActions(context, 3).a() }
-    }
-    switchRow("Крізь «Не турбувати»", AppPrefs.wake.value == true) { AppPrefs.wake.value = it }
 }
 
 /**
@@ -250,13 +189,13 @@ fun RecommendChannelDialog(onDismiss: () -> Unit) {
     )
 }
 
-/** Draws one of AlertsContent's settings sections (by its kind) in this card's column. */
+/** Draws a first-commit section body (AlertsContent or another composable lambda, by its kind) in this card's column. */
 @Composable
-private fun ColumnScope.javaSection(content: AlertsContent) {
+fun ColumnScope.javaSection(content: w3.f_2) {
     content.c(s.t_2.of(this), T.s_2.of(currentComposer), 0)
 }
 
-private fun navigator(go: (Section) -> Unit) = object : w3.c_2 {
+fun navigator(go: (Section) -> Unit) = object : w3.c_2 {
     override fun g(p1: Any?): Any? {
         go(p1 as Section)
         return Unit

@@ -56,7 +56,7 @@ public final class StateUpdateAction2 implements w3.c_2 {
                 T.a0_2 state = this.state;
                 T.a0_2 flag = this.flag;
                 x3.j_2.g("$this$LazyColumn", (u.g_2) it);
-                u.g_2.a((u.g_2) it, AlertContentLambda.itemHowToEnable);
+                u.g_2.a((u.g_2) it, TextStyleHolder.defaultStyle);
                 List list = AlertParser.nextDates(System.currentTimeMillis() + AppStyle.lastUpdate);
                 int size = list.size();
                 ListItemGetter getter = new ListItemGetter(list, 0);

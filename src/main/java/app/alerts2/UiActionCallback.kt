@@ -14,10 +14,10 @@ class UiActionCallback(
     val context: Context,
     val busy: MutableState<Any?>,
     val kind: Int
-) : (Any?) -> Unit {
+) : w3.c_2 {
     constructor(busy: MutableState<Any?>, context: Context) : this(context, busy, 2)
 
-    override fun invoke(p1: Any?) {
+    override fun g(p1: Any?): Any? {
         when (kind) {
             0 -> {
                 val s = p1 as String?
@@ -50,6 +50,7 @@ class UiActionCallback(
                 }
             }
         }
+        return Unit
     }
 
 }

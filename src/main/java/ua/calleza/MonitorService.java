@@ -44,7 +44,7 @@ import app.alerts2.SafetyLevel;
 import app.alerts2.AddressParser;
 import app.alerts2.RegionIndex;
 import app.alerts2.ShelterZone;
-import app.alerts2.SpeakTask;
+import app.alerts2.NotificationTask;
 import app.alerts2.StatusResult;
 import app.alerts2.SyncJob;
 import app.alerts2.TargetPoint;
@@ -887,7 +887,7 @@ public final class MonitorService extends Service {
                 }
             }
             if (speech != null) {
-                SpeakTask speakTask = new SpeakTask(this, speech, urgent);
+                NotificationTask speakTask = new NotificationTask(this, speech, urgent);
                 this.handler.post(speakTask);
             }
         }

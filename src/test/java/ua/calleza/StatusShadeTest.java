@@ -3,8 +3,10 @@ package ua.calleza;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -24,8 +26,8 @@ import server.AppServer;
 public class StatusShadeTest {
     /**
      * With the icon hidden (the user turned the channel «Значок Небосводу» off) the status goes to the shade as
-     * notification 7 while the icon's notification only says the app watches; «Стан тривоги в шторці» off takes it
-     * away.
+     * notification 7 while the icon's notification only says the app watches; the switch «Стан тривоги в шторці» on
+     * the page takes it away and brings it back.
      */
     @Test
     public void statusGoesToTheShadeWhenTheIconIsHiddenUntilTurnedOff() throws Exception {
@@ -50,10 +52,16 @@ public class StatusShadeTest {
         assertEquals("Небосвід стежить", shadowOf(controller.get()).getLastForegroundNotification().extras
                 .getCharSequence(Notification.EXTRA_TITLE).toString());
 
-        // The switch «Стан тривоги в шторці» (AlertSettingsComposable) turned off.
-        new app.alerts2.RepoMappingFunction(24).invoke(false);
+        // The switch «Стан тривоги в шторці» on Налаштування → Сповіщення turned off, then on again.
+        Activity activity = Screen.INSTANCE.launch(Intent.ACTION_MAIN);
+        assertTrue(Screen.INSTANCE.click(activity, "Налаштування"));
+        assertTrue(Screen.INSTANCE.click(activity, "Сповіщення"));
+        assertTrue(Screen.INSTANCE.dump(activity), Screen.INSTANCE.click(activity, "Стан тривоги в шторці"));
         for (int i = 0; i < 50 && shadowOf(manager).getNotification(7) != null; i++) Screen.INSTANCE.settle();
         assertNull("status still in the shade", shadowOf(manager).getNotification(7));
+        assertTrue(Screen.INSTANCE.click(activity, "Стан тривоги в шторці"));
+        for (int i = 0; i < 50 && shadowOf(manager).getNotification(7) == null; i++) Screen.INSTANCE.settle();
+        assertNotNull("status not back in the shade", shadowOf(manager).getNotification(7));
         controller.destroy();
         server.stop();
     }

@@ -31,7 +31,7 @@ public class WakeThroughDndTest {
         assertTrue(Screen.INSTANCE.click(activity, "Налаштування"));
         assertTrue(Screen.INSTANCE.click(activity, "Сповіщення"));
         String screen = Screen.INSTANCE.dump(activity);
-        assertTrue(screen, screen.contains("Перевірка\nПотребує уваги: 2 з 7\nКрізь «Не турбувати»"));
+        assertTrue(screen, screen.contains("Перевірка\nКрізь «Не турбувати»\nТривога звучить як будильник\nВиправити"));
         assertTrue(Screen.INSTANCE.click(activity, "Виправити"));
         assertEquals("«Крізь „Не турбувати“» увімкнено: тривога звучатиме як будильник", ShadowToast.getTextOfLatestToast());
         assertTrue(context.getSharedPreferences("calleza", Context.MODE_PRIVATE).getBoolean("wake", false));
