@@ -1514,23 +1514,23 @@ public abstract class AlertMessagesKt {
         int size = points.size();
         for (int i = 0; i < size; i++) {
             OnlineHelper point = (OnlineHelper) points.get(i);
-            Sighting2 memo = (Sighting2) memos.get(point.key);
+            Notice4 memo = (Notice4) memos.get(point.key);
             if (memo != null) {
                 Integer eta = memo.eta;
                 if (eta == null) {
                     eta = point.eta;
                 }
-                memos.put(point.key, new Sighting2(eta, memo.notified, now));
+                memos.put(point.key, new Notice4(eta, memo.loud, now));
             }
         }
         ArrayList candidates = new ArrayList<>();
         for (int i = 0; i < size; i++) {
             OnlineHelper point = (OnlineHelper) points.get(i);
-            Sighting2 memo = (Sighting2) memos.get(point.key);
+            Notice4 memo = (Notice4) memos.get(point.key);
             // && binds tighter than ||. A point with a memo is skipped when it is quiet and not
             // urgent, muted, or already notified, unless etaChanged reports a change. Points
             // without a memo are always candidates.
-            if (memo != null && (quiet && !point.urgent || point.muted || memo.notified)
+            if (memo != null && (quiet && !point.urgent || point.muted || memo.loud)
                     && !AlertUtils.etaChanged(memo.eta, point.eta)) {
                 continue;
             }
@@ -1619,7 +1619,7 @@ public abstract class AlertMessagesKt {
         // then removed.
         LinkedHashMap expired = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) pointMemos.entrySet()) {
-            if (now - ((Sighting2) entry.getValue()).seenAt > 600000L) {
+            if (now - ((Notice4) entry.getValue()).seen > 600000L) {
                 expired.put(entry.getKey(), entry.getValue());
             }
         }
@@ -1752,7 +1752,7 @@ public abstract class AlertMessagesKt {
                     String threatKey = AlertUtils.threatKey(threat);
                     for (Map.Entry entry : (Set<Map.Entry>) pointMemos.entrySet()) {
                         String memoKey = (String) entry.getKey();
-                        if (((Sighting2) entry.getValue()).notified && F3.r_2.N(memoKey, "p|f|", false)
+                        if (((Notice4) entry.getValue()).loud && F3.r_2.N(memoKey, "p|f|", false)
                                 && F3.r_2.E(memoKey, "|".concat(threatKey), false)) {
                             muted = true;
                             break;
@@ -2319,7 +2319,7 @@ public abstract class AlertMessagesKt {
             OnlineHelper point = (OnlineHelper) points.get(i);
             String key = point.key;
             Integer eta = point.eta;
-            Sighting2 memo = (Sighting2) memos.get(key);
+            Notice4 memo = (Notice4) memos.get(key);
             boolean notified = true;
             // An entry that was not chosen and whose eta has not changed keeps its stored eta, so
             // later etaChanged checks compare against that value.
@@ -2330,10 +2330,10 @@ public abstract class AlertMessagesKt {
             // notified stays true once set. A new or unnotified memo is marked only when the
             // notice is fresh, the entry is not muted and not quiet-and-not-urgent. For example, a
             // fresh notice in quiet mode leaves a non-urgent entry able to alert later.
-            if ((memo != null ? !memo.notified : true) && (!fresh || point.muted || quiet && !point.urgent)) {
+            if ((memo != null ? !memo.loud : true) && (!fresh || point.muted || quiet && !point.urgent)) {
                 notified = false;
             }
-            memos.put(point.key, new Sighting2(eta, notified, now));
+            memos.put(point.key, new Notice4(eta, notified, now));
         }
     }
 

@@ -714,7 +714,7 @@ public abstract class RouteUtils {
                                 if (!inside) {
                                     // search farther first, then nearer, for a distance the filter accepts
                                     SeedSequence farther = SequenceBuilder.generate(distance + 10.0, new LambdaDispatcher(22));
-                                    DistanceLimit limit = new DistanceLimit(frontDistance, distance);
+                                    RadiusFilter limit = new RadiusFilter(frontDistance, distance);
                                     FilteredSequence fartherSequence = new FilteredSequence(farther, limit, 1);
                                     FilteredIterator fartherIterator = new FilteredIterator(fartherSequence, (byte) 0);
                                     Object match;
