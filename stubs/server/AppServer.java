@@ -154,7 +154,10 @@ public final class AppServer {
 
     /** Official alerts: a JSON array of {key, level, since, type, ...} (or an object holding "alerts"). */
     public void putAlerts(String json) { putLive("alerts", json); }
-    /** Threat markers: array of {id, type, kind, place{oblastKey}, count, ...} (or an object holding "threats"). */
+    /**
+     * Threat markers: array of {id, type, kind, place{oblastKey, raionKey}, position{lat, lon}, count, state, ...}
+     * (or an object holding "threats", with the reply's "serverTime"); the app merges each id with its last place.
+     */
     public void putThreats(String json) { putLive("threats", json); }
     /** Channel posts: array of {channel, id, text, time, ...} (or an object holding "posts"). */
     public void putPosts(String json) { putLive("posts", json); }

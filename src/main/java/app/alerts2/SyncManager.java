@@ -81,11 +81,15 @@ public abstract class SyncManager {
     public boolean usingBeat;
     private boolean serverBusy;
     private WebSocket stream;
+    /** The stream's own client (no pings), made when the stream first opens. */
+    public final kotlin.Lazy streamClient = kotlin.LazyKt.lazy(new IntervalMapSupplier((AlertMonitor) this, 0));
 
     // The live picture.
-    public final LinkedHashMap threats = new LinkedHashMap();
+    /** Each reply's threats merged in (a moved threat keeps its trail); threats is its map by id. */
+    public final StateCache threatCache = new StateCache(null);
+    public final LinkedHashMap threats = threatCache.entries;
     /** Threat id to the time it was removed. */
-    public final LinkedHashMap sources = new LinkedHashMap();
+    public final LinkedHashMap sources = new TypedLruCache(2);
     public List cachedThreats = k3.u_2.d;
     public List cachedZones = k3.u_2.d;
     public List cachedLaunches = k3.u_2.d;
@@ -116,7 +120,7 @@ public abstract class SyncManager {
     public Set unknownRegions = k3.w_2.d;
     public int loadedChannels;
     /** Post key to its record, for the posts of the feed. */
-    public final LinkedHashMap states = new LinkedHashMap();
+    public final LinkedHashMap states = new TypedLruCache(1);
     public final HashSet linkedKeys = new HashSet();
     public final ArrayList pendingRoots = new ArrayList();
     public final ArrayList pendingCopies = new ArrayList();
@@ -310,31 +314,47 @@ public abstract class SyncManager {
         String alertsText = get("alerts");
         long now = System.currentTimeMillis();
         RegionIndex index = geo();
-        LinkedHashMap parsed = parseThreats(listOf(threatsText, "threats"));
+        JSONArray threatsArray = listOf(threatsText, "threats");
+        LinkedHashMap parsed = parseThreats(threatsArray);
         ArrayList alerts = parseAlerts(index, listOf(alertsText, "alerts"));
         Object threatsDoc = new org.json.JSONTokener(threatsText).nextValue();
+        long serverTime = threatsDoc instanceof JSONObject ? serverTimeOf((JSONObject) threatsDoc, now) : now;
         synchronized (this) {
             if (epoch != generation) {
                 return;
             }
-            threats.clear();
-            threats.putAll(parsed);
-            synchronized (sources) {
-                sources.clear();
-            }
-            cachedThreats = new ArrayList(parsed.values());
-            if (threatsDoc instanceof JSONObject) {
-                applyExtras((JSONObject) threatsDoc, force, now);
-            }
+            // A threats reply stamped older than the last one applied changes nothing (the alerts are a reply of their own).
+            new StatusUpdate(serverTime, (AlertMonitor) this, () -> {
+                mergeThreats(parsed);
+                synchronized (sources) {
+                    sources.clear();
+                }
+                new AlertsLoader((AlertMonitor) this, threatsArray, 0).a();
+                if (threatsDoc instanceof JSONObject) {
+                    applyExtras((JSONObject) threatsDoc, force, serverTime);
+                }
+                return j3.n_2.a;
+            }, true).a();
             cachedAlerts = alerts;
             lastAlerts = alerts;
             lastAlertsUpdate = now;
             lastAlertsTime = now;
             alertsSeenAt = now;
-            lastServerTime = now;
-            lastUpdate = now;
         }
         recompute();
+    }
+
+    /** The time the server stamped on a reply ("serverTime"), or now when it gave none. */
+    private static long serverTimeOf(JSONObject json, long now) {
+        return json.has("serverTime") ? timeOf(json, "serverTime") : now;
+    }
+
+    /** The threats of one reply: each merged with the one it continues, those the reply no longer has dropped. */
+    private void mergeThreats(LinkedHashMap parsed) {
+        for (Object threat : parsed.values()) {
+            threatCache.putEntry((Threat) threat);
+        }
+        threats.keySet().retainAll(parsed.keySet());
     }
 
     /** The optional pieces of an object reply or stream message: zones, launches, status, beat. */
@@ -345,10 +365,7 @@ public abstract class SyncManager {
         if (json.has("launches")) {
             cachedLaunches = parseLaunches(json.optJSONArray("launches"));
         }
-        int beat = json.optInt("beat", 0);
-        if (beat > 0) {
-            beatInterval = beat;
-        }
+        new StatusUpdate((AlertMonitor) this, json, force, serverTime).a();
         String fault = json.optString("fault", "");
         pendingRegion = fault.length() != 0 ? fault : null;
     }
@@ -528,7 +545,7 @@ public abstract class SyncManager {
         for (Object entry : ((Map) deviceHeaders.invoke()).entrySet()) {
             builder.s((String) ((Map.Entry) entry).getKey(), (String) ((Map.Entry) entry).getValue());
         }
-        WebSocket socket = httpClient.real.newWebSocket(builder.l().real, new StreamListener(epoch));
+        WebSocket socket = ((http.HttpClient) streamClient.getValue()).real.newWebSocket(builder.l().real, new StreamListener(epoch));
         synchronized (this) {
             if (epoch == generation) {
                 stream = socket;
@@ -571,25 +588,28 @@ public abstract class SyncManager {
             try {
                 JSONObject json = new JSONObject(text);
                 long now = System.currentTimeMillis();
-                LinkedHashMap parsed = json.has("threats") ? parseThreats(json.optJSONArray("threats")) : null;
+                JSONArray threatsArray = json.optJSONArray("threats");
+                LinkedHashMap parsed = json.has("threats") ? parseThreats(threatsArray) : null;
                 ArrayList alerts = json.has("alerts") ? parseAlerts(geo(), json.optJSONArray("alerts")) : null;
+                long serverTime = serverTimeOf(json, now);
                 synchronized (SyncManager.this) {
                     if (epoch != generation) {
                         return;
                     }
-                    if (parsed != null) {
-                        threats.clear();
-                        threats.putAll(parsed);
-                    }
-                    if (alerts != null) {
-                        cachedAlerts = alerts;
-                        lastAlerts = alerts;
-                        lastAlertsUpdate = now;
-                        alertsSeenAt = now;
-                    }
-                    applyExtras(json, true, now);
-                    lastServerTime = now;
-                    lastUpdate = now;
+                    new StatusUpdate(serverTime, (AlertMonitor) SyncManager.this, () -> {
+                        applyExtras(json, true, serverTime);
+                        if (parsed != null) {
+                            mergeThreats(parsed);
+                            new AlertsLoader((AlertMonitor) SyncManager.this, threatsArray, 0).a();
+                        }
+                        if (alerts != null) {
+                            cachedAlerts = alerts;
+                            lastAlerts = alerts;
+                            lastAlertsUpdate = now;
+                            alertsSeenAt = now;
+                        }
+                        return j3.n_2.a;
+                    }, true).a();
                 }
                 schedulePublish(epoch);
             } catch (Exception e) {

@@ -119,4 +119,34 @@ class MapTest {
         val texts = Screen.texts(activity)
         assertTrue(texts.toString(), listOf("Пуски", "Шахед ×5", "Курськ").all { it in texts })
     }
+
+    /** Waits until the map's [source] shows [text] (the sync engine polls on its own threads, woken now, not on its beat). */
+    private fun await(map: F_2, source: String, text: String) {
+        ForegroundTracker.manager.scheduleRefresh()
+        for (i in 0 until 100) {
+            if (source(map, source).contains(text)) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        Screen.settle()
+    }
+
+    /** J10: a threat the server moves leaves a trail from where it was; a threats reply stamped older than the last is ignored. */
+    @Test
+    fun movedThreatDrawsTrailAndOlderReplyIsIgnored() {
+        val (_, map) = open()
+        val t1 = """"id":"t1","type":"uav","kind":"shahed","place":{"oblastKey":"київська"},"count":3"""
+        server.putThreats("""{"serverTime":"2020-01-01T00:00:00Z","threats":[{$t1,"position":{"lat":50.9,"lon":31.0}}]}""")
+        server.putAlerts("""[{"key":"вінницька","level":"red","since":"2026-12-16T10:00:00Z"}]""")
+        await(map, "alerts", "вінницька")
+        server.putThreats("""{"threats":[{$t1,"position":{"lat":50.5,"lon":30.7}}]}""")
+        await(map, "threats", "[30.7,50.5]")
+        val features = JSONObject(source(map, "threats")).getJSONArray("features")
+        val trail = (0 until features.length()).map { features.getJSONObject(it) }
+            .single { it.getJSONObject("properties").getString("k") == "trail" }.getJSONObject("geometry").getJSONArray("coordinates")
+        assertEquals("[30.7,50.5]", trail.getJSONArray(1).toString())
+        // It starts on the way back to where the threat was (50.4, 30.5).
+        val start = trail.getJSONArray(0)
+        assertTrue(start.toString(), start.getDouble(0) < 30.7 && start.getDouble(1) < 50.5)
+    }
 }
