@@ -1287,9 +1287,12 @@ public final class AlertUtils {
         return isTracked(threat) && !threat.advisory;
     }
 
-    /** Key of the route a threat follows (its route, else its id), for counting threats once. */
+    /**
+     * Key of a threat whether or not it is heading somewhere (its id without the ">" a heading
+     * marker's id ends in), for counting threats once and merging them (StateCache).
+     */
     public static String describeRoute(Threat threat) {
-        return threat.route != null ? threat.route : threat.id;
+        return threat.id.endsWith(">") ? threat.id.substring(0, threat.id.length() - 1) : threat.id;
     }
 
     /** Stable key of a threat across updates (its id), for remembering what was announced. */
