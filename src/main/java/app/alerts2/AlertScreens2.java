@@ -724,7 +724,7 @@ public abstract class AlertScreens2 {
          if(reports.isEmpty()) {
             T.u0_2 scope = composer.t();
             if(scope != null) {
-               scope.d = new ReportsListRestart(threat, reports, formatTime, changed, 0);
+               scope.d = new ComposableBinder(threat, reports, formatTime, changed, 0);
                return;
             }
             return;
@@ -869,7 +869,7 @@ public abstract class AlertScreens2 {
       }
       T.u0_2 scope = composer.t();
       if(scope != null) {
-         scope.d = new ReportsListRestart(threat, reports, formatTime, changed, 1);
+         scope.d = new ComposableBinder(threat, reports, formatTime, changed, 1);
       }
    }
 
@@ -1586,7 +1586,7 @@ public abstract class AlertScreens2 {
             boolean nowChanged = composer.f(nowState);
             Object cachedFormatter = composer.O();
             if(nowChanged || cachedFormatter == emptyValue) {
-               cachedFormatter = new NowTimeFormatter(nowState, 0);
+               cachedFormatter = (w3.c_2) new RelativeAgeMapper(nowState, 0)::invoke;
                composer.k0(cachedFormatter);
             }
             w3.c_2 formatter = (w3.c_2) cachedFormatter;
@@ -1606,7 +1606,7 @@ public abstract class AlertScreens2 {
          // The toggle callback captures the current expanded value, so it has to be rebuilt
          // whenever that value flips.
          if(expandedChanged || cachedToggle == emptyValue) {
-            cachedToggle = new ToggleDetails(expanded);
+            cachedToggle = new ThreatDetailsToggle(expanded);
             composer.k0(cachedToggle);
          }
          w3.a_2 onToggle = (w3.a_2) cachedToggle;
@@ -1651,7 +1651,7 @@ public abstract class AlertScreens2 {
             boolean nowChanged = composer.f(nowState);
             Object cachedFormatter = composer.O();
             if(nowChanged || cachedFormatter == emptyValue) {
-               cachedFormatter = new NowTimeFormatter(nowState, 1);
+               cachedFormatter = (w3.c_2) new RelativeAgeMapper(nowState, 1)::invoke;
                composer.k0(cachedFormatter);
             }
             w3.c_2 formatter = (w3.c_2) cachedFormatter;

@@ -173,7 +173,7 @@ private fun BoxScope.MapSheets(st: RootStates, state: AppState, mapController: M
         threat != null -> CardSheet({ st.selection.value = null }, SheetContent2(threat, st.tab, st.appState, st.regions, st.selection))
         st.sheet.value == true -> CardSheet({ st.sheet.value = false }, CardSheetContent(state, emptySet<Any>(), w3.c_2 { j3.n_2.a },
             launches.size, { st.sheet.value = false }, { st.launches.value = true }, st.raions.value == true,
-            w3.c_2 { st.raions.value = it; j3.n_2.a }, {}))
+            w3.c_2 { st.raions.value = it; j3.n_2.a }, MapHintAction(mapController, LocalContext.current)))
         st.launches.value == true -> CardSheet({ st.launches.value = false }, SheetContent(0, ArrayList(launches)))
         else -> IconButton({ st.sheet.value = true }, Modifier.align(Alignment.TopEnd)) { Icon(Icons.Filled.Layers, "Шари й легенда") }
     }

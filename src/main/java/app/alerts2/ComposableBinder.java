@@ -4,18 +4,17 @@ import java.util.List;
 
 import base.Unit;
 import functions.BinaryLambda;
-import functions.Function1;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
 public final class ComposableBinder implements BinaryLambda {
     public final int kind;
-    public final Function1 content;
+    public final w3.c_2 content;
     public final int flags;
     public final List list;
     public final Threat item;
 
-    public ComposableBinder(Threat threat, List list, Function1 function1, int flags, int kind) {
+    public ComposableBinder(Threat threat, List list, w3.c_2 function1, int flags, int kind) {
         this.kind = kind;
         this.item = threat;
         this.list = list;

@@ -31,10 +31,10 @@ public final class MapStateHandler implements w3.c_2 {
                     if (latLon == null && (latLon = AlertTrackerKt.findPosition(AddressParser.lastUpdate + System.currentTimeMillis(), threatOccurrence.threat)) == null) {
                         latLon = new LatLon(threatOccurrence.threat.lat, threatOccurrence.threat.lon);
                     }
-                    LocateCommand locateCommand = new LocateCommand(latLon.latitude, latLon.longitude, mapController);
+                    ScreenAnchorAction locateCommand = new ScreenAnchorAction(latLon.latitude, latLon.longitude, mapController);
                     org.maplibre.android.maps.v_2 map = mapController.mapView;
                     if (map != null) {
-                        locateCommand.applyTo(map);
+                        locateCommand.g(map);
                     } else {
                         // Before the map exists, the command waits in pendingCommand and replaces
                         // any earlier one there.

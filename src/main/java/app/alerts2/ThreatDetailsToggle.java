@@ -2,7 +2,7 @@ package app.alerts2;
 
 import android.content.SharedPreferences;
 
-public final class ThreatDetailsToggle implements w3.Function0 {
+public final class ThreatDetailsToggle implements w3.a_2 {
     public final boolean detailsHidden;
 
     public ThreatDetailsToggle(boolean detailsHidden) {
@@ -10,7 +10,7 @@ public final class ThreatDetailsToggle implements w3.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         AppSettings appSettings = AppSettings.instance;
         // Stores the inverse of detailsHidden, first in memory and then in preferences.
         boolean enabled = !this.detailsHidden;

@@ -22,6 +22,7 @@ import org.maplibre.android.maps.Style
 import org.maplibre.android.style.sources.GeoJsonSource
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.AppServer
 import ua.calleza.Screen
 
@@ -76,7 +77,10 @@ class MapTest {
         assertEquals("red", alert.getString("level"))
     }
 
-    /** J11: the layers button opens "Шари й легенда" with the threat counts; "Межі районів" hides the raion borders. */
+    /**
+     * J11: the layers button opens "Шари й легенда" with the threat counts; "Межі районів" hides the raion borders;
+     * "Укриття" at the country's zoom tells when shelters show (MapHintAction 0).
+     */
     @Test
     fun layersSheetCountsThreatsAndHidesRaionBorders() {
         val (activity, map) = open()
@@ -87,9 +91,14 @@ class MapTest {
         assertEquals("visible", style(map).getLayer("raion-line").visibility.value)
         assertTrue(Screen.click(activity, "Межі районів"))
         assertEquals("none", style(map).getLayer("raion-line").visibility.value)
+        assertTrue(Screen.click(activity, "Укриття"))
+        assertEquals("Укриття видно, коли наблизити карту до міста", ShadowToast.getTextOfLatestToast())
     }
 
-    /** J12: a tap on the threat's marker opens its card; sharing sends "<kind>: <message>" and the live link. */
+    /**
+     * J12: a tap on the threat's marker opens its card; "Докладніше" opens the details and keeps that (pref threatDetails);
+     * sharing sends "<kind>: <message>" and the live link.
+     */
     @Test
     fun tapOnMarkerOpensCardThatShares() {
         val (activity, map) = open()
@@ -103,6 +112,8 @@ class MapTest {
         Screen.settle()
         val texts = Screen.texts(activity)
         assertTrue(texts.toString(), "Київська область" in texts && "Закрити картку" in texts)
+        assertTrue(Screen.click(activity, "Докладніше"))
+        assertTrue(activity.getSharedPreferences("calleza", 0).getBoolean("threatDetails", false))
         assertTrue(Screen.click(activity, "Поділитися"))
         val send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, send.action)
