@@ -17,6 +17,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
 // The settings screens' pieces that ScreenComposables.kt calls: the background-warnings switch, the
@@ -77,9 +78,10 @@ fun ChannelRow(
         app.alerts.DispatchTask(16, ArrayList<Any?>(bad.mapNotNull { it.fix }), context), T.s_2.of(currentComposer), 0, 116)
 }
 
-/** The offline map of the whole country: its state (OfflineDownloadManager) and, once there is one, removing it. */
+/** The offline map of the whole country: its state (OfflineDownloadManager), downloading it and, once there is one, removing it. */
 @Composable
 fun OfflineMapCard() {
+    val context = LocalContext.current
     val state = OfflineDownloadManager.state.value
     val status = when (state) {
         PlayerState.UNKNOWN -> ""
@@ -96,11 +98,11 @@ fun OfflineMapCard() {
     // StateUpdateAction kind 4 removes the stored map when its state is true.
     val wanted = remember { mutableStateOf(true) }
     StatusRow(state != PlayerState.NONE, "Офлайн-карта", listOf(status, message).filter { it.isNotEmpty() }.joinToString(" · "),
-        if (stored) "Видалити" else null,
+        if (stored) "Видалити" else if (state == PlayerState.NONE) "Завантажити" else null,
         if (stored) action {
             wanted.value = true
             StateUpdateAction(T.j0_2.of(wanted), 4).a()
-        } else null)
+        } else if (state == PlayerState.NONE) action { OfflineDownloadManager.startDownload(context) } else null)
 }
 
 /** The saved points (AlertsContent 12): one row each, a tap opens its editor ([editing] = its index, -1 for a new point). */

@@ -8,19 +8,20 @@ import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.maplibre.android.MapLibre
 import org.maplibre.android.offline.OfflineManager
 import org.maplibre.android.offline.OfflineRegion
+import org.maplibre.android.offline.OfflineTilePyramidRegionDefinition
 
 object OfflineDownloadManager {
     @JvmField var pendingRegion: OfflineRegion? = null
     @JvmField var activeRegion: OfflineRegion? = null
     var networkCallbackRegistered = false
     @JvmField var pausedByNetwork = false
-    /** Bumped when the map is deleted; a create callback of an older request is ignored (retryCount). */
-    @JvmField var generation = 0
+    /** Bumped by each download started and when the map is deleted; a create callback of an older request is ignored. */
     @JvmField var retryCount = 0
     var wifiAvailable = false
     var progress = 0
@@ -73,6 +74,26 @@ object OfflineDownloadManager {
         onCapabilitiesChanged(connectivityManager.getNetworkCapabilities(activeNetwork))
         connectivityManager.registerDefaultNetworkCallback(NetworkWatcher(), Handler(Looper.getMainLooper()))
         getOfflineManager(applicationContext).b(OfflineRegionListCallback())
+    }
+
+    /**
+     * Starts the download of the whole country to city level (MapUtils.ukraineBounds, zooms 0-10, OpenFreeMap's
+     * planet TileJSON): the state is RUNNING while the region is made, its metadata keeps the tiles URL of the
+     * TileJSON ("tiles", as readTilesUrl reads it), and OfflineRegionCreateCallback takes the region on (the network
+     * policy) or, failing, goes back to NONE.
+     */
+    @JvmStatic fun startDownload(ctx: Context) {
+        val context = ctx.applicationContext
+        val request = ++retryCount
+        setState(PlayerState.RUNNING)
+        setStatusMessage("")
+        scope.launch {
+            val tileJson = withContext(Dispatchers.IO) { TripFetchTask(2, null, 1).p(Unit) } as j3.g_2?
+            val metadata = JSONObject().put("tiles", tileJson?.e).toString().toByteArray()
+            val definition = OfflineTilePyramidRegionDefinition("https://tiles.openfreemap.org/planet", MapUtils.ukraineBounds,
+                0.0, 10.0, context.resources.displayMetrics.density)
+            getOfflineManager(context).createOfflineRegion(definition, metadata, OfflineRegionCreateCallback(request, false, PlayerState.NONE))
+        }
     }
 
     @JvmStatic fun applyNetworkPolicy(region: OfflineRegion) {

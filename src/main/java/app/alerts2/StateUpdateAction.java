@@ -41,7 +41,7 @@ public final class StateUpdateAction implements w3.a_2 {
                 // false. When it is false, the state only becomes true.
                 if ((Boolean) state.getValue()) {
                     // generation is incremented before any region is touched.
-                    OfflineDownloadManager.generation++;
+                    OfflineDownloadManager.retryCount++;
                     // Both the active and the pending region go through k3.m_2.f0. Each result
                     // gets c(0) and then a delete callback.
                     ArrayList regions = k3.m_2.f0(new OfflineRegion[]{OfflineDownloadManager.activeRegion, OfflineDownloadManager.pendingRegion});

@@ -39,7 +39,7 @@ public final class OfflineManager {
         main.post(() -> callback.onList(list));
     }
 
-    public void createOfflineRegion(Object definition, byte[] metadata, CreateOfflineRegionCallback callback) {
+    public void createOfflineRegion(OfflineRegionDefinition definition, byte[] metadata, CreateOfflineRegionCallback callback) {
         OfflineRegion region;
         synchronized (this) {
             region = new OfflineRegion(this, nextId++, definition, metadata);

@@ -1,6 +1,7 @@
-// Stand-in for MapLibre's org.maplibre.android.offline.OfflineRegion (plain: nothing is downloaded here; the run reports the
-// download's progress with reportStatus/reportError and the region tells its observer). c is the id; c(state) is
-// setDownloadState, d(observer) setObserver, a(callback) delete, b(callback) getStatus.
+// Stand-in for MapLibre's org.maplibre.android.offline.OfflineRegion (plain: nothing is downloaded here; a tile pyramid's
+// required count is its tile count, the run reports the download's progress with reportStatus/reportError and the region
+// tells its observer). c is the id; c(state) is setDownloadState, d(observer) setObserver, a(callback) delete, b(callback)
+// getStatus.
 package org.maplibre.android.offline;
 
 import android.os.Handler;
@@ -31,7 +32,7 @@ public final class OfflineRegion {
     }
 
     public final long c;
-    private final Object definition;
+    private final OfflineRegionDefinition definition;
     private final byte[] metadata;
     private final OfflineManager manager;
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -42,18 +43,21 @@ public final class OfflineRegion {
     private long requiredCount;
     private boolean deleted;
 
-    OfflineRegion(OfflineManager manager, long id, Object definition, byte[] metadata) {
+    OfflineRegion(OfflineManager manager, long id, OfflineRegionDefinition definition, byte[] metadata) {
         this.manager = manager;
         this.c = id;
         this.definition = definition;
         this.metadata = metadata;
+        if (definition instanceof OfflineTilePyramidRegionDefinition) {
+            requiredCount = ((OfflineTilePyramidRegionDefinition) definition).tileCount();
+        }
     }
 
     public long getId() {
         return c;
     }
 
-    public Object getDefinition() {
+    public OfflineRegionDefinition getDefinition() {
         return definition;
     }
 
@@ -61,8 +65,16 @@ public final class OfflineRegion {
         return metadata;
     }
 
-    public synchronized void setDownloadState(int state) {
-        this.state = state;
+    /** Activating a region with an observer tells it the download's status (nothing downloaded here beyond what the run reports). */
+    public void setDownloadState(int state) {
+        OfflineRegionObserver target;
+        OfflineRegionStatus status;
+        synchronized (this) {
+            this.state = state;
+            status = new OfflineRegionStatus(state, completedCount, completedSize, requiredCount);
+            target = state == STATE_ACTIVE ? observer : null;
+        }
+        if (target != null) main.post(() -> target.onStatusChanged(status));
     }
 
     public void c(int state) {
