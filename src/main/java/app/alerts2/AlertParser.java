@@ -414,8 +414,8 @@ public abstract class AlertParser {
       PositionEvidence.UNKNOWN.getClass();
       PositionEvidence evidence = AddressParser.evidenceByName(evidenceName);
       
-      // The event time is passed in two positions.
-      return new Threat(markerId, category, kindName, oblastName, raionLabel, "", lat, lon, headingValue, "medium", 0, count, at, "", null, estimated, false, false, targetName, accuracyKm, null, null, null, heading, threatKind, targetPoint, at, null, estimate, null, countMode, null, evidence, 1135296512, 5);
+      // The event time is passed in two positions. posts: the ids of the feed posts the marker rests on.
+      return new Threat(markerId, category, kindName, oblastName, raionLabel, "", lat, lon, headingValue, "medium", 0, count, at, "", null, estimated, false, false, targetName, accuracyKm, null, null, SyncManager.strings(object.optJSONArray("posts")), heading, threatKind, targetPoint, at, null, estimate, null, countMode, null, evidence, 1101742080, 5);
 	}
 
    /**

@@ -234,7 +234,7 @@ fun ThreatPaneBody(title: String, items: List<*>, timestamp: Long, index: Any?, 
 fun AreaCardBody(message: FeedMessage, state: AppState?, index: Any?, onOpen: w3.c_2, modifier: Modifier) {
     val threat = state?.threats?.firstOrNull { (it as Threat).posts.let { p -> message.id in p || message.post in p } }
     Column(
-        modifier.fillMaxWidth().clickable(threat != null) { threat?.let { onOpen.g(it) } }.padding(horizontal = Spacing.LARGE.dp, vertical = Spacing.SMALL.dp)
+        modifier.fillMaxWidth().then(if (threat != null) Modifier.clickable { onOpen.g(threat) } else Modifier).padding(horizontal = Spacing.LARGE.dp, vertical = Spacing.SMALL.dp)
     ) {
         UiCaption(listOfNotNull(message.title ?: message.channel, MapScreens.timeFormat.format(Date(message.time))).joinToString(" · "))
         UiBody(message.text ?: "")

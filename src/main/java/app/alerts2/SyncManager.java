@@ -457,7 +457,7 @@ public abstract class SyncManager {
         return list;
     }
 
-    private static ArrayList strings(JSONArray array) {
+    static ArrayList strings(JSONArray array) {
         ArrayList list = new ArrayList();
         if (array != null) {
             for (int i = 0; i < array.length(); i++) {

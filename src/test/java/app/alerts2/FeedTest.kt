@@ -19,17 +19,24 @@ class FeedTest {
     @After
     fun stop() = server.stop()
 
+    /** The post shows in the feed; a tap opens the card of the threat that rests on it (the threat's "posts"). */
     @Test
-    fun feedTabShowsTheServersPost() {
+    fun feedTabShowsTheServersPostAndOpensItsThreat() {
         server.putPosts("""[{"channel":"kpszsu","id":"7","text":"Шахеди над Черкащиною","time":"2026-12-16T10:00:00Z"}]""")
+        server.putThreats("""[{"id":"t1","type":"uav","kind":"shahed","place":{"oblastKey":"черкаська"},
+            "position":{"lat":49.4,"lon":32.1},"count":2,"posts":["kpszsu/7"]}]""")
+        server.putAlerts("[]")
         Screen.useServer(server)
         val activity = Screen.launch()
         assertTrue(Screen.click(activity, "Стрічка"))
         for (i in 0 until 100) {
-            if ("Шахеди над Черкащиною" in Screen.texts(activity)) return
+            if ("Шахеди над Черкащиною" in Screen.buttons(activity).joinToString()) break
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
-        throw AssertionError(Screen.dump(activity))
+        assertTrue(Screen.dump(activity), Screen.click(activity, "Шахеди над Черкащиною"))
+        Screen.settle()
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), "Черкаська область" in texts && "Закрити картку" in texts)
     }
 }
