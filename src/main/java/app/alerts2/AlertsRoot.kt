@@ -2,7 +2,10 @@
 
 package app.alerts2
 
+import android.app.Activity
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -15,6 +18,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Layers
+import androidx.compose.material.icons.filled.MyLocation
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
@@ -175,8 +179,27 @@ private fun BoxScope.MapSheets(st: RootStates, state: AppState, mapController: M
             launches.size, { st.sheet.value = false }, { st.launches.value = true }, st.raions.value == true,
             w3.c_2 { st.raions.value = it; j3.n_2.a }, MapHintAction(mapController, LocalContext.current)))
         st.launches.value == true -> CardSheet({ st.launches.value = false }, SheetContent(0, ArrayList(launches)))
-        else -> IconButton({ st.sheet.value = true }, Modifier.align(Alignment.TopEnd)) { Icon(Icons.Filled.Layers, "Шари й легенда") }
+        else -> {
+            IconButton({ st.sheet.value = true }, Modifier.align(Alignment.TopEnd)) { Icon(Icons.Filled.Layers, "Шари й легенда") }
+            LocateButton(mapController, Modifier.align(Alignment.TopEnd).padding(top = 48.dp))
+        }
     }
+}
+
+/**
+ * The map's locate button: with location allowed, ActionRunner 2 has the map follow the user; without it, DispatchTask 11
+ * asks for it, and PermissionPrompt 0 runs the locate (MapHintAction 1) once it is allowed.
+ */
+@Composable
+private fun LocateButton(mapController: MapController, modifier: Modifier) {
+    val context = LocalContext.current
+    val askedAt = remember { T.h0_2(0L) }
+    val prompt = remember(context, mapController) { PermissionPrompt(context as? Activity, MapHintAction(context, mapController), context, askedAt) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { prompt.invoke(it) }
+    val locate = remember(context, mapController, launcher) {
+        ActionRunner(mapController, app.alerts.DispatchTask(11, c.h_2.of(launcher), askedAt), context, 2)
+    }
+    IconButton({ locate.a() }, modifier) { Icon(Icons.Filled.MyLocation, "Де я") }
 }
 
 /** A card at the bottom of the map with [content] (a ColumnScope body of the code); back calls [onClose]. */

@@ -1,5 +1,6 @@
 package app.alerts2
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -64,10 +65,13 @@ class MapTest {
         return activity to mapView(activity.window.decorView)!!
     }
 
-    /** J10: the server's threat and official alert reach the map's GeoJSON sources. */
+    /**
+     * J10: the server's threat and official alert reach the map's GeoJSON sources; «Де я» asks for the location and,
+     * once it is allowed, the map follows the user (MapHintAction 1).
+     */
     @Test
     fun threatAndAlertFromTheServerAreOnTheMap() {
-        val (_, map) = open()
+        val (activity, map) = open()
         val threat = JSONObject(source(map, "threats")).getJSONArray("features").getJSONObject(0)
         assertEquals("t1", threat.getJSONObject("properties").getString("id"))
         assertEquals("n-UAV-3", threat.getJSONObject("properties").getString("n"))
@@ -75,6 +79,13 @@ class MapTest {
         val alert = JSONObject(source(map, "alerts")).getJSONArray("features").getJSONObject(0).getJSONObject("properties")
         assertEquals("київська", alert.getString("key"))
         assertEquals("red", alert.getString("level"))
+        assertTrue(Screen.click(activity, "Де я"))
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in asked.requestedPermissions)
+        shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        Screen.settle()
+        assertEquals(24, map.h.j.j.cameraMode)
     }
 
     /**
