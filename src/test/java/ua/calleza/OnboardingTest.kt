@@ -18,6 +18,6 @@ class OnboardingTest {
 
         assertTrue(Screen.click(activity, "Просто дивитися карту"))
         assertEquals(true, AppSettings.onboarded.value)
-        assertEquals(listOf("Шари й легенда", "Карта", "Тривоги", "Укриття", "Стрічка", "Налаштування"), Screen.buttons(activity))
+        assertEquals(listOf("Шари й легенда", "Де я", "Карта", "Тривоги", "Укриття", "Стрічка", "Налаштування"), Screen.buttons(activity))
     }
 }
