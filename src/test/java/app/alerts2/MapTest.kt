@@ -1,5 +1,6 @@
 package app.alerts2
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -22,6 +23,7 @@ import org.maplibre.android.maps.Style
 import org.maplibre.android.style.sources.GeoJsonSource
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.AppServer
 import ua.calleza.Screen
 
@@ -63,10 +65,13 @@ class MapTest {
         return activity to mapView(activity.window.decorView)!!
     }
 
-    /** J10: the server's threat and official alert reach the map's GeoJSON sources. */
+    /**
+     * J10: the server's threat and official alert reach the map's GeoJSON sources; «Де я» asks for the location and,
+     * once it is allowed, the map follows the user (MapHintAction 1).
+     */
     @Test
     fun threatAndAlertFromTheServerAreOnTheMap() {
-        val (_, map) = open()
+        val (activity, map) = open()
         val threat = JSONObject(source(map, "threats")).getJSONArray("features").getJSONObject(0)
         assertEquals("t1", threat.getJSONObject("properties").getString("id"))
         assertEquals("n-UAV-3", threat.getJSONObject("properties").getString("n"))
@@ -74,9 +79,19 @@ class MapTest {
         val alert = JSONObject(source(map, "alerts")).getJSONArray("features").getJSONObject(0).getJSONObject("properties")
         assertEquals("київська", alert.getString("key"))
         assertEquals("red", alert.getString("level"))
+        assertTrue(Screen.click(activity, "Де я"))
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in asked.requestedPermissions)
+        shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        Screen.settle()
+        assertEquals(24, map.h.j.j.cameraMode)
     }
 
-    /** J11: the layers button opens "Шари й легенда" with the threat counts; "Межі районів" hides the raion borders. */
+    /**
+     * J11: the layers button opens "Шари й легенда" with the threat counts; "Межі районів" hides the raion borders;
+     * "Укриття" at the country's zoom tells when shelters show (MapHintAction 0).
+     */
     @Test
     fun layersSheetCountsThreatsAndHidesRaionBorders() {
         val (activity, map) = open()
@@ -87,9 +102,14 @@ class MapTest {
         assertEquals("visible", style(map).getLayer("raion-line").visibility.value)
         assertTrue(Screen.click(activity, "Межі районів"))
         assertEquals("none", style(map).getLayer("raion-line").visibility.value)
+        assertTrue(Screen.click(activity, "Укриття"))
+        assertEquals("Укриття видно, коли наблизити карту до міста", ShadowToast.getTextOfLatestToast())
     }
 
-    /** J12: a tap on the threat's marker opens its card; sharing sends "<kind>: <message>" and the live link. */
+    /**
+     * J12: a tap on the threat's marker opens its card; "Докладніше" opens the details and keeps that (pref threatDetails);
+     * sharing sends "<kind>: <message>" and the live link.
+     */
     @Test
     fun tapOnMarkerOpensCardThatShares() {
         val (activity, map) = open()
@@ -103,6 +123,8 @@ class MapTest {
         Screen.settle()
         val texts = Screen.texts(activity)
         assertTrue(texts.toString(), "Київська область" in texts && "Закрити картку" in texts)
+        assertTrue(Screen.click(activity, "Докладніше"))
+        assertTrue(activity.getSharedPreferences("calleza", 0).getBoolean("threatDetails", false))
         assertTrue(Screen.click(activity, "Поділитися"))
         val send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, send.action)
