@@ -4,12 +4,8 @@ import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -110,48 +106,30 @@ fun ColumnScope.MyPointsList(issue: DeliveryIssue?, u2: RegionIndex?, editing: M
 }
 
 /**
- * The editor of one point ([point] at [index], or a new one when both are null): its name and
- * radius, and for a new point its coordinates ("широта, довгота"); saving (SaveAction) or deleting
- * (ActionRunner 6) closes it.
+ * The editor of one point ([point] at [index], or a new one when both are null): the first commit's body, RadiusDialog
+ * (for a new point the settlement search, then the name and the radius; the «Уже 10 точок» note at ten points), and its
+ * buttons, ConfirmDeleteDialog («Видалити» or «Скасувати», «Зберегти»: SaveAction, while the geo index is loaded).
  */
 @Composable
 fun PointEditorSheet(point: TargetPoint?, index: Int?, u2: RegionIndex?, onClose: () -> Unit) {
-    val name = remember(point) { mutableStateOf(point?.name ?: "") }
-    val radius = remember(point) { mutableStateOf((point?.km ?: 0.0).takeIf { it > 0.0 }?.toString() ?: "15") }
-    val coords = remember(point) { mutableStateOf(if (point != null) "${point.lat}, ${point.lon}" else "") }
-    val parts = coords.value.split(',').map { it.trim().toDoubleOrNull() }
-    val place = if (parts.size == 2 && parts[0] != null && parts[1] != null) LatLon(parts[0]!!, parts[1]!!) else null
-    val km = radius.value.trim().replace(',', '.').toDoubleOrNull()
+    val query = remember(point) { T.b_2.s("") }
+    val selection = remember(point) { T.b_2.s(null) }
+    val name = remember(point) { T.b_2.s(point?.name ?: "") }
+    val radius = remember(point) { T.b_2.s((point?.km ?: 0.0).takeIf { it > 0.0 } ?: 15.0) }
+    val place = selection.value as Place?
+    val location = if (point != null) LatLon(point.lat, point.lon) else place?.let { LatLon(it.lat, it.lon) }
     val close = action { onClose() }
     AlertDialog(
         onDismissRequest = onClose,
         title = { Text(if (point == null) "Нова точка" else "Точка") },
         text = {
             androidx.compose.foundation.layout.Column {
-                OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), label = { Text("Назва") })
-                OutlinedTextField(radius.value, { radius.value = it }, Modifier.fillMaxWidth().padding(top = Dimens2.spacing.dp),
-                    label = { Text("Радіус, км") })
-                if (point == null) {
-                    OutlinedTextField(coords.value, { coords.value = it }, Modifier.fillMaxWidth().padding(top = Dimens2.spacing.dp),
-                        label = { Text("Широта, довгота") })
-                }
+                RadiusDialog(location, u2, point == null && AppPrefs.points().size >= 10, query, selection, name, radius)
+                    .c(s.t_2.of(this), T.s_2.of(currentComposer), 0)
             }
         },
         confirmButton = {
-            TextButton(
-                onClick = {
-                    SaveAction(place, point, index, close, T.j0_2.of(name), T.j0_2.of(mutableStateOf(km ?: 15.0)), u2).a()
-                },
-                enabled = name.value.isNotBlank() && place != null && km != null && km > 0.0
-            ) { Text("Зберегти") }
-        },
-        dismissButton = {
-            Row {
-                if (point != null) {
-                    TextButton(onClick = { ActionRunner(close, point, u2, 6).a() }) { Text("Видалити") }
-                }
-                TextButton(onClick = onClose) { Text("Скасувати") }
-            }
+            Row { ConfirmDeleteDialog(index, point, u2, close, location, u2 == null, name, radius).c(s.f0_2.of(this), T.s_2.of(currentComposer), 0) }
         }
     )
 }

@@ -129,10 +129,10 @@ object MapScreens {
     fun AlertsSummary(state: AppState, index: Any?, onSetup: w3.a_2, onSelect: w3.c_2, composer: T.s_2, changed: Int) =
         compose(composer) { FeedList(state, onSetup, onSelect) }
 
-    /** The alerts tab: the oblasts and their alert state; [onSelect] gets a ShelterZone. */
+    /** The alerts tab (AlertsList): the current alerts by oblast, «Зараз / За добу»; [onSelect] gets a ShelterZone. */
     @JvmStatic
     fun PlacesScreen(state: AppState?, index: Any?, onSetup: w3.a_2, onSelect: w3.c_2, composer: T.s_2, changed: Int) =
-        compose(composer) { PlacesList(state, index, onSetup, onSelect) }
+        compose(composer) { AlertsList(state, index, onSetup, onSelect) }
 
     /** The alerts state over the alerts list, with a refresh button calling [onRetry]. */
     @JvmStatic

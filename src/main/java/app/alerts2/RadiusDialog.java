@@ -82,7 +82,7 @@ public final class RadiusDialog implements w3.f_2 {
                     boolean settlementChanged = composer.h(settlement);
                     Object cachedClick = composer.O();
                     if (settlementChanged || cachedClick == empty) {
-                        cachedClick = new StateAction(settlement, this.selectionState, nameState, 7);
+                        cachedClick = new ActionRunner(settlement, this.selectionState, nameState, 7);
                         composer.k0(cachedClick);
                     }
                     w3.a_2 onClick = (w3.a_2) cachedClick;

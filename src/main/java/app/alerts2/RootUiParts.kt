@@ -39,7 +39,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import java.time.LocalDate
 import java.util.Date
+import kotlinx.coroutines.delay
+import androidx.compose.animation.AnimatedVisibility
 
 /*
  * The Compose bodies of the small screens and rows the compiled Java bodies call through
@@ -125,29 +128,32 @@ private fun underAlert(state: AppState?, zone: ShelterZone): Boolean =
         a is AlertArea && (if (a.wholeOblast) a.key == zone.label else a.oblast == zone.city)
     } ?: false
 
-/** The oblasts of [index] with their alert state; a tap calls [onSelect] with the zone. */
+/**
+ * The alerts tab: the first commit's list body, ListContent, in a LazyColumn. Its inputs: the geo index, the live
+ * state, the current alerts grouped by oblast, the permanent ones (AlertTrackerKt.isExpired: occupied territory or
+ * older than 30 days) apart, the «Зараз / За добу» flag, the night whose summary is open (set by the 24 h view's
+ * «Підсумок ночі»), [onSetup] («Мої місця»), the clock (each minute), the count of oblasts under alert and the
+ * current alerts; a row's region goes to [onSelect].
+ */
 @Composable
-fun PlacesList(state: AppState?, index: Any?, onSetup: w3.a_2, onSelect: w3.c_2) {
-    Column(Modifier.fillMaxSize()) {
-        Row(rowPadding.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            UiTitle("Тривоги", Modifier.weight(1f))
-            TextButton(onClick = { onSetup.a() }) { Text("Мої місця") }
-        }
-        val regions = regionsOf(index)
-        if (regions == null) {
-            Box(rowPadding) { UiCaption("Завантаження…") }
-            return@Column
-        }
-        LazyColumn(Modifier.fillMaxWidth()) {
-            items(regions) { zone ->
-                val alert = underAlert(state, zone)
-                Row(rowPadding.fillMaxWidth().clickable { onSelect.g(zone) }, verticalAlignment = Alignment.CenterVertically) {
-                    Box(Modifier.weight(1f)) { UiBody(zone.city) }
-                    UiBody(if (alert) "Тривога" else "Спокійно", if (alert) AppColors.palette.danger else AppColors.palette.textSecondary)
-                }
-            }
-        }
+fun AlertsList(state: AppState?, index: Any?, onSetup: w3.a_2, onSelect: w3.c_2) {
+    val geo = index as RegionIndex?
+    val dayView = remember { T.b_2.s(false) }
+    val night = remember { T.b_2.s(null) }
+    val now = remember { T.b_2.s(System.currentTimeMillis()) }
+    LaunchedEffect(Unit) { while (true) { delay(60_000); now.value = System.currentTimeMillis() } }
+    val (permanent, current) = state?.alerts.orEmpty().filterIsInstance<AlertArea>().partition { AlertTrackerKt.isExpired(now.value as Long, it) }
+    val groups = current.groupBy { it.oblast ?: it.name }.entries.sortedWith(compareBy(MapScreens.collator) { it.key })
+    val oblasts = current.filter { it.active }.map { it.oblast }.distinct().size
+    val count = remember(oblasts) { T.b_2.s(oblasts) }
+    val onRetry = remember(onSetup) { object : functions.Function0 { override fun invoke(): Any? = onSetup.a() } }
+    val onAction = remember(onSelect) { object : functions.Function1 { override fun invoke(p1: Any?): Any? = onSelect.g(p1) } }
+    LazyColumn(Modifier.fillMaxSize()) {
+        if (state != null) ListContent(geo, state, groups, ArrayList(permanent), dayView, night, onRetry, now, count, ArrayList(current), onAction)
+            .invoke(u.g_2.of(this))
     }
+    val date = night.value as LocalDate?
+    if (date != null && geo != null) NightDetailDialog(date, geo) { night.value = null }
 }
 
 /**
@@ -213,16 +219,12 @@ fun RegionStatusBody(state: AppState?, index: Any?, onDismiss: w3.a_2) {
     }
 }
 
-/** [title] and its time, then one line per item; a tap calls [onItem] with the item. */
+/** A group of the alerts list: [title] (the oblast), then its alerts' rows (AlertsContent 6); a row's region goes to [onItem]. */
 @Composable
 fun ThreatPaneBody(title: String, items: List<*>, timestamp: Long, index: Any?, onItem: w3.c_2) {
     Column(Modifier.fillMaxWidth()) {
         Box(rowPadding) { UiTitle(title) }
-        if (timestamp > 0) Box(rowPadding) { UiCaption(MapScreens.timeFormat.format(Date(timestamp))) }
-        items.forEach { item ->
-            if (item is Threat) ThreatLine(item) { onItem.g(item) }
-            else Box(rowPadding.fillMaxWidth().clickable { onItem.g(item) }) { UiBody(item.toString()) }
-        }
+        AnimatedVisibility(true) { AlertsContent(items, index, onItem, 6).c(k.x_2.of(this), T.s_2.of(currentComposer), 0) }
     }
 }
 

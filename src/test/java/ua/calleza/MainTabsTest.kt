@@ -7,6 +7,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.AppServer
 
 /** The main screen's tabs, after the onboarding is done (pref `onboarded`). */
 @RunWith(RobolectricTestRunner::class)
@@ -17,13 +19,26 @@ class MainTabsTest {
         return Screen.launch()
     }
 
-    /** J13: the alerts tab lists the oblasts (from the bundled region data) with their alert status. */
-    @Test
-    fun alertsTabListsTheOblastsWithTheirStatus() {
+    /**
+     * J13: the alerts tab shows the server's alerts by oblast under the «Зараз / За добу» chips; «За добу» shows the
+     * 24 h view (the server's stats).
+     */
+    @Test @Config(qualifiers = "h1600dp")
+    fun alertsTabShowsTheServersAlertsAndThe24hView() {
+        val server = AppServer.start(0, null, "0123456789abcdef")
+        server.putThreats("[]")
+        server.putAlerts("[{\"key\":\"вінницька\",\"level\":\"red\",\"since\":${System.currentTimeMillis() - 60000},\"type\":\"air\"}]")
+        Screen.useServer(server)
         val activity = start()
         assertTrue(Screen.click(activity, "Тривоги"))
-        val buttons = Screen.buttons(activity)
-        assertTrue(buttons.toString(), "Вінницька область Спокійно" in buttons)
+        repeat(50) { if (Screen.buttons(activity).none { it.startsWith("Вінницька область") }) { Thread.sleep(100); Screen.settle() } }
+        val texts = Screen.texts(activity)
+        assertTrue(Screen.dump(activity), Screen.buttons(activity).any { it.startsWith("Вінницька область") })
+        assertTrue(Screen.dump(activity), "Зараз" in texts && "За добу" in texts && "1 область під тривогою" in texts.joinToString(" "))
+        assertTrue(Screen.click(activity, "За добу"))
+        repeat(50) { if ("Областей у тривозі щогодини" !in Screen.texts(activity)) { Thread.sleep(100); Screen.settle() } }
+        assertTrue(Screen.dump(activity), "Областей у тривозі щогодини" in Screen.texts(activity))
+        server.stop()
     }
 
     /** J30: the settings tab is the hub of the settings pages. */

@@ -71,9 +71,9 @@ class SessionJobsTest {
         val activity = controller.get()
         Screen.settle()
         assertTrue(Screen.click(activity, "Тривоги"))
-        val vinnytsia = { Screen.buttons(activity).firstOrNull { it.startsWith("Вінницька область") } }
-        until { vinnytsia()?.endsWith("Спокійно") == false }
-        assertEquals(Screen.dump(activity), false, vinnytsia()?.endsWith("Спокійно"))
+        val underAlert = { "1 область під тривогою" in Screen.texts(activity).joinToString(" ") }
+        until { Screen.settle(); underAlert() }
+        assertTrue(Screen.dump(activity), underAlert())
         assertTrue(ForegroundTracker.manager.isActive())
 
         // Its session ends (another test's activity in this JVM may still hold one).

@@ -12,6 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.AppServer
+import app.alerts2.AppSettings
+import app.alerts2.TargetPoint
 
 /** The settings pages (tab "Налаштування") as a user goes through them, after the onboarding is done. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,17 +46,30 @@ class SettingsPagesTest {
         assertTrue(!shows(activity, "3 / 3"))
     }
 
-    /** J21: the home oblast and raion picked in "Мої місця", and a new point, are saved to the prefs the app reads. */
+    /**
+     * J21: the home oblast and raion picked in "Мої місця", and a point found by its settlement, are saved to the prefs
+     * the app reads; the point's editor changes its radius and deletes it; at ten points none more can be added.
+     */
     @Test
     fun placesPageSavesHomeRegionAndPoint() {
         val activity = settings("Мої місця", "Область", "Київська область", "Район", "Бучанський район", "Додати точку")
-        assertTrue(Screen.type(activity, "Назва", "Робота") && Screen.type(activity, "Широта", "50.45, 30.52"))
+        assertTrue(Screen.type(activity, "Назва", "Робота") && Screen.type(activity, "Населений пункт", "Київ"))
+        assertTrue(Screen.dump(activity), Screen.click(activity, "Київ · "))
         assertTrue(Screen.click(activity, "Зберегти"))
         assertTrue(Screen.dump(activity), "Робота радіус 15 км · м. київ" in Screen.buttons(activity))
         assertTrue("Район бучанський район" in Screen.buttons(activity) && shows(activity, "Мої точки · 1/10"))
         assertEquals("київська", prefs.getString("homeOblast", null))
         assertEquals("бучанський район", prefs.getString("homeDistrict", null))
-        assertTrue(prefs.getString("points", null), prefs.getString("points", null)!!.contains("\"name\":\"Робота\",\"lat\":50.45,\"lon\":30.52,\"km\":15"))
+        assertTrue(prefs.getString("points", null), prefs.getString("points", null)!!.contains("\"name\":\"Робота\",\"lat\":50.4501,\"lon\":30.5234,\"km\":15"))
+
+        assertTrue(Screen.click(activity, "Робота радіус 15 км") && Screen.click(activity, "25") && Screen.click(activity, "Зберегти"))
+        assertTrue(Screen.dump(activity), "Робота радіус 25 км · м. київ" in Screen.buttons(activity))
+        assertTrue(Screen.click(activity, "Робота радіус 25 км") && Screen.click(activity, "Видалити"))
+        assertTrue(Screen.dump(activity), shows(activity, "Мої точки · 0/10") && AppSettings.points.isEmpty())
+
+        AppSettings.savePoints((1..10).map { TargetPoint("Т$it", 50.0, 30.0, 5.0, "t$it", 32) })
+        val full = settings("Мої місця")
+        assertTrue(Screen.dump(full), shows(full, "Мої точки · 10/10") && "Додати точку" !in Screen.buttons(full))
     }
 
     /** J32: a recommended channel reaches the server; the answer (thanks, 400, 429) shows under the fields. */
