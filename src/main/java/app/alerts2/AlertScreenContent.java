@@ -24,7 +24,7 @@ public final class AlertScreenContent implements w3.f_2 {
     public final T.h0_2 state;
     public final T.a0_2 playing;
     /**
-     * Holds the ReplayController for kind 0 and the alerts list for kind 1.
+     * Holds the RegionHolder for kind 0 and the alerts list for kind 1.
      */
     public final Object alerts;
     public final Object extraAlerts;
@@ -34,7 +34,7 @@ public final class AlertScreenContent implements w3.f_2 {
 
     public AlertScreenContent(
             T.h0_2 state,
-            ReplayController holder,
+            RegionHolder holder,
             T.a0_2 playing,
             H3.u_2 refreshCoordinator,
             Context context,
@@ -90,7 +90,7 @@ public final class AlertScreenContent implements w3.f_2 {
         H3.u_2 refreshCoordinator = (H3.u_2) this.holder;
         T.a0_2 checksState = (T.a0_2) this.checks;
         T.g0_2 selectedMode = (T.g0_2) this.mode;
-        ReplayController holder = (ReplayController) this.alerts;
+        RegionHolder holder = (RegionHolder) this.alerts;
         // Worked number: with $changed 0 and the check on $this$FlowRow true, $changed becomes 4.
         // Then 4 & 19 is 4, not 18, so the early exit below is skipped.
         if (($changed & 6) == 0) {
@@ -181,7 +181,7 @@ public final class AlertScreenContent implements w3.f_2 {
         if (holderInvalid || nextValue == hiddenReceiver) {
             // The last argument picks the direction: 0 goes with the back-five-minutes control, 1
             // with the forward one.
-            nextValue = new ReplaySeekAction(holder, alertState, 0);
+            nextValue = new DelayedRefresh(holder, alertState, 0);
             $composer.k0(nextValue);
         }
         $composer.p(false);
@@ -231,7 +231,7 @@ public final class AlertScreenContent implements w3.f_2 {
         boolean playInvalid = $composer.f(alertState) | $composer.h(holder) | $composer.f(isPlaying);
         Object playNextValue = $composer.O();
         if (playInvalid || playNextValue == hiddenReceiver) {
-            playNextValue = new ReplayToggleAction(holder, alertState, isPlaying, 3);
+            playNextValue = new ActionRunner(holder, alertState, isPlaying, 3);
             $composer.k0(playNextValue);
         }
         w3.a_2 playPauseAction = (w3.a_2) playNextValue;
@@ -306,7 +306,7 @@ public final class AlertScreenContent implements w3.f_2 {
         boolean forwardInvalid = $composer.f(alertState) | $composer.h(holder);
         nextValue = $composer.O();
         if (forwardInvalid || nextValue == hiddenReceiver) {
-            nextValue = new ReplaySeekAction(holder, alertState, 1);
+            nextValue = new DelayedRefresh(holder, alertState, 1);
             $composer.k0(nextValue);
         }
         $composer.p(false);

@@ -1362,16 +1362,20 @@ public final class AlertUtils {
      * in the primary colour when it saw all of it, else the secondary one (as NightSummaryUi.NightContent).
      */
     public static void drawCoverage(long from, long until, List coverage, runtime.Composer composer, int changed) {
+        composer.b0(-1497330291);
         String text = AlertParser.coverageSummary(from, until, coverage);
         boolean whole = !coverage.isEmpty() && "Сервер бачив усю ніч.".equals(text);
         NightSummaryUi.Caption(text, whole ? AppColors.primary : AppColors.secondary, composer, changed, 0);
+        T.u0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new RouteTrailDrawer(from, until, coverage, changed, 0);
+        }
     }
 
-    /** The summary of the current night (AlertParser.nextDates' first) over the map; onClose closes it. */
+    /** The replay and summary of the current night (RootUiParts.NightReplay) over the map; onClose closes it. */
     public static void nightDetail(RegionIndex index, MapController owner, w3.a_2 onClose, T.s_2 composer,
             int changed) {
-        NightSummaryUi.NightDetailDialog((java.time.LocalDate) AlertParser.nextDates(System.currentTimeMillis()).get(0),
-                index, (kotlin.jvm.functions.Function0) onClose, composer.realComposer, 0);
+        RootUiParts.NightReplay(index, onClose, composer.realComposer, 0);
         composer.sync();
     }
 

@@ -201,7 +201,7 @@ private fun LiveMap(st: RootStates, state: AppState, mapController: MapControlle
     val onLongPress = remember { w3.c_2 { j3.n_2.a } }
     val none = remember { w3.a_2 { j3.n_2.a } }
     Composables.AlertsMapView(
-        state, regions, mapController, state.gone, onSelect, onLongPress, st.selection.value as Marker2?, null, none,
+        state, regions, mapController, state.gone, onSelect, onLongPress, st.selection.value as Marker2?, replayTime.value as Long?, none,
         st.raions.value == true, st.tab.value == ShelterType.MAP, none, none, none, false,
         T.s_2.of(currentComposer), 0, 0
     )

@@ -26,6 +26,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.produceState
@@ -103,14 +104,8 @@ fun NightContent(
     onShare: () -> Unit
 ) {
     val uriHandler = LocalUriHandler.current
-    // The colour depends on the exact text of the full-night sentence, so changing that sentence
-    // in coverageSummary also changes the colour.
-    Caption(
-        coverageSummary(summary.from, summary.until, summary.coverage),
-        if (summary.coverage.isNotEmpty() &&
-            coverageSummary(summary.from, summary.until, summary.coverage) == "Сервер бачив усю ніч."
-        ) paletteColor(AppColors.primary) else paletteColor(AppColors.secondary)
-    )
+    // The coverage line (AlertUtils.drawCoverage, restarted by RouteTrailDrawer).
+    AlertUtils.drawCoverage(summary.from, summary.until, summary.coverage, T.s_2.of(currentComposer), 0)
 
     actionButton(
         "Поділитися підсумком",
@@ -121,36 +116,18 @@ fun NightContent(
         onClick = onShare
     )
 
-    sectionTitle("Наші маркери") {
-        // The top is 0 for an empty list, and BarRow guards against that.
-        val top = summary.byKind.maxOfOrNull { it.second } ?: 0
-        summary.byKind.forEach { (kind, count) ->
-            BarRow(kind, count, top, paletteColor(AppColors.accent))
-        }
-    }
+    sectionTitle("Наші маркери") { Column { MarkerSectionContent(summary, 0).c(s.t_2.of(this), T.s_2.of(currentComposer), 0) } }
 
     if (summary.hourlyMarkers.isNotEmpty()) {
-        sectionTitle("Маркерів на карті щогодини") {
-            HourlyChart(summary)
-        }
+        sectionTitle("Маркерів на карті щогодини") { Column { MarkerSectionContent(summary, 1).c(s.t_2.of(this), T.s_2.of(currentComposer), 0) } }
     }
 
     if (summary.byOblast.isNotEmpty()) {
-        sectionTitle("Де їх бачили") {
-            val top = summary.byOblast.maxOfOrNull { it.second } ?: 0
-            summary.byOblast.forEach { (id, count) ->
-                BarRow(geo.regionLabel(id), count, top, paletteColor(AppColors.accent))
-            }
-        }
+        sectionTitle("Де їх бачили") { Column { SectionContent(summary, geo, 0).c(s.t_2.of(this), T.s_2.of(currentComposer), 0) } }
     }
 
     if (summary.alertMinutes.isNotEmpty()) {
-        sectionTitle("Повітряна тривога") {
-            val top = summary.alertMinutes.maxOfOrNull { it.second } ?: 0
-            summary.alertMinutes.forEach { (id, minutes) ->
-                BarRow(geo.regionLabel(id), minutes, top, paletteColor(AppColors.secondary))
-            }
-        }
+        sectionTitle("Повітряна тривога") { Column { SectionContent(summary, geo, 1).c(s.t_2.of(this), T.s_2.of(currentComposer), 0) } }
     }
 
     sectionTitle("Повітряні сили") {
@@ -224,12 +201,7 @@ fun NightScreen(
             if (summary.alertMinutes.isEmpty()) {
                 Caption("За добу тривог не було — або сервер їх не бачив.")
             } else {
-                sectionTitle("Скільки тривала тривога") {
-                    val top = summary.alertMinutes.maxOfOrNull { it.second } ?: 0
-                    summary.alertMinutes.forEach { (id, minutes) ->
-                        BarRow(geo.regionLabel(id), minutes, top, paletteColor(AppColors.secondary))
-                    }
-                }
+                sectionTitle("Скільки тривала тривога") { Column { SectionContent(summary, geo, 2).c(s.t_2.of(this), T.s_2.of(currentComposer), 0) } }
             }
         }
 
@@ -280,14 +252,7 @@ fun HourlyChart(
                                 Modifier
                             }
                         )
-                        .clearAndSetSemantics {
-                            // For screen readers, gap hours read as "н/д" instead of a count.
-                            contentDescription = if (summary.isGap(hour)) {
-                                "${formatTime(hour)}: н/д"
-                            } else {
-                                "${formatTime(hour)}: $count"
-                            }
-                        },
+                        .clearAndSetSemantics { StatusTextSemantics(hour, summary, count).g(L0.l_2.of(this)) },
                     verticalArrangement = Arrangement.Bottom,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -532,6 +497,15 @@ fun optIntOrNull(obj: JSONObject, key: String): Int? {
 
 /** Builds the share text and opens the system share sheet. */
 fun shareNight(ctx: Context, s: NightData, date: LocalDate) {
+    val send = Intent(Intent.ACTION_SEND)
+        .setType("text/plain")
+        .putExtra(Intent.EXTRA_TEXT, nightText(s, date))
+    // The chooser is shown every time instead of a remembered default app.
+    ctx.startActivity(Intent.createChooser(send, "Поділитися підсумком"))
+}
+
+/** The share text of the night [s] of [date] (also what the replay's «Поділитися підсумком» sends). */
+fun nightText(s: NightData, date: LocalDate): String {
     val url = "https://night-sky.example/live?night=$date"
     val lines = mutableListOf(
         "Обрій · ніч на ${TIME_FORMATTER.format(Instant.ofEpochMilli(s.nightEnd))}, " +
@@ -584,12 +558,7 @@ fun shareNight(ctx: Context, s: NightData, date: LocalDate) {
         lines.add("Ніч ще триває: дані до ${formatTime(s.until)}.")
     }
     lines.add("Повтор ночі: " + url)
-
-    val send = Intent(Intent.ACTION_SEND)
-        .setType("text/plain")
-        .putExtra(Intent.EXTRA_TEXT, lines.joinToString("\n"))
-    // The chooser is shown every time instead of a remembered default app.
-    ctx.startActivity(Intent.createChooser(send, "Поділитися підсумком"))
+    return lines.joinToString("\n")
 }
 
 // ── The forms the compiled Java bodies call: the composer wrapper, packed colours (a set default bit or 0L takes

@@ -42,6 +42,16 @@ import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 import java.util.Date
 import kotlinx.coroutines.delay
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Slider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.animation.AnimatedVisibility
 
 /*
@@ -354,4 +364,54 @@ fun CustomServerBody(onDismiss: w3.a_2) {
         },
         dismissButton = { TextButton(onClick = { onDismiss.a() }) { Text("Скасувати") } }
     )
+}
+
+/** The replay time of the open night page (epoch ms), the time the live map shows; null while none is open. */
+@JvmField val replayTime = T.b_2.s(null)
+
+/**
+ * The night page over the map (AlertUtils.nightDetail): the night (AlertParser.nextDates' first) from the server's
+ * stats, replayed on the map between its start and end (RegionHolder): the replay time (the slider, HoursDescription
+ * 0) moves with the first commit's controls, AlertScreenContent 0 (±5 min, play/pause running TimedProgressLoop,
+ * ×30/×60, «Підсумок ночі» showing the summary, NightContent, and «Поділитися підсумком» sending its text).
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun NightReplay(index: RegionIndex, onClose: w3.a_2) {
+    val date = remember { AlertParser.nextDates(System.currentTimeMillis())[0] as LocalDate }
+    val result by produceState<Result<NightData>?>(null) { value = fetchStats("night=$date") }
+    val night = result?.getOrNull()
+    val position = remember { T.h0_2(0L) }
+    val playing = remember { T.b_2.s(false) }
+    val speed = remember { T.g0_2(30) }
+    val summaryShown = remember { T.b_2.s(false) }
+    val busy = remember { T.b_2.s(false) }
+    val holder = remember(night) { night?.let { RegionHolder(IntervalSet(it.from, it.until, ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>())) } }
+    LaunchedEffect(holder) { if (holder != null) AlertUtils.setTime(position, holder.region.start) }
+    LaunchedEffect(holder, playing.value) { TimedProgressLoop(holder?.region, playing as MutableState<Boolean>, position, speed) }
+    DisposableEffect(Unit) { onDispose { replayTime.value = null } }
+    SideEffect { replayTime.value = if (holder != null) position.longValue else null }
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxWidth().background(paletteColor(AlertsScreen.theme.surface)).verticalScroll(rememberScrollState())) {
+        Row(rowPadding.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            UiTitle("Повтор ночі", Modifier.weight(1f))
+            TextButton(onClick = { onClose.a() }) { Text("Закрити") }
+        }
+        if (night == null || holder == null) {
+            Box(rowPadding) { UiCaption(if (result == null) "Завантаження…" else result?.exceptionOrNull()?.message ?: "Помилка") }
+        } else {
+            val start = holder.region.start
+            Slider((position.longValue - start).toFloat(), { AlertActionHandler(6, holder, position).g(it) },
+                rowPadding.fillMaxWidth().semantics { HoursDescription(position, 0).g(L0.l_2.of(this)) },
+                valueRange = 0f..(holder.region.end - start).toFloat().coerceAtLeast(1f))
+            val text = remember(night) { T.b_2.s(nightText(night, date)) }
+            FlowRow(rowPadding.fillMaxWidth()) {
+                AlertScreenContent(position, holder, playing, H3.u_2.of(scope), context, speed, summaryShown, busy, text)
+                    .c(s.K_2.of(this), T.s_2.of(currentComposer), 0)
+            }
+            if (summaryShown.value == true) NightContent(night, index) { shareNight(context, night, date) }
+        }
+    }
 }

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import server.AppServer
 import ua.calleza.Screen
 
-/** J16: the night summary the settings row "Повтор і підсумок ночі" opens, loaded from the server's stats, and its share. */
+/** J16: the night the settings row "Повтор і підсумок ночі" opens, from the server's stats: its replay, its summary and its share. */
 @RunWith(RobolectricTestRunner::class)
 class NightSummaryTest {
     @Test
@@ -28,7 +28,16 @@ class NightSummaryTest {
         val activity = Screen.launch()
         assertTrue(Screen.click(activity, "Налаштування"))
         assertTrue(Screen.click(activity, "Повтор і підсумок ночі"))
-        repeat(20) { if ("Наші маркери" !in Screen.texts(activity)) { Thread.sleep(100); Screen.settle() } }
+        // The replay starts at the night's start (18:00 Kyiv); ±5 min move the time the map shows, within the night.
+        repeat(20) { if ("Час у повторі 18:00" !in Screen.texts(activity)) { Thread.sleep(100); Screen.settle() } }
+        assertTrue(Screen.dump(activity), "Час у повторі 18:00" in Screen.texts(activity))
+        assertTrue(Screen.click(activity, "Вперед на 5 хвилин") && Screen.click(activity, "Вперед на 5 хвилин"))
+        assertTrue(Screen.click(activity, "Назад на 5 хвилин") && "Час у повторі 18:05" in Screen.texts(activity))
+        assertEquals(night.minusDays(1).atTime(18, 5).atZone(ZoneId.of("Europe/Kyiv")).toInstant().toEpochMilli(), replayTime.value)
+        assertTrue(Screen.click(activity, "Назад на 5 хвилин") && Screen.click(activity, "Назад на 5 хвилин"))
+        assertTrue("Час у повторі 18:00" in Screen.texts(activity))
+
+        assertTrue(Screen.click(activity, "Підсумок ночі"))
         val texts = Screen.texts(activity)
         assertTrue(texts.toString(), "Наші маркери" in texts && "Шахед" in texts)
 
