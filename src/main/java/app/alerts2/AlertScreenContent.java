@@ -319,7 +319,7 @@ public final class AlertScreenContent implements w3.f_2 {
         // This action is built only when the value read back is hiddenReceiver. selectedMode is
         // never compared, so the first action stays even if selectedMode changes.
         if (nextValue == hiddenReceiver) {
-            nextValue = new SpeedSelectAction(selectedMode, 1);
+            nextValue = new CounterStep(selectedMode, 1);
             $composer.k0(nextValue);
         }
         $composer.p(false);
@@ -329,7 +329,7 @@ public final class AlertScreenContent implements w3.f_2 {
         $composer.a0(5004770);
         nextValue = $composer.O();
         if (nextValue == hiddenReceiver) {
-            nextValue = new SpeedSelectAction(selectedMode, 2);
+            nextValue = new CounterStep(selectedMode, 2);
             $composer.k0(nextValue);
         }
         $composer.p(false);
@@ -344,7 +344,7 @@ public final class AlertScreenContent implements w3.f_2 {
         boolean nightInvalid = $composer.f(isPlaying);
         nextValue = $composer.O();
         if (nightInvalid || nextValue == hiddenReceiver) {
-            nextValue = new SummaryToggleAction(isPlaying, nightListState, 8);
+            nextValue = new ScreenStateAction(isPlaying, nightListState, 8);
             $composer.k0(nextValue);
         }
         $composer.p(false);
