@@ -47,7 +47,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import java.time.LocalDate
 import java.util.Date
+import kotlinx.coroutines.delay
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Slider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.animation.AnimatedVisibility
 
 /*
  * The Compose bodies of the small screens and rows the compiled Java bodies call through
@@ -133,29 +146,32 @@ private fun underAlert(state: AppState?, zone: ShelterZone): Boolean =
         a is AlertArea && (if (a.wholeOblast) a.key == zone.label else a.oblast == zone.city)
     } ?: false
 
-/** The oblasts of [index] with their alert state; a tap calls [onSelect] with the zone. */
+/**
+ * The alerts tab: the first commit's list body, ListContent, in a LazyColumn. Its inputs: the geo index, the live
+ * state, the current alerts grouped by oblast, the permanent ones (AlertTrackerKt.isExpired: occupied territory or
+ * older than 30 days) apart, the «Зараз / За добу» flag, the night whose summary is open (set by the 24 h view's
+ * «Підсумок ночі»), [onSetup] («Мої місця»), the clock (each minute), the count of oblasts under alert and the
+ * current alerts; a row's region goes to [onSelect].
+ */
 @Composable
-fun PlacesList(state: AppState?, index: Any?, onSetup: w3.a_2, onSelect: w3.c_2) {
-    Column(Modifier.fillMaxSize()) {
-        Row(rowPadding.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            UiTitle("Тривоги", Modifier.weight(1f))
-            TextButton(onClick = { onSetup.a() }) { Text("Мої місця") }
-        }
-        val regions = regionsOf(index)
-        if (regions == null) {
-            Box(rowPadding) { UiCaption("Завантаження…") }
-            return@Column
-        }
-        LazyColumn(Modifier.fillMaxWidth()) {
-            items(regions) { zone ->
-                val alert = underAlert(state, zone)
-                Row(rowPadding.fillMaxWidth().clickable { onSelect.g(zone) }, verticalAlignment = Alignment.CenterVertically) {
-                    Box(Modifier.weight(1f)) { UiBody(zone.city) }
-                    UiBody(if (alert) "Тривога" else "Спокійно", if (alert) AppColors.palette.danger else AppColors.palette.textSecondary)
-                }
-            }
-        }
+fun AlertsList(state: AppState?, index: Any?, onSetup: w3.a_2, onSelect: w3.c_2) {
+    val geo = index as RegionIndex?
+    val dayView = remember { T.b_2.s(false) }
+    val night = remember { T.b_2.s(null) }
+    val now = remember { T.b_2.s(System.currentTimeMillis()) }
+    LaunchedEffect(Unit) { while (true) { delay(60_000); now.value = System.currentTimeMillis() } }
+    val (permanent, current) = state?.alerts.orEmpty().filterIsInstance<AlertArea>().partition { AlertTrackerKt.isExpired(now.value as Long, it) }
+    val groups = current.groupBy { it.oblast ?: it.name }.entries.sortedWith(compareBy(MapScreens.collator) { it.key })
+    val oblasts = current.filter { it.active }.map { it.oblast }.distinct().size
+    val count = remember(oblasts) { T.b_2.s(oblasts) }
+    val onRetry = remember(onSetup) { object : functions.Function0 { override fun invoke(): Any? = onSetup.a() } }
+    val onAction = remember(onSelect) { object : functions.Function1 { override fun invoke(p1: Any?): Any? = onSelect.g(p1) } }
+    LazyColumn(Modifier.fillMaxSize()) {
+        if (state != null) ListContent(geo, state, groups, ArrayList(permanent), dayView, night, onRetry, now, count, ArrayList(current), onAction)
+            .invoke(u.g_2.of(this))
     }
+    val date = night.value as LocalDate?
+    if (date != null && geo != null) NightDetailDialog(date, geo) { night.value = null }
 }
 
 /**
@@ -221,16 +237,12 @@ fun RegionStatusBody(state: AppState?, index: Any?, onDismiss: w3.a_2) {
     }
 }
 
-/** [title] and its time, then one line per item; a tap calls [onItem] with the item. */
+/** A group of the alerts list: [title] (the oblast), then its alerts' rows (AlertsContent 6); a row's region goes to [onItem]. */
 @Composable
 fun ThreatPaneBody(title: String, items: List<*>, timestamp: Long, index: Any?, onItem: w3.c_2) {
     Column(Modifier.fillMaxWidth()) {
         Box(rowPadding) { UiTitle(title) }
-        if (timestamp > 0) Box(rowPadding) { UiCaption(MapScreens.timeFormat.format(Date(timestamp))) }
-        items.forEach { item ->
-            if (item is Threat) ThreatLine(item) { onItem.g(item) }
-            else Box(rowPadding.fillMaxWidth().clickable { onItem.g(item) }) { UiBody(item.toString()) }
-        }
+        AnimatedVisibility(true) { AlertsContent(items, index, onItem, 6).c(k.x_2.of(this), T.s_2.of(currentComposer), 0) }
     }
 }
 
@@ -391,4 +403,54 @@ fun CustomServerBody(onDismiss: w3.a_2) {
         },
         dismissButton = { TextButton(onClick = { onDismiss.a() }) { Text("Скасувати") } }
     )
+}
+
+/** The replay time of the open night page (epoch ms), the time the live map shows; null while none is open. */
+@JvmField val replayTime = T.b_2.s(null)
+
+/**
+ * The night page over the map (AlertUtils.nightDetail): the night (AlertParser.nextDates' first) from the server's
+ * stats, replayed on the map between its start and end (RegionHolder): the replay time (the slider, HoursDescription
+ * 0) moves with the first commit's controls, AlertScreenContent 0 (±5 min, play/pause running TimedProgressLoop,
+ * ×30/×60, «Підсумок ночі» showing the summary, NightContent, and «Поділитися підсумком» sending its text).
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun NightReplay(index: RegionIndex, onClose: w3.a_2) {
+    val date = remember { AlertParser.nextDates(System.currentTimeMillis())[0] as LocalDate }
+    val result by produceState<Result<NightData>?>(null) { value = fetchStats("night=$date") }
+    val night = result?.getOrNull()
+    val position = remember { T.h0_2(0L) }
+    val playing = remember { T.b_2.s(false) }
+    val speed = remember { T.g0_2(30) }
+    val summaryShown = remember { T.b_2.s(false) }
+    val busy = remember { T.b_2.s(false) }
+    val holder = remember(night) { night?.let { RegionHolder(IntervalSet(it.from, it.until, ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>())) } }
+    LaunchedEffect(holder) { if (holder != null) AlertUtils.setTime(position, holder.region.start) }
+    LaunchedEffect(holder, playing.value) { TimedProgressLoop(holder?.region, playing as MutableState<Boolean>, position, speed) }
+    DisposableEffect(Unit) { onDispose { replayTime.value = null } }
+    SideEffect { replayTime.value = if (holder != null) position.longValue else null }
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxWidth().background(paletteColor(AlertsScreen.theme.surface)).verticalScroll(rememberScrollState())) {
+        Row(rowPadding.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            UiTitle("Повтор ночі", Modifier.weight(1f))
+            TextButton(onClick = { onClose.a() }) { Text("Закрити") }
+        }
+        if (night == null || holder == null) {
+            Box(rowPadding) { UiCaption(if (result == null) "Завантаження…" else result?.exceptionOrNull()?.message ?: "Помилка") }
+        } else {
+            val start = holder.region.start
+            Slider((position.longValue - start).toFloat(), { AlertActionHandler(6, holder, position).g(it) },
+                rowPadding.fillMaxWidth().semantics { HoursDescription(position, 0).g(L0.l_2.of(this)) },
+                valueRange = 0f..(holder.region.end - start).toFloat().coerceAtLeast(1f))
+            val text = remember(night) { T.b_2.s(nightText(night, date)) }
+            FlowRow(rowPadding.fillMaxWidth()) {
+                AlertScreenContent(position, holder, playing, H3.u_2.of(scope), context, speed, summaryShown, busy, text)
+                    .c(s.K_2.of(this), T.s_2.of(currentComposer), 0)
+            }
+            if (summaryShown.value == true) NightContent(night, index) { shareNight(context, night, date) }
+        }
+    }
 }
