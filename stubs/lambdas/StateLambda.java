@@ -3,7 +3,7 @@
 // call is handed to one (made by name, so this compiles alone).
 package lambdas;
 
-public final class StateLambda implements w3.a_2, w3.c_2 {
+public final class StateLambda implements w3.a_2, functions.Function1 {
     private final Object state;
     private final int kind;
 

@@ -1,11 +1,17 @@
 package ua.calleza
 
+import android.Manifest
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import androidx.test.core.app.ApplicationProvider
 import app.alerts2.AppSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J19: a first start shows the onboarding; "just look at the map" ends it and the main tabs show. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,5 +25,30 @@ class OnboardingTest {
         assertTrue(Screen.click(activity, "Просто дивитися карту"))
         assertEquals(true, AppSettings.onboarded.value)
         assertEquals(listOf("Шари й легенда", "Карта", "Тривоги", "Укриття", "Стрічка", "Налаштування"), Screen.buttons(activity))
+    }
+
+    /** The home step: a settlement found by search is saved as the home point «Дім». */
+    @Test
+    fun homeStepSavesASettlementFoundBySearch() {
+        val activity = Screen.launch()
+        assertTrue(Screen.click(activity, "Додати свій дім"))
+        assertTrue(Screen.click(activity, "Знайти місто чи село"))
+        assertTrue(Screen.type(activity, "Місто чи село", "Вінниц"))
+        assertTrue(Screen.dump(activity), Screen.click(activity, "Вінниця · Вінниччина"))
+        assertEquals(listOf("Дім 49.2 28.5"), AppSettings.points.map { "%s %.1f %.1f".format(java.util.Locale.ROOT, it.name, it.lat, it.lon) })
+    }
+
+    /** The home step: «Я зараз удома» saves the phone's own fix as the home point. */
+    @Test
+    fun homeStepSavesTheCurrentLocation() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 50.45; longitude = 30.52; time = System.currentTimeMillis() })
+        val activity = Screen.launch()
+        assertTrue(Screen.click(activity, "Додати свій дім"))
+        assertTrue(Screen.click(activity, "Я зараз удома"))
+        assertEquals(listOf("Дім 50.45 30.52"), AppSettings.points.map { "${it.name} ${it.lat} ${it.lon}" })
     }
 }
