@@ -1,13 +1,8 @@
-// Stand-in for kotlin.Pair under a renamed package: the same pair as j3.g_2, with first/second also by name.
+// Stand-in for kotlin.Pair under the renamed name j3.Pair: the one in tuples.Pair2.
 package j3;
 
-public class Pair extends g_2 {
-    public final Object first;
-    public final Object second;
-
-    public Pair(Object first, Object second) {
+public class Pair<A, B> extends tuples.Pair2<A, B> {
+    public Pair(A first, B second) {
         super(first, second);
-        this.first = d;
-        this.second = e;
     }
 }

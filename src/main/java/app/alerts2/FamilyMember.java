@@ -5,10 +5,10 @@ import java.util.ArrayList;
 public class FamilyMember {
     public final String memberId;
     public final boolean you;
-    public final ArrayList<kotlin.Pair<String, LatLon>> points;
+    public final ArrayList<j3.Pair<String, LatLon>> points;
     public final long sheltered;
 
-    public FamilyMember(String memberId, boolean you, ArrayList<kotlin.Pair<String, LatLon>> points, long sheltered) {
+    public FamilyMember(String memberId, boolean you, ArrayList<j3.Pair<String, LatLon>> points, long sheltered) {
         this.memberId = memberId;
         this.you = you;
         this.points = points;

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import chunking.Chunks;
 import collections.CollectionUtils;
 import formatting.Labels;
-import kotlin.Pair;
+import j3.Pair;
 import kotlin.Result;
 import results.Failures;
 import text.Pattern2;

@@ -22,8 +22,8 @@ public class FamilyRulesTest {
         assertEquals(java.time.Instant.parse("2026-12-17T10:00:00Z").toEpochMilli(), family.timestamp);
         FamilyMember me = family.items.get(0);
         assertEquals(true, me.you);
-        assertEquals("Дім", me.points.get(0).getFirst());
-        assertEquals(50.45, me.points.get(0).getSecond().latitude, 0.0);
+        assertEquals("Дім", me.points.get(0).first);
+        assertEquals(50.45, me.points.get(0).second.latitude, 0.0);
         assertEquals(java.time.Instant.parse("2026-12-16T09:00:00Z").toEpochMilli(), me.sheltered);
         assertEquals(0L, family.items.get(1).sheltered);
 
