@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Matcher;
 
+import app.alerts.ComposeContentLambda;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -1750,7 +1751,7 @@ public static String firstLocationName(final String low) {
             }
             // dirty >> 3 & 0xe moves onDismiss's bits 4-5 into bits 1-2, the first argument slot
             // of the callee.
-            g4.b_2.a(onDismiss, null, b0.i_2.d(-2113881579, new E.n_2(headline, actualContent, body, 1), composer),
+            g4.b_2.a(onDismiss, null, b0.i_2.d(-2113881579, new ComposeContentLambda(headline, actualContent, body, 1), composer),
                     composer, dirty >> 3 & 0xe | 0x180, 2);
         }
         T.u0_2 scope = composer.t();

@@ -26,11 +26,14 @@ class FamilySyncTask(
     override suspend operator fun invoke() = FamilySyncTask(requestType, sync)
 }
 
-/** Mode 0 leaves the family, others ask for a new code (familyApiCall). */
+/**
+ * Mode 0 leaves the family, others ask for a new code (familyApiCall). The first argument is the lambda's arity (1),
+ * the mode comes last, as the callers pass it (leave: 0, new code: 1).
+ */
 class FamilyApiCall(
-    @JvmField val mode: Int,
+    arity: Int,
     completion: Continuation<*>?,
-    @JvmField val flags: Int,
+    @JvmField val mode: Int,
 ) : suspend () -> Unit {
     override suspend operator fun invoke() = familyApiCall(mode)
 }

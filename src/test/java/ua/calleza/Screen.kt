@@ -93,9 +93,11 @@ object Screen {
     fun buttons(activity: Activity): List<String> =
         nodes(activity, true).filter { it.config.contains(SemanticsActions.OnClick) }.map(::label)
 
-    /** Presses the first button whose label contains [text]; false when there is none. */
-    fun click(activity: Activity, text: String): Boolean {
-        val node = nodes(activity, true).firstOrNull { it.config.contains(SemanticsActions.OnClick) && label(it).contains(text) }
+    /** Presses the first button whose label contains [text] (is [text], when [exact]); false when there is none. */
+    @JvmOverloads fun click(activity: Activity, text: String, exact: Boolean = false): Boolean {
+        val node = nodes(activity, true).firstOrNull {
+            it.config.contains(SemanticsActions.OnClick) && label(it).let { l -> if (exact) l == text else l.contains(text) }
+        }
             ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
         settle()
