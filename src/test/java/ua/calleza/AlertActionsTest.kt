@@ -48,7 +48,7 @@ class AlertActionsTest {
         val open = shadowOf(alert.contentIntent).savedIntent
         assertEquals("ua.calleza.OPEN_ALERTS", open.action)
         val activity = Screen.launch(open.action!!)
-        assertTrue(Screen.dump(activity), "Вінницька область Спокійно" in Screen.buttons(activity))
+        assertTrue(Screen.dump(activity), "За добу" in Screen.buttons(activity))
 
         // In a family (made with the app's server), «Я в укритті» (on alerts about a threat near a point) sends SHELTERED.
         FakeAndroidKeyStore.install()
