@@ -30,7 +30,8 @@ public final class b_2 {
     public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Object properties,
             kotlin.jvm.functions.Function2 content, runtime.Composer composer, int changed, int defaults) {
         androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest,
-                (androidx.compose.ui.window.DialogProperties) properties, content, composer.realComposer, changed,
+                properties instanceof e1.t_2 ? ((e1.t_2) properties).real
+                        : (androidx.compose.ui.window.DialogProperties) properties, content, composer.realComposer, changed,
                 defaults);
         composer.sync();
     }

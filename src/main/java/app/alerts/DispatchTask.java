@@ -9,7 +9,7 @@ import app.alerts2.DataSourceTask;
 import app.alerts2.BackgroundWorker;
 import app.alerts2.MapScreens;
 import app.alerts2.ShelterScreens;
-import app.alerts2.MapState;
+import app.alerts2.UpdateInfo;
 import app.alerts2.RecordSource;
 import app.alerts2.Notice2;
 import app.alerts2.ScreenComposables;
@@ -392,12 +392,12 @@ public final class DispatchTask implements w3.a_2 {
                 return j3.n_2.a;
             }
             case 24: {
-                MapState mapState = (MapState) this.first;
+                UpdateInfo update = (UpdateInfo) this.first;
                 UpdateManager updateManager = UpdateManager.instance;
                 Context context = (Context) this.second;
-                // Both branches do nothing unless updates are enabled. A non-null map state only
+                // Both branches do nothing unless updates are enabled. A non-null update only
                 // updates flags, and a null one starts the worker.
-                if (mapState != null) {
+                if (update != null) {
                     if (UpdateManager.enabled) {
                         UpdateManager.setPermitShown(true);
                         UpdateManager.setRemindLaterShown(false);
@@ -509,12 +509,12 @@ public final class DispatchTask implements w3.a_2 {
     }
 
     /**
-     * Fixes kind to 24. mapState may be null, and that selects the worker branch.
+     * Fixes kind to 24. update may be null, and that selects the worker branch.
      */
-    public DispatchTask(MapState mapState, Context context) {
+    public DispatchTask(UpdateInfo update, Context context) {
         this.kind = 24;
         UpdateManager updateManager = UpdateManager.instance;
-        this.first = mapState;
+        this.first = update;
         this.second = context;
     }
 

@@ -134,9 +134,12 @@ fun AlertsContent(simpleCount: Int, sheltersCount: Int) {
         }
     }
 
+    // The update's effects and its dialog (UpdateUi.UpdateEffects); its banner heads the screen (UpdateUi.UpdateBanner).
+    UpdateUi.UpdateEffects(0, T.s_2.of(currentComposer))
     val t = AlertsScreen.theme
     Scaffold(
         containerColor = paletteColor(t.background),
+        topBar = { UpdateUi.UpdateBanner(f0.m_2.a, T.s_2.of(currentComposer), 0) },
         bottomBar = { if (AppSettings.simple.value != true) TabBar(st) }
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding).background(paletteColor(t.background))) {

@@ -178,7 +178,8 @@ public final class SettingsActions implements w3.a_2 {
             case 12:
                 {
                     UpdateManager updates = UpdateManager.instance;
-                    UpdateManager.install(context);
+                    // «Оновити» of the update dialog (and «Ще раз», the default): download, then install.
+                    updates.startCheck(context);
                     return unit;
                 }
             case 13:
@@ -205,7 +206,7 @@ public final class SettingsActions implements w3.a_2 {
             default:
                 {
                     UpdateManager updates = UpdateManager.instance;
-                    UpdateManager.install(context);
+                    updates.startCheck(context);
                     return unit;
                 }
         }

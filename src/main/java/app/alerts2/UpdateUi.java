@@ -10,7 +10,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.actions.UpdateRowAction;
+import app.alerts.DispatchTask;
 
 /**
  * Each composable here ends by handing its own arguments to a restart object, with a different id
@@ -259,7 +259,7 @@ public abstract class UpdateUi {
             boolean keysChanged = composer.f(update) | composer.h(manager) | composer.h(context);
             Object cached = composer.O();
             if (keysChanged || cached == empty) {
-                cached = new UpdateRowAction(update, context);
+                cached = new DispatchTask(update, context);
                 composer.k0(cached);
             }
             w3.a_2 onClick = (w3.a_2) cached;

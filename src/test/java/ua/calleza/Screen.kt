@@ -102,6 +102,15 @@ object Screen {
         return true
     }
 
+    /** Presses the last button whose label contains [text]: a dialog's, over the screen's; false when there is none. */
+    fun clickLast(activity: Activity, text: String): Boolean {
+        val node = nodes(activity, true).lastOrNull { it.config.contains(SemanticsActions.OnClick) && label(it).contains(text) }
+            ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        settle()
+        return true
+    }
+
     /** Types [value] into the first text field whose label contains [text]; false when there is none. */
     fun type(activity: Activity, text: String, value: String): Boolean {
         // A field takes new text only when it differs from what it last drew, so a value the app has just changed

@@ -56,19 +56,24 @@ class UpdateDownloadTest {
         offer("0".repeat(64))
         assertEquals("Версія 1.0.126 Доступна 1.0.127 — оновити", row(activity))
 
-        fun update(until: String) {
-            UpdateManager.openRelease(activity)
+        fun update(until: String, press: () -> Unit) {
+            press()
             // The download runs on the IO threads; the main looper takes its result.
             repeat(1000) { if (UpdateManager.getStatus() == UpdateState.LOADING) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
             Screen.settle()
             assertEquals(Screen.dump(activity), "Версія 1.0.126 $until", row(activity))
         }
-        update("Не вдалося оновити до 1.0.127 · ще раз")
+        // The row opens the update dialog; its «Оновити» downloads (the banner's «Оновити» does both at once).
+        update("Не вдалося оновити до 1.0.127 · ще раз") {
+            assertTrue(Screen.click(activity, "Версія 1.0.126"))
+            assertTrue(Screen.dump(activity), "Доступна нова версія 1.0.127" in Screen.texts(activity))
+            assertTrue(Screen.clickLast(activity, "Оновити"))
+        }
         assertEquals("Завантажений файл не пройшов перевірку.", UpdateManager.errorMessage.value)
         assertFalse(File(context.cacheDir, "updates/calleza-127.apk").exists())
 
         offer(m.getString("sha256"))
-        update("1.0.127 завантажено · дозволити встановлення")
+        update("1.0.127 завантажено · дозволити встановлення") { assertTrue(Screen.click(activity, "Оновити")) }
         assertArrayEquals(apk, File(context.cacheDir, "updates/calleza-127.apk").readBytes())
         assertEquals(127, context.getSharedPreferences("calleza_update", Context.MODE_PRIVATE).getInt("permit", 0))
         server.stop()
