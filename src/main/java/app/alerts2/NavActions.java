@@ -2,7 +2,7 @@ package app.alerts2;
 
 /**
  * The settings rows that open a sub-screen: kind picks the section handed to navigate (2 places,
- * 3 notifications, 4 family, 5 offline map).
+ * 3 notifications, 4 family, 5 offline map, 6 about).
  */
 public final class NavActions implements w3.a_2 {
     public final int kind;
@@ -25,6 +25,9 @@ public final class NavActions implements w3.a_2 {
                 break;
             case 4:
                 section = Section.FAMILY;
+                break;
+            case 6:
+                section = Section.ABOUT;
                 break;
             default:
                 section = Section.OFFLINE;

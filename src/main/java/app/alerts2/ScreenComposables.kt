@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -87,7 +88,7 @@ fun settingsScreen(
     go: (Section) -> Unit
 ) {
     val context = LocalContext.current
-    val uriHandler = LocalUriHandler.current
+    val uriHandler = E0.s0_2.r.current as E0.c0_2
     val showRecommend = remember { mutableStateOf(false) }
     val showServerDialog = remember { mutableStateOf(false) }
     // Runs once per entry into the screen, not on every recomposition.
@@ -101,7 +102,10 @@ fun settingsScreen(
 
     settingsGroup("Вигляд і карта") { AppearanceSection(context, onReplay, go) }
 
-    settingsGroup("Допомога і звʼязок") { HelpSection(onTour, go, uriHandler, showRecommend) }
+    // The help rows (ShelterListContent 3): how it works, about, the Telegram bot, suggest a channel, the update row.
+    settingsGroup("Допомога і звʼязок") {
+        ShelterListContent(w3.a_2 { onTour(); j3.n_2.a }, navigator(go), uriHandler, T.j0_2.of(showRecommend))(s.t_2.of(this), currentComposer, 0)
+    }
 
     hint("Небосвід — інформаційний агрегатор, а не офіційна система оповіщення: орієнтуйтеся на сигнал повітряної тривоги.")
     if (showRecommend.value) RecommendChannelDialog({ showRecommend.value = false })

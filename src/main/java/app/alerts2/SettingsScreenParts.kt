@@ -256,7 +256,7 @@ private fun ColumnScope.javaSection(content: AlertsContent) {
     content.c(s.t_2.of(this), T.s_2.of(currentComposer), 0)
 }
 
-private fun navigator(go: (Section) -> Unit) = object : w3.c_2 {
+internal fun navigator(go: (Section) -> Unit) = object : w3.c_2 {
     override fun g(p1: Any?): Any? {
         go(p1 as Section)
         return Unit
@@ -277,15 +277,6 @@ fun ColumnScope.AppearanceSection(context: Context, onReplay: () -> Unit, go: (S
 @Composable
 fun ColumnScope.MyRegionSection(u2: RegionIndex?, pickRegion: MutableState<Boolean>, pickDistrict: MutableState<Boolean>) =
     javaSection(AlertsContent(u2, T.j0_2.of(pickRegion), T.j0_2.of(pickDistrict), 11))
-
-/** "Допомога і звʼязок": the guided tour, suggesting a channel, the app's update (UpdateUi), and the about page. */
-@Composable
-fun HelpSection(onTour: () -> Unit, go: (Section) -> Unit, uriHandler: UriHandler, showRecommend: MutableState<Boolean>) {
-    settingRow("Як користуватися", "") { onTour() }
-    settingRow("Порадити канал", "") { showRecommend.value = true }
-    UpdateUi.UpdateSettingsRow(0, T.s_2.of(currentComposer))
-    settingRow(Section.ABOUT.label, "") { go(Section.ABOUT) }
-}
 
 /** The about screen's info sections ([AlertInfoSections] kinds) opening their links with [uriHandler]. */
 @Composable

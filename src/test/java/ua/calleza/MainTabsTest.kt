@@ -32,7 +32,7 @@ class MainTabsTest {
         val activity = start()
         assertTrue(Screen.click(activity, "Налаштування"))
         val texts = Screen.texts(activity)
-        for (section in listOf("Мої місця", "Сповіщення", "Тема", "Офлайн-карта", "Порадити канал"))
+        for (section in listOf("Мої місця", "Сповіщення", "Тема", "Офлайн-карта", "Порекомендувати канал"))
             assertTrue(section, section in texts)
     }
 }

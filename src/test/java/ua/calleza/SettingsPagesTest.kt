@@ -31,10 +31,10 @@ class SettingsPagesTest {
 
     private fun shows(activity: Activity, text: String) = Screen.texts(activity).any { it.contains(text) }
 
-    /** J20: "Як користуватися" restarts the welcome panel; its three-step tour ends on the tabs. */
+    /** J20: "Як це працює" restarts the welcome panel; its three-step tour ends on the tabs. */
     @Test
     fun tourFromSettingsWalksThroughItsThreeSteps() {
-        val activity = settings("Як користуватися", "Як користуватися · 3 кроки")
+        val activity = settings("Як це працює", "Як користуватися · 3 кроки")
         for ((step, title) in listOf("1 / 3" to "Знаки цілей", "2 / 3" to "Головне — вгорі", "3 / 3" to "Розділи")) {
             assertTrue(Screen.dump(activity), shows(activity, step) && shows(activity, title))
             assertTrue(Screen.click(activity, if (step == "3 / 3") "Готово" else "Далі"))
@@ -62,7 +62,7 @@ class SettingsPagesTest {
     fun recommendedChannelIsSentAndServerRefusalsAreExplained() {
         val s = AppServer.start(0, Files.createTempDirectory("server"), "k").also { server = it }
         Screen.useServer(s)
-        val activity = settings("Порадити канал")
+        val activity = settings("Порекомендувати канал")
         /** Sends one suggestion and waits (the server answers on the app's own threads) for [answer] and [kept] suggestions. */
         fun send(channel: String, note: String, answer: String, kept: Int) {
             Screen.type(activity, "Канал Telegram", channel)
@@ -80,10 +80,12 @@ class SettingsPagesTest {
         send("@one_more", "", "Забагато пропозицій. Спробуйте за годину.", 5)
     }
 
-    /** J34: the about page's rows open the support, site, privacy, terms and official-source links. */
+    /** J34: the hub's «Telegram-бот» opens the bot; the about page's rows open the support, site, privacy, terms and official-source links. */
     @Test
     fun aboutPageRowsOpenTheirLinks() {
-        val activity = settings("Про Небосвід")
+        val activity = settings("Telegram-бот")
+        assertEquals("https://t.me/appexamplebot", shadowOf(activity.application).nextStartedActivity?.dataString)
+        assertTrue(Screen.click(activity, "Про Небосвід"))
         assertTrue(shows(activity, "Небосвід 1.0.126"))
         for ((row, link) in listOf("Підтримка" to "https://app.example/support", "Сайт" to "https://app.example",
                 "Конфіденційність" to "https://app.example/privacy", "Умови використання" to "https://app.example/terms",
