@@ -482,7 +482,7 @@ public final class AlertsContent implements w3.f_2 {
             Object simpleModeToggle = composer.O();
             T.W_2 empty = T.n_2.a;
             if (simpleModeToggle == empty) {
-                simpleModeToggle = new SwitchHandlers(23);
+                simpleModeToggle = new RepoMappingFunction(23);
                 composer.k0(simpleModeToggle);
             }
             w3.c_2 onSimpleMode = (w3.c_2) simpleModeToggle;

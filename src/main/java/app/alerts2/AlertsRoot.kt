@@ -8,6 +8,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
@@ -21,6 +22,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Button
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemDefaults
@@ -69,6 +71,8 @@ private class RootStates {
     val raions = T.b_2.s(true)
     /** The launches list ("Пуски", opened from the layers sheet) is open. */
     val launches = T.b_2.s(false)
+    /** The map follows the own position (AlertsMapView's followUser); leaving simple mode turns it off. */
+    val follow = T.b_2.s(false)
 }
 
 /**
@@ -136,6 +140,10 @@ fun AlertsContent(simpleCount: Int, sheltersCount: Int) {
 
     // The update's effects and its dialog (UpdateUi.UpdateEffects); its banner heads the screen (UpdateUi.UpdateBanner).
     UpdateUi.UpdateEffects(0, T.s_2.of(currentComposer))
+    if (AppSettings.simple.value == true) {
+        SimpleScreen(st, state)
+        return
+    }
     val t = AlertsScreen.theme
     Scaffold(
         containerColor = paletteColor(t.background),
@@ -205,9 +213,43 @@ private fun LiveMap(st: RootStates, state: AppState, mapController: MapControlle
     val none = remember { w3.a_2 { j3.n_2.a } }
     Composables.AlertsMapView(
         state, regions, mapController, state.gone, onSelect, onLongPress, st.selection.value as Marker2?, null, none,
-        st.raions.value == true, st.tab.value == ShelterType.MAP, none, none, none, false,
+        st.raions.value == true, st.tab.value == ShelterType.MAP, none, none, none, st.follow.value == true,
         T.s_2.of(currentComposer), 0, 0
     )
+}
+
+/**
+ * Simple mode («Простий режим»: one screen in large type, which the app opens in): the home area's alert status and
+ * since when (AlertFormatter.buildRegionSummary, the monitor's first reminder), the threats near the points as the
+ * monitor words them (AlertUtils.matchThreats, MonitorService.describeMatch), the update time; «Карта» leaves it for
+ * the map tab (ActionRunner2 1: simple off and saved, follow off, no selection).
+ */
+@Composable
+private fun SimpleScreen(st: RootStates, state: AppState) {
+    val t = AlertsScreen.theme
+    val big = AppTypography.headlineStyle.real.copy(color = paletteColor(t.textPrimary))
+    val now = System.currentTimeMillis() + AddressParser.lastUpdate
+    val home = (st.regions.value as RegionIndex?)?.let { AlertUtils.reminders(it).firstOrNull() as Reminder? }
+    val matches = AlertUtils.matchThreats(AppSettings.points, state.threats, now)
+    Column(
+        Modifier.fillMaxSize().background(paletteColor(t.background)).padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(20.dp)
+    ) {
+        if (home != null) {
+            // The area's alert as the monitor picks it: the nearest red one, else the first other one, unless expired.
+            val alert = AlertTrackerKt.predictImpactFor(state, home.o, home.fallback, now)
+                ?: AlertTrackerKt.findFirstMatch(state, home.o, home.fallback)
+            val since = alert?.takeIf { !AlertTrackerKt.isExpired(now, it) }?.since ?: 0L
+            Text(home.getLabel(), style = big)
+            Text(AlertFormatter.buildRegionSummary(state, home.o, home.fallback, LoadState.LIVE, now).text +
+                (if (since > 0L) " " + AlertMessagesKt.sinceText(since) else ""), style = big)
+        }
+        Text(if (matches.isEmpty()) "Підтверджених загроз біля точок немає"
+            else matches.take(2).joinToString("\n") { ua.calleza.MonitorService.describeMatch(now, it as Match) }, style = big)
+        if (state.updatedAt > 0L) Text("Оновлено о " + AlertMessagesKt.formatTime(state.updatedAt), style = big)
+        val toMap = remember { ActionRunner2(AppSettings.simple, st.follow, st.tab, st.selection, st.expanded) }
+        Button({ toMap.a() }, Modifier.fillMaxWidth()) { Text("Карта", style = AppTypography.headlineStyle.real) }
+    }
 }
 
 /** Opens the requested threat (by id, or by the part before '>') on the map and consumes the request. */

@@ -55,13 +55,31 @@ class SettingsJobsTest {
         assertTrue(titles.toString(), "Тестова тривога: сповіщення працюють" in titles)
     }
 
-    /** J17: the ua.calleza.SIMPLE intent turns simple mode on: the pref `simple` is saved and the tab bar is gone. */
+    /**
+     * J17: the ua.calleza.SIMPLE intent turns simple mode on (pref `simple`): one screen, no tab bar, with the home
+     * area's alert (from the server) and since when; «Карта» leaves it for the map tab, the settings switch goes back.
+     */
     @Test
     fun simpleIntentTurnsOnSimpleMode() {
-        onboarded()
+        val server = AppServer.start(0, null, "0123456789abcdef")
+        server.putThreats("[]")
+        server.putAlerts("[{\"key\":\"вінницька\",\"level\":\"red\",\"since\":${System.currentTimeMillis() - 600000},\"type\":\"air\"}]")
+        Screen.useServer(server)
+        prefs("calleza").edit().putString("homeOblast", "вінницька").commit()
         val activity = Screen.launch("ua.calleza.SIMPLE")
         assertTrue(prefs("calleza").getBoolean("simple", false))
         assertFalse(Screen.dump(activity), "Налаштування" in Screen.buttons(activity))
+        repeat(20) { if (Screen.texts(activity).none { it.startsWith("Повітряна тривога з ") }) Screen.settle() }
+        val texts = Screen.texts(activity)
+        assertTrue(Screen.dump(activity), "Вінницька область" in texts && texts.any { it.startsWith("Повітряна тривога з ") } &&
+            texts.any { it.startsWith("Оновлено о ") })
+        assertTrue(Screen.click(activity, "Карта"))
+        assertFalse(prefs("calleza").getBoolean("simple", true))
+        assertTrue(Screen.click(activity, "Налаштування"))
+        assertTrue(Screen.click(activity, "Простий режим"))
+        assertTrue(prefs("calleza").getBoolean("simple", false))
+        assertFalse(Screen.dump(activity), "Налаштування" in Screen.buttons(activity))
+        server.stop()
     }
 
     /** J31: the theme picker saves the chosen theme (pref `theme`) and recreates the screen in it. */
