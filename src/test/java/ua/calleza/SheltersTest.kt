@@ -84,7 +84,7 @@ class SheltersTest {
         assertTrue(File(context.filesDir, "shelters.json").readText().contains("kyiv-9001"))
     }
 
-    /** J25: the nearest shelter's card (from the list): "Маршрут" asks Google Maps for a walking route, share sends the address with a maps link, "Написати нам про помилку" mails support. */
+    /** J25: the nearest shelter's card (from the list): "Маршрут" asks Google Maps for a walking route, share sends the address with a maps link, "Написати нам про помилку" mails support, "На карті" shows it on the map. */
     @Test
     fun shelterCardRouteShareAndProblemReport() {
         val activity = launch("ua.calleza.SHELTERS")
@@ -103,6 +103,15 @@ class SheltersTest {
         val mail = shadowOf(context).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertTrue(mail.dataString, mail.dataString!!.startsWith("mailto:support@app.example?subject="))
+        // «На карті» (ActionRunner2 2): the map tab, moved to the shelter, its card still open.
+        assertTrue(Screen.click(activity, "На карті"))
+        assertFalse(Screen.dump(activity), shows(activity, "Адреса, назва або місто"))
+        assertTrue("Написати нам про помилку" in Screen.texts(activity))
+        fun map(v: android.view.View): org.maplibre.android.maps.F_2? = v as? org.maplibre.android.maps.F_2
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { map(g.getChildAt(it)) } }
+        val target = map(activity.window.decorView)!!.h.c().target!!
+        assertEquals(50.4501, target.latitude, 1e-6)
+        assertEquals(30.524, target.longitude, 1e-6)
     }
 
     /** J26: near the shelter, the card's "Відчинено" posts {shelter, open: true} with the device id; the server counts it and the card thanks. */
