@@ -73,7 +73,8 @@ fun aboutScreen() {
 
     settingsGroup("Джерела даних") { AlertInfoSections(uriHandler, 1) }
 
-    settingsGroup("Для розробників") { AboutDeveloperSection(aboutVisible) }
+    // The server row (ContentSlots 4): «Сервер Небосводу», connected or not; a tap opens the custom server dialog.
+    settingsGroup("Для розробників") { ContentSlots(T.j0_2.of(aboutVisible), 4).c(s.t_2.of(this), T.s_2.of(currentComposer), 0) }
 
     if (aboutVisible.value) {
         CustomServerBody({ aboutVisible.value = false })
@@ -95,7 +96,8 @@ fun settingsScreen(
     LaunchedEffect(Unit) { refreshSettings(context) }
     // The notice appears only while no custom server is set.
     if (AppPrefs.customServer().isEmpty()) {
-        settingsGroup("") { CustomServerNotice(showServerDialog) }
+        // «Сервер не підключено» (ContentSlots 5, its last kind); a tap opens the custom server dialog.
+        settingsGroup("") { ContentSlots(T.j0_2.of(showServerDialog), 5).c(s.t_2.of(this), T.s_2.of(currentComposer), 0) }
     }
 
     settingsGroup("Особисте") { PersonalSection(u2, go, context) }

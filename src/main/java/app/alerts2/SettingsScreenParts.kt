@@ -161,18 +161,6 @@ private fun settingRow(title: String, value: String, onClick: () -> Unit) {
     }
 }
 
-/** The developer row of the about screen: the server in use; a tap opens the custom server dialog. */
-@Composable
-fun AboutDeveloperSection(aboutVisible: MutableState<Boolean>) {
-    settingRow("Свій сервер", AppSettings.getServer()) { aboutVisible.value = true }
-}
-
-/** Shown while no custom server is set: a tap opens the custom server dialog. */
-@Composable
-fun CustomServerNotice(showServerDialog: MutableState<Boolean>) {
-    settingRow("Свій сервер", "Не задано") { showServerDialog.value = true }
-}
-
 /** Quiet hours: on/off, and the start and end (tapping one opens its time picker). */
 @Composable
 fun SleepRow(context: Context) {

@@ -107,7 +107,7 @@ class SettingsJobsTest {
         assertTrue(Screen.texts(controller.get()).toString(), "Ніч — темна" in Screen.texts(controller.get()))
     }
 
-    /** J33: the custom server dialog ("Про Небосвід" → "Свій сервер") saves `server` and `serverKey`, which the API calls use. */
+    /** J33: the custom server dialog ("Про Небосвід" → "Сервер Небосводу") saves `server` and `serverKey`, which the API calls use. */
     @Test
     fun customServerDialogSavesServerAndKey() {
         val server = AppServer.start(0, null, "0123456789abcdef")
@@ -115,14 +115,14 @@ class SettingsJobsTest {
         val activity = Screen.launch()
         assertTrue(Screen.click(activity, "Налаштування"))
         assertTrue(Screen.click(activity, "Про Небосвід"))
-        assertTrue(Screen.click(activity, "Свій сервер"))
+        assertTrue(Screen.click(activity, "Сервер Небосводу"))
         assertTrue(Screen.type(activity, "Адреса", server.url()))
         assertTrue(Screen.type(activity, "Ключ", server.key()))
         assertTrue(Screen.click(activity, "Зберегти"))
 
         assertEquals(server.url(), prefs("calleza_own").getString("server", null))
         assertEquals(server.key(), prefs("calleza_own").getString("serverKey", null))
-        assertTrue(Screen.buttons(activity).toString(), "Свій сервер ${server.url()}" in Screen.buttons(activity))
+        assertTrue(Screen.buttons(activity).toString(), Screen.buttons(activity).any { it.startsWith("Сервер Небосводу Підключено") })
         server.stop()
     }
 }
