@@ -35,7 +35,6 @@ import androidx.compose.ui.unit.dp
 import androidx.core.app.ActivityCompat
 import java.text.Collator
 import java.util.Locale
-import kotlinx.coroutines.launch
 
 /** Why warnings may not reach the user (regionScreen shows it by ordinal). */
 enum class DeliveryIssue { NOTIFICATIONS_OFF, BACKGROUND_OFF }
@@ -229,10 +228,9 @@ fun RecommendChannelDialog(onDismiss: () -> Unit) {
             }
         },
         confirmButton = {
-            TextButton({
-                sending.value = true
-                scope.launch { AlertsCoroutine(2, input, note, sending, status, null).invokeSuspend() }
-            }, enabled = valid && !sending.value) { Text("Надіслати") }
+            // «Надіслати» (ConfirmDialogContent, enabled while valid and not sending): DialogAction 4 sends it.
+            Row { ConfirmDialogContent(valid, H3.u_2.of(scope), T.j0_2.of(sending), T.j0_2.of(input), T.j0_2.of(note),
+                T.j0_2.of(status)).c(s.f0_2.of(this), T.s_2.of(currentComposer), 0) }
         },
         dismissButton = { TextButton(onDismiss) { Text("Закрити") } }
     )
