@@ -36,7 +36,7 @@ class UpdateDownloadTest {
     /**
      * J28: the update the server offers (its manifest as the check reads it: https://updates.example is fixed in
      * UpdateManager and can't be reached here, so the test hands the manifest's fields on) shows in the settings;
-     * "Оновити" downloads it to cacheDir/updates and checks its SHA-256: a mismatch fails with nothing kept, a match
+     * the row opens the update dialog, whose "Оновити" (or the banner's) downloads it to cacheDir/updates and checks its SHA-256: a mismatch fails with nothing kept, a match
      * asks for the install permission (permit = its versionCode).
      */
     @Test
