@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -72,7 +73,8 @@ fun aboutScreen() {
 
     settingsGroup("Джерела даних") { AlertInfoSections(uriHandler, 1) }
 
-    settingsGroup("Для розробників") { AboutDeveloperSection(aboutVisible) }
+    // The server row (ContentSlots 4): «Сервер Небосводу», connected or not; a tap opens the custom server dialog.
+    settingsGroup("Для розробників") { ContentSlots(T.j0_2.of(aboutVisible), 4).c(s.t_2.of(this), T.s_2.of(currentComposer), 0) }
 
     if (aboutVisible.value) {
         CustomServerBody({ aboutVisible.value = false })
@@ -87,21 +89,25 @@ fun settingsScreen(
     go: (Section) -> Unit
 ) {
     val context = LocalContext.current
-    val uriHandler = LocalUriHandler.current
+    val uriHandler = E0.s0_2.r.current as E0.c0_2
     val showRecommend = remember { mutableStateOf(false) }
     val showServerDialog = remember { mutableStateOf(false) }
     // Runs once per entry into the screen, not on every recomposition.
     LaunchedEffect(Unit) { refreshSettings(context) }
     // The notice appears only while no custom server is set.
     if (AppPrefs.customServer().isEmpty()) {
-        settingsGroup("") { CustomServerNotice(showServerDialog) }
+        // «Сервер не підключено» (ContentSlots 5, its last kind); a tap opens the custom server dialog.
+        settingsGroup("") { ContentSlots(T.j0_2.of(showServerDialog), 5).c(s.t_2.of(this), T.s_2.of(currentComposer), 0) }
     }
 
     settingsGroup("Особисте") { PersonalSection(u2, go, context) }
 
     settingsGroup("Вигляд і карта") { AppearanceSection(context, onReplay, go) }
 
-    settingsGroup("Допомога і звʼязок") { HelpSection(onTour, go, uriHandler, showRecommend) }
+    // The help rows (ShelterListContent 3): how it works, about, the Telegram bot, suggest a channel, the update row.
+    settingsGroup("Допомога і звʼязок") {
+        ShelterListContent(w3.a_2 { onTour(); j3.n_2.a }, navigator(go), uriHandler, T.j0_2.of(showRecommend))(s.t_2.of(this), currentComposer, 0)
+    }
 
     hint("Небосвід — інформаційний агрегатор, а не офіційна система оповіщення: орієнтуйтеся на сигнал повітряної тривоги.")
     if (showRecommend.value) RecommendChannelDialog({ showRecommend.value = false })

@@ -33,7 +33,6 @@ import androidx.compose.ui.unit.dp
 import androidx.core.app.ActivityCompat
 import java.text.Collator
 import java.util.Locale
-import kotlinx.coroutines.launch
 
 /** Why warnings may not reach the user (regionScreen shows it by ordinal). */
 enum class DeliveryIssue { NOTIFICATIONS_OFF, BACKGROUND_OFF }
@@ -139,18 +138,6 @@ private fun settingRow(title: String, value: String, onClick: () -> Unit) {
     }
 }
 
-/** The developer row of the about screen: the server in use; a tap opens the custom server dialog. */
-@Composable
-fun AboutDeveloperSection(aboutVisible: MutableState<Boolean>) {
-    settingRow("Свій сервер", AppSettings.getServer()) { aboutVisible.value = true }
-}
-
-/** Shown while no custom server is set: a tap opens the custom server dialog. */
-@Composable
-fun CustomServerNotice(showServerDialog: MutableState<Boolean>) {
-    settingRow("Свій сервер", "Не задано") { showServerDialog.value = true }
-}
-
 /** Reads the settings again on entry to the screen (they may have changed outside it). */
 fun refreshSettings(context: Context) {
     AppPrefs.refresh()
@@ -179,10 +166,9 @@ fun RecommendChannelDialog(onDismiss: () -> Unit) {
             }
         },
         confirmButton = {
-            TextButton({
-                sending.value = true
-                scope.launch { AlertsCoroutine(2, input, note, sending, status, null).invokeSuspend() }
-            }, enabled = valid && !sending.value) { Text("Надіслати") }
+            // «Надіслати» (ConfirmDialogContent, enabled while valid and not sending): DialogAction 4 sends it.
+            Row { ConfirmDialogContent(valid, H3.u_2.of(scope), T.j0_2.of(sending), T.j0_2.of(input), T.j0_2.of(note),
+                T.j0_2.of(status)).c(s.f0_2.of(this), T.s_2.of(currentComposer), 0) }
         },
         dismissButton = { TextButton(onDismiss) { Text("Закрити") } }
     )
@@ -215,15 +201,6 @@ fun ColumnScope.AppearanceSection(context: Context, onReplay: () -> Unit, go: (S
 @Composable
 fun ColumnScope.MyRegionSection(u2: RegionIndex?, pickRegion: MutableState<Boolean>, pickDistrict: MutableState<Boolean>) =
     javaSection(AlertsContent(u2, T.j0_2.of(pickRegion), T.j0_2.of(pickDistrict), 11))
-
-/** "Допомога і звʼязок": the guided tour, suggesting a channel, the app's update (UpdateUi), and the about page. */
-@Composable
-fun HelpSection(onTour: () -> Unit, go: (Section) -> Unit, uriHandler: UriHandler, showRecommend: MutableState<Boolean>) {
-    settingRow("Як користуватися", "") { onTour() }
-    settingRow("Порадити канал", "") { showRecommend.value = true }
-    UpdateUi.UpdateSettingsRow(0, T.s_2.of(currentComposer))
-    settingRow(Section.ABOUT.label, "") { go(Section.ABOUT) }
-}
 
 /** The about screen's info sections ([AlertInfoSections] kinds) opening their links with [uriHandler]. */
 @Composable

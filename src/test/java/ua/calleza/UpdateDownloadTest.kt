@@ -32,9 +32,9 @@ class UpdateDownloadTest {
 
     /**
      * J28: the update the server offers (its manifest fetched by the app's check from https://updates.example: the TLS
-     * server) shows in the settings; "Оновити" downloads it to cacheDir/updates and checks its SHA-256: a file other
-     * than the manifest's fails with nothing kept, the manifest's file asks for the install permission (permit = its
-     * versionCode).
+     * server) shows in the settings; the row opens the update dialog, whose "Оновити" (or the banner's) downloads it to
+     * cacheDir/updates and checks its SHA-256: a file other than the manifest's fails with nothing kept, the manifest's
+     * file asks for the install permission (permit = its versionCode).
      */
     @Test
     fun offeredUpdateIsDownloadedCheckedAndWaitsForInstallPermission() {
@@ -49,20 +49,25 @@ class UpdateDownloadTest {
         Screen.settle()
         assertEquals("Версія 1.0.126 Доступна 1.0.127 — оновити", row(activity))
 
-        fun update(until: String) {
-            UpdateManager.openRelease(activity)
+        fun update(until: String, press: () -> Unit) {
+            press()
             // The download runs on the IO threads; the main looper takes its result.
             repeat(1000) { if (UpdateManager.getStatus() == UpdateState.LOADING) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
             Screen.settle()
             assertEquals(Screen.dump(activity), "Версія 1.0.126 $until", row(activity))
         }
         server.putUpdate(127, "1.0.127", "Швидша карта", apk.copyOf().also { it[0]++ })
-        update("Не вдалося оновити до 1.0.127 · ще раз")
+        // The row opens the update dialog; its «Оновити» downloads (the banner's «Оновити» does both at once).
+        update("Не вдалося оновити до 1.0.127 · ще раз") {
+            assertTrue(Screen.click(activity, "Версія 1.0.126"))
+            assertTrue(Screen.dump(activity), "Доступна нова версія 1.0.127" in Screen.texts(activity))
+            assertTrue(Screen.clickLast(activity, "Оновити"))
+        }
         assertEquals("Завантажений файл не пройшов перевірку.", UpdateManager.errorMessage.value)
         assertFalse(File(context.cacheDir, "updates/calleza-127.apk").exists())
 
         server.putUpdate(127, "1.0.127", "Швидша карта", apk)
-        update("1.0.127 завантажено · дозволити встановлення")
+        update("1.0.127 завантажено · дозволити встановлення") { assertTrue(Screen.click(activity, "Оновити")) }
         assertArrayEquals(apk, File(context.cacheDir, "updates/calleza-127.apk").readBytes())
         assertEquals(127, context.getSharedPreferences("calleza_update", Context.MODE_PRIVATE).getInt("permit", 0))
         server.stop()
