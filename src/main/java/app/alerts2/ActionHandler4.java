@@ -1,6 +1,6 @@
 package app.alerts2;
 
-import androidx.compose.runtime.Composer;
+import T.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,14 +12,16 @@ public final class ActionHandler4 implements functions.Function2 {
     public final int kind;
     public final Shelter scope;
     public final boolean enabled;
+    public final int changed;
 
     /**
-     * The third argument is not stored; kind is taken from the last argument.
+     * kind is taken from the last argument.
      */
     public ActionHandler4(Shelter isCompactHeight, boolean initialIdx, int appName, int kind) {
         this.kind = kind;
         this.scope = isCompactHeight;
         this.enabled = initialIdx;
+        this.changed = appName;
     }
 
     @Override
@@ -29,15 +31,15 @@ public final class ActionHandler4 implements functions.Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // The Integer argument's value is not used; updateChangedFlags(1) is passed in its
-                // place.
-                ShelterScreens.ReportsSection(this.scope, this.enabled, (T.s_2) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                // The Integer argument's value is not used; the stored changed with bit 0 set is
+                // passed in its place.
+                ShelterScreens.ReportsSection(this.scope, this.enabled, (T.s_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
 
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ShelterScreens.ReportsSection(this.scope, this.enabled, (T.s_2) composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                ShelterScreens.ReportsSection(this.scope, this.enabled, (T.s_2) composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

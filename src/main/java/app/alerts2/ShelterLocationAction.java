@@ -1,7 +1,6 @@
 package app.alerts2;
 
 import android.content.Context;
-import android.location.Location;
 
 /**
  * The shelter screens' "where am I" lambdas around ShelterScreens.requestLocation. Each fix it hands back is
@@ -9,31 +8,24 @@ import android.location.Location;
  * runs.
  * <ul>
  * <li>the button action of the list (w3.a_2): asks with a toast when location is off;</li>
- * <li>the list's and the details' effects (w3.e_2): ask quietly when the screen opens or the list is reset;</li>
- * <li>the result of one provider (androidx Consumer of Location): counted down in pending, see requestLocation.</li>
+ * <li>the list's and the details' effects (w3.e_2): ask quietly when the screen opens or the list is reset.</li>
  * </ul>
  */
-public final class ShelterLocationAction implements w3.a_2, w3.e_2, w3.c_2, androidx.core.util.Consumer<Location> {
+public final class ShelterLocationAction implements w3.a_2, w3.e_2, w3.c_2 {
     private static final int BUTTON = 0;
     private static final int QUIET = 1;
     private static final int RESULT = 2;
-    private static final int PROVIDER = 3;
 
     private final int kind;
     private final Context context;
     private final T.a0_2 locating;
     private final T.a0_2 myLocation;
-    private final x3.u_2 pending;
-    private final w3.c_2 onResult;
 
-    private ShelterLocationAction(int kind, Context context, T.a0_2 locating, T.a0_2 myLocation, x3.u_2 pending,
-            w3.c_2 onResult) {
+    private ShelterLocationAction(int kind, Context context, T.a0_2 locating, T.a0_2 myLocation) {
         this.kind = kind;
         this.context = context;
         this.locating = locating;
         this.myLocation = myLocation;
-        this.pending = pending;
-        this.onResult = onResult;
     }
 
     /**
@@ -42,24 +34,19 @@ public final class ShelterLocationAction implements w3.a_2, w3.e_2, w3.c_2, andr
      * the lambda group they came from.
      */
     public ShelterLocationAction(Context context, T.a0_2 state, T.a0_2 other, int kind) {
-        this(kind == 2 ? QUIET : BUTTON, context, kind == 2 ? null : state, kind == 2 ? state : other, null, null);
+        this(kind == 2 ? QUIET : BUTTON, context, kind == 2 ? null : state, kind == 2 ? state : other);
     }
 
     /** The list's effect, run again on each ShelterState.refreshTick (the trailing 4 as above). */
     public ShelterLocationAction(Context context, T.a0_2 locating, T.a0_2 myLocation, Object continuation, int kind) {
-        this(QUIET, context, locating, myLocation, null, null);
-    }
-
-    /** One provider's answer inside requestLocation. */
-    public ShelterLocationAction(x3.u_2 pending, w3.c_2 onResult) {
-        this(PROVIDER, null, null, null, pending, onResult);
+        this(QUIET, context, locating, myLocation);
     }
 
     private void request(boolean showToast) {
         if (locating != null) {
             locating.setValue(Boolean.TRUE);
         }
-        ShelterScreens.requestLocation(context, showToast, new ShelterLocationAction(RESULT, context, locating, myLocation, null, null));
+        ShelterScreens.requestLocation(context, showToast, new ShelterLocationAction(RESULT, context, locating, myLocation));
     }
 
     /** The button action. */
@@ -86,16 +73,5 @@ public final class ShelterLocationAction implements w3.a_2, w3.e_2, w3.c_2, andr
             locating.setValue(Boolean.FALSE);
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** One provider's current fix, or null when it has none. */
-    @Override
-    public void accept(Location location) {
-        pending.d--;
-        if (location != null) {
-            onResult.g(new LatLon(location.getLatitude(), location.getLongitude()));
-        } else if (pending.d == 0) {
-            onResult.g(null);
-        }
     }
 }

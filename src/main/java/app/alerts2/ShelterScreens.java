@@ -185,7 +185,7 @@ public abstract class ShelterScreens {
         // itself when state it read changes.
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ShelterScreensRestart(shelter, style, actualModifier, maxLines, changed, defaults);
+            scope.d = new ComposableInvoker(shelter, style, actualModifier, maxLines, changed, defaults);
         }
     }
 
@@ -340,7 +340,7 @@ public abstract class ShelterScreens {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ShelterScreensRestart(icon, label, value, highlighted, click, changed, defaults);
+            scope.d = new NavigationCallback(icon, label, value, highlighted, click, changed, defaults);
         }
     }
 
@@ -437,7 +437,7 @@ public abstract class ShelterScreens {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ShelterScreensRestart(status, selected, actualSize, changed, defaults);
+            scope.d = new SectionAction(status, selected, actualSize, changed, defaults);
         }
     }
 
@@ -509,7 +509,7 @@ public abstract class ShelterScreens {
             if (summary == null && !nearby) {
                 T.u0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ShelterScreensRestart(shelter, nearby, changed, 0);
+                    scope.d = new ActionHandler4(shelter, nearby, changed, 0);
                     return;
                 }
                 return;
@@ -667,7 +667,7 @@ public abstract class ShelterScreens {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ShelterScreensRestart(shelter, nearby, changed, 1);
+            scope.d = new ActionHandler4(shelter, nearby, changed, 1);
         }
     }
 
@@ -1574,7 +1574,7 @@ public abstract class ShelterScreens {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ShelterScreensRestart(state, showError, changed, defaults);
+            scope.d = new DeferredAction3(state, showError, changed, defaults);
         }
     }
 
@@ -1914,7 +1914,7 @@ public abstract class ShelterScreens {
 
     /**
      * Asks each usable provider for one current fix. onResult can be called several times: first
-     * with the last known fix when there is one, then through the ShelterLocationAction callbacks. It gets null when
+     * with the last known fix when there is one, then through the LocationCollector callbacks. It gets null when
      * no provider is usable.
      */
     public static final void requestLocation(Context ctx, boolean showToast, w3.c_2 onResult) {
@@ -1973,7 +1973,7 @@ public abstract class ShelterScreens {
             providerIndex++;
             String provider = (String) candidate;
             try {
-                m1.c_2.a(locationManager, provider, new CancellationSignal(), ctx.getMainExecutor(), new ShelterLocationAction(pending, onResult));
+                m1.c_2.a(locationManager, provider, new CancellationSignal(), ctx.getMainExecutor(), new LocationCollector(pending, onResult));
             } catch (SecurityException e) {
                 if (--pending.d == 0) {
                     onResult.g(null);
