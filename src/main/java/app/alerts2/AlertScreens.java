@@ -443,7 +443,7 @@ public abstract class AlertScreens {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MainScreenRestart(homeSet, phoneLinked, offline, onStart, onHowTo, onSkip, onOpenFeature,
+            scope.d = new DispatchAction(homeSet, phoneLinked, offline, onStart, onHowTo, onSkip, onOpenFeature,
                     changed);
         }
     }
@@ -773,7 +773,7 @@ public abstract class AlertScreens {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new HomeAddressRestart(homeSet, regions, status, onStatus, onPickOnMap, onBack, onLater, onLocated,
+            scope.d = new DispatchAction(homeSet, regions, status, onStatus, onPickOnMap, onBack, onLater, onLocated,
                     changed);
         }
     }

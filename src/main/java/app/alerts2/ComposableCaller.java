@@ -2,7 +2,6 @@ package app.alerts2;
 
 import core.Unit;
 import functions.BinaryLambda;
-import functions.Function0;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
@@ -15,10 +14,10 @@ public final class ComposableCaller implements BinaryLambda {
     public final int defaultFlags;
     public final boolean isEnabled;
     public final boolean isSecondary;
-    public final Function0 onClick;
+    public final w3.a_2 onClick;
     public final String text;
 
-    public ComposableCaller(String text, boolean isEnabled, boolean isSecondary, Function0 onClick, int changedFlags, int defaultFlags) {
+    public ComposableCaller(String text, boolean isEnabled, boolean isSecondary, w3.a_2 onClick, int changedFlags, int defaultFlags) {
         this.text = text;
         this.isEnabled = isEnabled;
         this.isSecondary = isSecondary;

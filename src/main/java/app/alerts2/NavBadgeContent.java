@@ -41,7 +41,7 @@ public final class NavBadgeContent implements w3.f_2 {
                 composer.p(false);
                 f0.p_2 badgeModifier = L0.n_2.a(modifier, semantics);
                 AlertSettings2 theme = AlertsScreen.theme;
-                P.c_2.a(badgeModifier, theme.badgeBackground, theme.badgeText, b0.i_2.d(1934418135, new BadgeText(count), composer), composer, 3072, 0);
+                P.c_2.a(badgeModifier, theme.badgeBackground, theme.badgeText, b0.i_2.d(1934418135, new BadgeContent(count), composer), composer, 3072, 0);
                 composer.p(false);
             } else {
                 // Without a count, the settings tab shows a dot while an update is pending

@@ -108,7 +108,7 @@ public abstract class PlacesScreenKt {
                 parser.Card(androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, Dimens.spaceSm, 1), null, null, false,
                         0.0F, 0.0F, f0.c_2.q, b0.i_2.d(-1709872205, new CodeScreenLambda(inRegion, showJoinDialog, 0), composer),
                         composer, 905969670, 254);
-                parser.Section("Як це працює", PlacesScreenSingletons.howItWorks, composer, 438);
+                parser.Section("Як це працює", CachePrefKeys.CACHE_KEY_PRIMARY, composer, 438);
                 composer.p(false);
             } else {
                 composer.a0(1143369867);
@@ -188,7 +188,7 @@ public abstract class PlacesScreenKt {
                 composer.p(true);
             }
             composer.p(false);
-            parser.Section("", PlacesScreenSingletons.footer, composer, 438);
+            parser.Section("", CachePrefKeys.CACHE_KEY_SECONDARY, composer, 438);
             composer.a0(175565113);
             // Only members of a family get the leave action; without a family there is nothing to
             // leave.
@@ -210,7 +210,7 @@ public abstract class PlacesScreenKt {
                 composer.p(false);
                 parser.showSheet("Вийти із сімʼї?", dismiss,
                         b0.i_2.d(1323954048, new ContentSlots(showLeaveDialog, 1), composer),
-                        PlacesScreenSingletons.leaveFamilyText, composer, 28086, 0);
+                        CachePrefKeys.CACHE_KEY_TERTIARY, composer, 28086, 0);
             }
             composer.p(false);
             composer.a0(175596124);

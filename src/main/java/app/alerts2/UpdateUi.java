@@ -78,7 +78,7 @@ public abstract class UpdateUi {
         if (scope != null) {
             // Gets the values after default substitution but the original defaults mask, so a
             // rerun substitutes again with the same result.
-            scope.d = new UpdateButtonRestart(text, primary, enabled, onClick, changed, defaults);
+            scope.d = new ComposableCaller(text, primary, enabled, onClick, changed, defaults);
         }
     }
 
