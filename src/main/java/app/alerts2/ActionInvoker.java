@@ -6,7 +6,7 @@ import w3.Function0;
 import w3.Function2;
 
 public final class ActionInvoker implements Function2 {
-   public final AddressParser host;
+   public final AppStyle host;
    public final String title;
    public final String subtitle;
    public final String body;
@@ -17,7 +17,7 @@ public final class ActionInvoker implements Function2 {
    public final int flagsA;
    public final int flagsB;
 
-   public ActionInvoker(AddressParser host, String title, String subtitle, String body, r0.f_2 icon, boolean dismissible, boolean cancelable, Function0 onClick, int flagsA, int flagsB) {
+   public ActionInvoker(AppStyle host, String title, String subtitle, String body, r0.f_2 icon, boolean dismissible, boolean cancelable, Function0 onClick, int flagsA, int flagsB) {
       this.host = host;
       this.title = title;
       this.subtitle = subtitle;
@@ -37,7 +37,7 @@ public final class ActionInvoker implements Function2 {
       Composer composer = (Composer)marker;
       ((Number)x).intValue();
       // flagsA gets its low bit set before conversion; flagsB is passed on unchanged.
-      this.host.ActionRow(this.title, this.subtitle, this.body, this.icon, this.dismissible, this.cancelable, this.onClick::invoke, composer, T.b_2.B(this.flagsA | 1), this.flagsB);
+      this.host.ActionRow(this.title, this.subtitle, this.body, this.icon, this.dismissible, this.cancelable, (w3.a_2) this.onClick, composer, T.b_2.B(this.flagsA | 1), this.flagsB);
       return Unit.INSTANCE;
    }
 }

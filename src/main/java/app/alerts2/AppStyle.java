@@ -837,8 +837,8 @@ public class AppStyle {
         // restart.
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new IconButtonRecompose(this, icon, desc, usedModifier, usedStyle, size, onClick, changed,
-                    defaults);
+            scope.d = new ScopedInvoker(this, icon, desc, usedModifier,
+                    usedStyle == null ? null : ButtonVariant.values()[usedStyle.ordinal()], size, onClick, changed, defaults);
         }
     }
 
@@ -921,9 +921,9 @@ public class AppStyle {
                 defaults);
     }
 
-    /** A chip in the colour [color] (selectableOption in that colour), selected while enabled. */
+    /** The colour value row (showValueRow) under the name its restart lambda calls it by. */
     public void ColorChip(long color, String label, w3.a_2 onClick, boolean enabled, T.s_2 composer, int changed) {
-        AddressParser.INSTANCE.selectableOption(label, enabled, null, null, new m0.p_2(color), 0, onClick, composer, 0, 0x2C);
+        showValueRow(color, label, onClick, enabled, composer, changed);
     }
 
     /** The icon button (IconButton with its default modifier, style and size). */
@@ -1088,7 +1088,7 @@ public class AppStyle {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SizedIconRecompose(this, icon, tint, usedSize, changed);
+            scope.d = new DeferredAction(this, icon, tint, usedSize, changed);
         }
     }
 
@@ -1417,7 +1417,7 @@ public class AppStyle {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LabeledValueRowRecompose(this, title, value, usedInfo, usedIcon, highlighted, showChevron,
+            scope.d = new ActionInvoker(this, title, value, usedInfo, usedIcon, highlighted, showChevron,
                     usedClick, changed, defaults);
         }
     }
@@ -1458,7 +1458,7 @@ public class AppStyle {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StyledTextRecompose(this, text, highlighted, changed, defaults);
+            scope.d = new SectionAction(this, text, highlighted, changed, defaults);
         }
     }
 
@@ -1890,7 +1890,7 @@ public class AppStyle {
         T.u0_2 scope = composer.t();
         if (scope != null) {
             // Passes changed, not flags, so the rerun probes all six slots again.
-            scope.d = new ValueRowRestartLambda(this, color, str, onClick, selected, changed);
+            scope.d = new ColorForwardingContent(this, color, str, onClick, selected, changed);
         }
     }
 

@@ -4,14 +4,14 @@ package app.alerts2;
  * Re-invokes ColorChip with the captured colour, label, action and enabled flag.
  */
 public final class ColorForwardingContent implements w3.e_2 {
-   public final AddressParser content;
+   public final AppStyle content;
    public final long colorValue;
    public final String label;
    public final w3.a_2 onClick;
    public final boolean enabled;
    public final int flags;
 
-   public ColorForwardingContent(AddressParser content, long colorValue, String label, w3.a_2 onClick, boolean enabled, int flags) {
+   public ColorForwardingContent(AppStyle content, long colorValue, String label, w3.a_2 onClick, boolean enabled, int flags) {
       this.content = content;
       this.colorValue = colorValue;
       this.label = label;
