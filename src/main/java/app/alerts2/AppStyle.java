@@ -1665,7 +1665,7 @@ public class AppStyle {
         }
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PickerDialogRestartLambda(this, str, arrayList, onDismiss, onPick, changed, 0);
+            scope.d = new DispatchAdapter(this, str, arrayList, onDismiss, onPick, changed, 0);
         }
     }
 
