@@ -99,7 +99,7 @@ fun AlertsContent(simpleCount: Int, sheltersCount: Int) {
     LaunchedEffect(Unit) {
         ForegroundTracker.manager.state.collect { st.appState.value = it as AppState }
     }
-    // ua.calleza.SIMPLE: simple mode (no tab bar), without selection or sheet.
+    // ua.calleza.SIMPLE: simple mode (SimpleScreen), without selection or sheet.
     LaunchedEffect(simpleCount) {
         if (simpleCount > 0) {
             AppSettings.simple.value = true
@@ -157,7 +157,7 @@ fun AlertsContent(simpleCount: Int, sheltersCount: Int) {
                 NoticeBanner()
             }
         },
-        bottomBar = { if (AppSettings.simple.value != true) TabBar(st) }
+        bottomBar = { TabBar(st) }
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding).background(paletteColor(t.background))) {
             LiveMap(st, state, mapController)
