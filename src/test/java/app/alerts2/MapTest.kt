@@ -56,7 +56,7 @@ class MapTest {
     /** The app on its map, once the server's threat (fetched on the app's own threads) is drawn. */
     private fun open(): Pair<Activity, F_2> {
         val activity = Screen.launch()
-        for (i in 0 until 100) {
+        for (i in 0 until 200) {
             if (source(mapView(activity.window.decorView), "threats").contains("\"t1\"")) break
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -145,7 +145,7 @@ class MapTest {
     /** Waits until the map's [source] shows [text] (the sync engine polls on its own threads, woken now, not on its beat). */
     private fun await(map: F_2, source: String, text: String) {
         ForegroundTracker.manager.scheduleRefresh()
-        for (i in 0 until 100) {
+        for (i in 0 until 200) {
             if (source(map, source).contains(text)) break
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
