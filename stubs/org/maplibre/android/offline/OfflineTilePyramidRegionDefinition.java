@@ -1,42 +1,23 @@
-// Stand-in for MapLibre's org.maplibre.android.offline.OfflineTilePyramidRegionDefinition (plain: it keeps the style URL,
-// bounds, zoom range and pixel ratio, and counts the Web Mercator tiles of the bounds at each zoom of the range).
+// Stand-in for MapLibre's org.maplibre.android.offline.OfflineTilePyramidRegionDefinition (plain: it keeps the bounds and
+// zoom range, and counts the Web Mercator tiles of the bounds at each zoom of the range).
 package org.maplibre.android.offline;
 
 import org.maplibre.android.geometry.LatLngBounds;
 
 public final class OfflineTilePyramidRegionDefinition implements OfflineRegionDefinition {
-    private final String styleURL;
     private final LatLngBounds bounds;
     private final double minZoom;
     private final double maxZoom;
-    private final float pixelRatio;
 
+    /** The style URL and pixel ratio only choose what MapLibre would download; here the tiles are counted. */
     public OfflineTilePyramidRegionDefinition(String styleURL, LatLngBounds bounds, double minZoom, double maxZoom, float pixelRatio) {
-        this.styleURL = styleURL;
         this.bounds = bounds;
         this.minZoom = minZoom;
         this.maxZoom = maxZoom;
-        this.pixelRatio = pixelRatio;
-    }
-
-    public String getStyleURL() {
-        return styleURL;
     }
 
     public LatLngBounds getBounds() {
         return bounds;
-    }
-
-    public double getMinZoom() {
-        return minZoom;
-    }
-
-    public double getMaxZoom() {
-        return maxZoom;
-    }
-
-    public float getPixelRatio() {
-        return pixelRatio;
     }
 
     /** The number of tiles the region needs, as MapLibre counts them before it downloads. */
