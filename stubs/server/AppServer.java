@@ -79,6 +79,7 @@ public final class AppServer {
     private final Map<String, AlertSpan> activeAlerts = new HashMap<>();
     private final List<AlertSpan> alertSpans = new ArrayList<>();
     private final Map<String, Marker> markers = new HashMap<>();
+    private final List<Shot> shots = new ArrayList<>();
     private final Set<String> channels = new HashSet<>();
     private final Map<String, String> oblastOfRaion = new HashMap<>();
     private Blob shelters, notice, apk, manifest;
@@ -86,7 +87,9 @@ public final class AppServer {
     static final class Family { String code; long codeExpires; final List<Member> members = new ArrayList<>(); }
     static final class Member { String id, device; JsonArray points = new JsonArray(); long shelteredAt; }
     record Report(String shelter, String device, boolean open, long at) {}
-    static final class AlertSpan { String key; long start, end = Long.MAX_VALUE; }
+    static final class AlertSpan { String key, level; long start, end = Long.MAX_VALUE; }
+    /** The threats as given at one time (by id), for the night's history. */
+    record Shot(long at, Map<String, JsonObject> threats) {}
     static final class Marker { String kind, oblast; long first, last; int count; final Set<Long> hours = new HashSet<>(); }
     record Blob(byte[] bytes, String etag, long modified, String type, String path) {}
     record Reply(int status, Map<String, String> headers, byte[] body) {}
@@ -306,6 +309,8 @@ public final class AppServer {
                 return suggestion(body, ex, now);
             case "GET stats":
                 return stats(query, now);
+            case "GET history":
+                return history(query, now);
         }
         if (method.equals("GET") && live.containsKey(path)) return new Reply(200, jsonType(), live.get(path));
 
@@ -533,6 +538,7 @@ public final class AppServer {
             if (s == null) {
                 s = new AlertSpan();
                 s.key = k;
+                s.level = str(a, "level") != null ? str(a, "level") : "red";
                 long since = millis(a.get("since"));
                 s.start = since > 0 && since <= now ? since : now;
                 alertSpans.add(s);
@@ -545,10 +551,13 @@ public final class AppServer {
     }
 
     private void takeThreats(List<JsonElement> entries, long now) {
+        Shot shot = new Shot(now, new LinkedHashMap<>());
+        shots.add(shot);
         for (JsonElement e : entries) {
             JsonObject t = e.getAsJsonObject();
             String id = str(t, "id");
             if (id == null) continue;
+            shot.threats.put(id, t);
             Marker m = markers.computeIfAbsent(id, k -> { Marker n = new Marker(); n.first = now; return n; });
             String kind = str(t, "kind");
             m.kind = kind != null && !kind.isEmpty() ? kind : str(t, "type");
@@ -562,9 +571,9 @@ public final class AppServer {
         }
     }
 
-    // GET stats?night=YYYY-MM-DD (18:00 Kyiv before that date to 09:00 Kyiv on it), stats?from=ISO&to=ISO, or
-    // stats? (the current night, from 18:00 on the coming one). Shape as NightSummaryUi.parseNight reads it.
-    private Reply stats(String query, long now) {
+    // The window asked for: night=YYYY-MM-DD (18:00 Kyiv before that date to 09:00 Kyiv on it), from=ISO&to=ISO, or
+    // neither (the current night, from 18:00 on the coming one); null when unreadable or over seven days.
+    private static long[] window(String query, long now) {
         Map<String, String> q = new HashMap<>();
         if (query != null) for (String part : query.split("&")) {
             int i = part.indexOf('=');
@@ -586,10 +595,13 @@ public final class AppServer {
                 to = night.atTime(9, 0).atZone(KYIV).toInstant().toEpochMilli();
             }
         } catch (RuntimeException e) {
-            return error(400, "bad_range");
+            return null;
         }
-        if (to <= from || to - from > 7 * DAY) return error(400, "bad_range");
+        return to <= from || to - from > 7 * DAY ? null : new long[]{from, to};
+    }
 
+    // The window's from, to, serverTime and coverage (while this server ran), as stats and history begin.
+    private JsonObject windowJson(long from, long to, long now) {
         JsonObject o = new JsonObject();
         o.add("from", iso(from));
         o.add("to", iso(to));
@@ -602,6 +614,15 @@ public final class AppServer {
             coverage.add(c);
         }
         o.add("coverage", coverage);
+        return o;
+    }
+
+    // GET stats?<window>: shape as NightSummaryUi.parseNight reads it.
+    private Reply stats(String query, long now) {
+        long[] w = window(query, now);
+        if (w == null) return error(400, "bad_range");
+        long from = w[0], to = w[1];
+        JsonObject o = windowJson(from, to, now);
 
         int total = 0, units = 0;
         Map<String, Integer> byKind = new TreeMap<>(), byOblast = new TreeMap<>();
@@ -652,6 +673,65 @@ public final class AppServer {
         // The official Air Force summary is not something this server holds.
         o.add("official", JsonNull.INSTANCE);
         return json(200, o);
+    }
+
+    // GET history?<window>: the markers and alerts as given over it, shape as AlertParser.parseHistory reads it: those
+    // at its start, then each change (t: seconds after from) up to now: a marker new or changed (upsert), gone
+    // (remove), an alert begun (its level) or ended (level null).
+    private Reply history(String query, long now) {
+        long[] w = window(query, now);
+        if (w == null) return error(400, "bad_range");
+        long from = w[0], end = Math.min(w[1], now);
+        JsonObject o = windowJson(from, w[1], now);
+        Map<String, JsonObject> atStart = Map.of(), shown = Map.of();
+        List<JsonObject> events = new ArrayList<>();
+        for (Shot shot : shots) {
+            if (shot.at > end) break;
+            if (shot.at <= from) atStart = shot.threats;
+            else {
+                for (Map.Entry<String, JsonObject> t : shot.threats.entrySet()) {
+                    if (!t.getValue().equals(shown.get(t.getKey()))) events.add(event(shot.at - from, "upsert", t.getValue()));
+                }
+                for (String id : shown.keySet()) {
+                    if (!shot.threats.containsKey(id)) events.add(event(shot.at - from, "remove", new com.google.gson.JsonPrimitive(id)));
+                }
+            }
+            shown = shot.threats;
+        }
+        JsonArray alerts = new JsonArray();
+        for (AlertSpan s : alertSpans) {
+            if (s.start <= from && s.end > from) {
+                JsonObject a = new JsonObject();
+                a.addProperty("key", s.key);
+                a.addProperty("level", s.level);
+                a.add("since", iso(s.start));
+                alerts.add(a);
+            }
+            for (long at : new long[]{s.start, s.end}) {
+                if (at <= from || at > end) continue;
+                JsonObject e = event(at - from, "alert", new com.google.gson.JsonPrimitive(s.key));
+                e.add("level", at == s.start ? new com.google.gson.JsonPrimitive(s.level) : JsonNull.INSTANCE);
+                events.add(e);
+            }
+        }
+        events.sort((a, b) -> Long.compare(a.get("t").getAsLong(), b.get("t").getAsLong()));
+        JsonObject start = new JsonObject();
+        JsonArray threats = new JsonArray();
+        atStart.values().forEach(threats::add);
+        start.add("threats", threats);
+        start.add("alerts", alerts);
+        o.add("start", start);
+        JsonArray list = new JsonArray();
+        events.forEach(list::add);
+        o.add("events", list);
+        return json(200, o);
+    }
+
+    private static JsonObject event(long ms, String kind, JsonElement value) {
+        JsonObject e = new JsonObject();
+        e.addProperty("t", ms / 1000);
+        e.add(kind, value);
+        return e;
     }
 
     // ---------------------------------------------------------------- static files

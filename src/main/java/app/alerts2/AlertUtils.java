@@ -26,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.Key;
 import java.security.KeyStore;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
@@ -33,6 +34,8 @@ import java.util.List;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
+
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -1351,6 +1354,76 @@ public final class AlertUtils {
     /** Sets a time state (replay clock, J16). */
     public static void setTime(androidx.compose.runtime.MutableLongState state, long time) {
         state.setLongValue(time);
+    }
+
+    /**
+     * The night's history for its replay (J16): GET history?night=<date> through the app's client,
+     * parsed with the geo data (AlertParser.parseHistory); null without an answer, on an error status
+     * or when it can't be read. Suspends in the request, and SuspendStep resumes it there.
+     */
+    public static Object fetchHistory(LocalDate night, RegionIndex geo, Continuation continuation) {
+        SuspendStep step;
+        if (continuation instanceof SuspendStep && (((SuspendStep) continuation).resultState & Integer.MIN_VALUE) != 0) {
+            step = (SuspendStep) continuation;
+            step.resultState -= Integer.MIN_VALUE;
+        } else {
+            step = new SuspendStep(continuation);
+        }
+        Object result = step.result;
+        if (step.resultState == 0) {
+            g4.b_2.A(result);
+            step.request = geo;
+            step.resultState = 1;
+            result = ApiClient.request("GET", "history?night=" + night, null, step, 4);
+            if (result == o3.a_2.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        } else {
+            geo = step.request;
+            g4.b_2.A(result);
+        }
+        ApiResponse response = (ApiResponse) result;
+        if (response == null || !response.isSuccessful()) {
+            return null;
+        }
+        try {
+            return AlertParser.parseHistory(response.body, geo);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The replayed night's map at a time (J16): the history's threats and alerts at its start with
+     * its events up to that time applied, the threats merged as the live ones are (StateCache: a
+     * moved marker keeps its trail); a removal takes the marker off whether or not it was heading.
+     */
+    public static AppState historyAt(IntervalSet history, long time) {
+        StateCache threats = new StateCache(history);
+        for (Object threat : history.exclusions) {
+            threats.putEntry((Threat) threat);
+        }
+        LinkedHashMap alerts = new LinkedHashMap();
+        for (Object alert : history.extras) {
+            alerts.put(((AlertArea) alert).key, alert);
+        }
+        for (Object event : history.holidays) {
+            if (((ColorValue) event).value > time) {
+                break;
+            }
+            if (event instanceof TimedEvent) {
+                threats.putEntry(((TimedEvent) event).threat);
+            } else if (event instanceof TimedLabel) {
+                threats.entries.remove(((TimedLabel) event).message);
+                threats.entries.remove(((TimedLabel) event).message + ">");
+            } else if (((TimedRoute) event).payload != null) {
+                alerts.put(((TimedRoute) event).label, ((TimedRoute) event).payload);
+            } else {
+                alerts.remove(((TimedRoute) event).label);
+            }
+        }
+        return new AppState(new ArrayList(threats.entries.values()), new ArrayList(alerts.values()), time, true, false,
+                null, 0L, 0L, null, 0x4200);
     }
 
     /**

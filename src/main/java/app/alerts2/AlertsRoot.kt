@@ -231,7 +231,8 @@ private fun BoxScope.CardSheet(onClose: () -> Unit, content: w3.f_2) {
  * The live threat map (Composables.AlertsMapView) under the tabs: the MAP tab's page is see-through (it
  * holds only the night summary), the other tabs cover it with their background. A tap selects the threat,
  * shelter or region under it (MapStateHandler 0: into the selection, the layers sheet closed, the map moved
- * to a threat). The map is live (shown, its threats drawn, the own position followed) while the MAP tab is open.
+ * to a threat). The map is live (shown, its threats drawn, the own position followed) while the MAP tab is open;
+ * while a night is replayed it draws that night at the replay time (replayState).
  */
 @Composable
 private fun LiveMap(st: RootStates, state: AppState, mapController: MapController) {
@@ -239,8 +240,9 @@ private fun LiveMap(st: RootStates, state: AppState, mapController: MapControlle
     val onSelect = remember { MapStateHandler(st.selection, st.sheet, mapController) }
     val onLongPress = remember { w3.c_2 { j3.n_2.a } }
     val none = remember { w3.a_2 { j3.n_2.a } }
+    val shown = replayState.value as AppState? ?: state
     Composables.AlertsMapView(
-        state, regions, mapController, state.gone, onSelect, onLongPress, st.selection.value as Marker2?, replayTime.value as Long?, none,
+        shown, regions, mapController, shown.gone, onSelect, onLongPress, st.selection.value as Marker2?, replayTime.value as Long?, none,
         st.raions.value == true, st.tab.value == ShelterType.MAP, none, none, none, st.follow.value == true,
         T.s_2.of(currentComposer), 0, 0
     )

@@ -23,7 +23,7 @@ public final class ApiClient {
     }
 
 
-    public static Object request(String method, String path, JSONObject body, p3.c_2 continuation, int mask) {
+    public static Object request(String method, String path, JSONObject body, kotlin.coroutines.Continuation continuation, int mask) {
         // Bit 4 of mask marks body as omitted, so null replaces whatever was passed.
         if ((mask & 4) != 0) {
             body = null;

@@ -161,9 +161,9 @@ fun NightScreen(
 ) {
     // Bumping the counter re-runs the load.
     var retry by remember { mutableIntStateOf(0) }
-    // The producer is keyed on retry, so each increment restarts the load. The state stays null
-    // while loading.
-    val result by produceState<Result<NightData>?>(null, retry) { value = fetchStats("") }
+    // The producer (the 24 hours up to the next full hour) is keyed on retry, so each increment
+    // restarts the load. The state stays null while loading.
+    val result by produceState<Result<NightData>?>(null, retry) { RefreshScheduler(3)(this) }
     val summary = result?.getOrNull()
 
     Column {

@@ -49,6 +49,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 import java.util.Date
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -407,11 +408,15 @@ fun CustomServerBody(onDismiss: w3.a_2) {
 /** The replay time of the open night page (epoch ms), the time the live map shows; null while none is open. */
 @JvmField val replayTime = T.b_2.s(null)
 
+/** What the map shows at the replay time (AlertUtils.historyAt: the night's threats and alerts); null while none is open. */
+@JvmField val replayState = T.b_2.s(null)
+
 /**
  * The night page over the map (AlertUtils.nightDetail): the night (AlertParser.nextDates' first) from the server's
- * stats, replayed on the map between its start and end (RegionHolder): the replay time (the slider, HoursDescription
- * 0) moves with the first commit's controls, AlertScreenContent 0 (±5 min, play/pause running TimedProgressLoop,
- * ×30/×60, «Підсумок ночі» showing the summary, NightContent, and «Поділитися підсумком» sending its text).
+ * stats, replayed on the map from its history (AlertUtils.fetchHistory, held as RegionHolder): the replay time (the
+ * slider, HoursDescription 0) moves with the first commit's controls, AlertScreenContent 0 (±5 min, play/pause running
+ * TimedProgressLoop, ×30/×60, «Підсумок ночі» showing the summary, NightContent, and «Поділитися підсумком» sending
+ * its text); the map draws the night's threats and alerts at that time (replayState).
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Suppress("UNCHECKED_CAST")
@@ -425,11 +430,17 @@ fun NightReplay(index: RegionIndex, onClose: w3.a_2) {
     val speed = remember { T.g0_2(30) }
     val summaryShown = remember { T.b_2.s(false) }
     val busy = remember { T.b_2.s(false) }
-    val holder = remember(night) { night?.let { RegionHolder(IntervalSet(it.from, it.until, ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>())) } }
+    val history by produceState<Result<IntervalSet?>?>(null) {
+        value = runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { AlertUtils.fetchHistory(date, index, it) } as IntervalSet? }
+    }
+    val holder = remember(history) { history?.getOrNull()?.let { RegionHolder(it) } }
     LaunchedEffect(holder) { if (holder != null) AlertUtils.setTime(position, holder.region.start) }
     LaunchedEffect(holder, playing.value) { TimedProgressLoop(holder?.region, playing as MutableState<Boolean>, position, speed) }
-    DisposableEffect(Unit) { onDispose { replayTime.value = null } }
-    SideEffect { replayTime.value = if (holder != null) position.longValue else null }
+    DisposableEffect(Unit) { onDispose { replayTime.value = null; replayState.value = null } }
+    SideEffect {
+        replayTime.value = if (holder != null) position.longValue else null
+        replayState.value = holder?.let { AlertUtils.historyAt(it.region, position.longValue) }
+    }
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxWidth().background(paletteColor(AlertsScreen.theme.surface)).verticalScroll(rememberScrollState())) {
@@ -438,7 +449,7 @@ fun NightReplay(index: RegionIndex, onClose: w3.a_2) {
             TextButton(onClick = { onClose.a() }) { Text("Закрити") }
         }
         if (night == null || holder == null) {
-            Box(rowPadding) { UiCaption(if (result == null) "Завантаження…" else result?.exceptionOrNull()?.message ?: "Помилка") }
+            Box(rowPadding) { UiCaption(if (result == null || history == null) "Завантаження…" else result?.exceptionOrNull()?.message ?: "Помилка") }
         } else {
             val start = holder.region.start
             Slider((position.longValue - start).toFloat(), { AlertActionHandler(6, holder, position).g(it) },

@@ -3,6 +3,7 @@ package ua.calleza
 import android.app.Activity
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,8 @@ class MainTabsTest {
         assertTrue(Screen.click(activity, "За добу"))
         repeat(50) { if ("Областей у тривозі щогодини" !in Screen.texts(activity)) { Thread.sleep(100); Screen.settle() } }
         assertTrue(Screen.dump(activity), "Областей у тривозі щогодини" in Screen.texts(activity))
+        // The 24 hours up to the next full hour, one bar each.
+        assertEquals(24, Screen.texts(activity).count { Regex("\\d\\d:00: .*").matches(it) })
         server.stop()
     }
 
