@@ -509,9 +509,9 @@ public abstract class AlertScreens {
             }
             w3.a_2 locate = (w3.a_2) cachedLocate;
             composer.p(false);
-            // GeolocateAction is given the value returned by CommonUi.rememberLatest, not locate
-            // itself.
-            w3.a_2 latestLocate = CommonUi.rememberLatest(locate, composer);
+            // Without location access GeolocateAction runs this: it asks for access (ACCESS_FINE/COARSE_LOCATION),
+            // and a grant goes on to locate.
+            w3.a_2 latestLocate = LocationPermissionRequest.remember(locate, composer);
             boolean searching = (Boolean) citySearch.getValue();
             composer.a0(-1633490746);
             boolean invalidClose = composer.f(citySearch) | composer.f(query);

@@ -31,6 +31,10 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -125,9 +129,17 @@ fun AlertsContent(simpleCount: Int, sheltersCount: Int) {
     LaunchedEffect(requestedThreat, state) {
         if (requestedThreat != null) openThreat(requestedThreat, state, st)
     }
+    // The undo snackbar the code posts into Defaults.DefaultValue (a home saved, a point deleted).
+    val snackbar = remember { SnackbarHostState() }
+    val snack = Defaults.DefaultValue.value as LabeledText?
+    LaunchedEffect(snack) { if (snack != null) showUndo(snackbar, snack) }
 
+    // The onboarding over the map: its map steps (HOME, PICK, NOTIFY) fade their backdrop out so the map shows and takes the taps.
     if (AppSettings.onboarded.value != true || st.tour.value == true) {
-        OnboardingGate(st, mapController)
+        Box(Modifier.fillMaxSize()) {
+            LiveMap(st, state, mapController)
+            OnboardingGate(st, mapController)
+        }
         return
     }
 
@@ -157,7 +169,8 @@ fun AlertsContent(simpleCount: Int, sheltersCount: Int) {
                 NoticeBanner()
             }
         },
-        bottomBar = { TabBar(st) }
+        bottomBar = { TabBar(st) },
+        snackbarHost = { SnackbarHost(snackbar) }
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding).background(paletteColor(t.background))) {
             LiveMap(st, state, mapController)
@@ -231,13 +244,21 @@ private fun BoxScope.CardSheet(onClose: () -> Unit, content: w3.f_2) {
  * The live threat map (Composables.AlertsMapView) under the tabs: the MAP tab's page is see-through (it
  * holds only the night summary), the other tabs cover it with their background. A tap selects the threat,
  * shelter or region under it (MapStateHandler 0: into the selection, the layers sheet closed, the map moved
- * to a threat). The map is live (shown, its threats drawn, the own position followed) while the MAP tab is open.
+ * to a threat); a long press opens a new point's editor there. The map is live (shown, its threats drawn, the own
+ * position followed) while the MAP tab is open. It lies under the onboarding too.
  */
 @Composable
 private fun LiveMap(st: RootStates, state: AppState, mapController: MapController) {
     val regions = st.regions.value as RegionIndex? ?: return
     val onSelect = remember { MapStateHandler(st.selection, st.sheet, mapController) }
-    val onLongPress = remember { w3.c_2 { j3.n_2.a } }
+    // A long press opens a new point's editor there: the place waits in SharedState for «Мої місця» (ScreenStateResetAction 2).
+    val onLongPress = remember {
+        w3.c_2 {
+            val at = it as org.maplibre.android.geometry.LatLng
+            SharedState.setPendingPoint(LatLon(at.b(), at.c()))
+            ScreenStateResetAction(st.expanded, st.tab, st.selection, st.sheet, 2).invoke()
+        }
+    }
     val none = remember { w3.a_2 { j3.n_2.a } }
     Composables.AlertsMapView(
         state, regions, mapController, state.gone, onSelect, onLongPress, st.selection.value as Marker2?, replayTime.value as Long?, none,
@@ -277,6 +298,15 @@ private fun SimpleScreen(st: RootStates, state: AppState) {
         if (state.updatedAt > 0L) Text("Оновлено о " + AlertMessagesKt.formatTime(state.updatedAt), style = big)
         val toMap = remember { ActionRunner2(AppSettings.simple, st.follow, st.tab, st.selection, st.expanded) }
         Button({ toMap.a() }, Modifier.fillMaxWidth()) { Text("Карта", style = AppTypography.headlineStyle.real) }
+    }
+}
+
+/** Shows [snack]: its «Скасувати» runs the undo (TaskRunner 7, which clears it); dismissed, it is cleared. */
+private suspend fun showUndo(host: SnackbarHostState, snack: LabeledText) {
+    if (host.showSnackbar(snack.text, "Скасувати", duration = SnackbarDuration.Long) == SnackbarResult.ActionPerformed) {
+        app.alerts.TaskRunner(7, snack).invoke()
+    } else if (Defaults.DefaultValue.value === snack) {
+        Defaults.DefaultValue.value = null
     }
 }
 

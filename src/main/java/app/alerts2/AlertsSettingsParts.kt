@@ -64,18 +64,19 @@ fun ColumnScope.MyPointsList(issue: DeliveryIssue?, u2: RegionIndex?, editing: M
 }
 
 /**
- * The editor of one point ([point] at [index], or a new one when both are null): the first commit's body, RadiusDialog
- * (for a new point the settlement search, then the name and the radius; the «Уже 10 точок» note at ten points), and its
+ * The editor of one point ([point] at [index], or a new one when both are null, at [at] when long-pressed on the map):
+ * the first commit's body, RadiusDialog (for a new point the settlement search or the place [at], then the name and the
+ * radius; the «Уже 10 точок» note at ten points), and its
  * buttons, ConfirmDeleteDialog («Видалити» or «Скасувати», «Зберегти»: SaveAction, while the geo index is loaded).
  */
 @Composable
-fun PointEditorSheet(point: TargetPoint?, index: Int?, u2: RegionIndex?, onClose: () -> Unit) {
+fun PointEditorSheet(point: TargetPoint?, index: Int?, u2: RegionIndex?, onClose: () -> Unit, at: LatLon? = null) {
     val query = remember(point) { T.b_2.s("") }
     val selection = remember(point) { T.b_2.s(null) }
     val name = remember(point) { T.b_2.s(point?.name ?: "") }
     val radius = remember(point) { T.b_2.s((point?.km ?: 0.0).takeIf { it > 0.0 } ?: 15.0) }
     val place = selection.value as Place?
-    val location = if (point != null) LatLon(point.lat, point.lon) else place?.let { LatLon(it.lat, it.lon) }
+    val location = if (point != null) LatLon(point.lat, point.lon) else at ?: place?.let { LatLon(it.lat, it.lon) }
     val close = action { onClose() }
     AlertDialog(
         onDismissRequest = onClose,

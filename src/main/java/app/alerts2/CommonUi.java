@@ -26,21 +26,4 @@ public abstract class CommonUi {
             };
         }
     }
-
-    /**
-     * rememberUpdatedState for an action: returns one remembered action that always runs the
-     * action of the latest composition, so a lambda captured once (e.g. in a remembered click
-     * handler) does not call a stale one.
-     */
-    public static final w3.a_2 rememberLatest(w3.a_2 action, T.s_2 composer) {
-        T.j0_2 latest = T.b_2.x(action, composer);
-        composer.a0(1849434622);
-        Object cached = composer.O();
-        if (cached == T.n_2.a) {
-            cached = (w3.a_2) () -> ((w3.a_2) latest.getValue()).a();
-            composer.k0(cached);
-        }
-        composer.p(false);
-        return (w3.a_2) cached;
-    }
 }

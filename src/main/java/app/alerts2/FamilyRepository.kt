@@ -176,12 +176,12 @@ object FamilyRepository {
     /** syncPoints for the Java callers, which pass the region test as a PredicateLambda. */
     @JvmStatic fun syncPoints(inUkraine: PredicateLambda) = syncPoints { inUkraine.g(it) as Boolean }
 
-    // One upload per process once a family is known.
+    // The family page's refresh once a family is known: GET family, then the points upload if changed.
     fun scheduleUpload(inUkraine: (TargetPoint) -> Boolean) {
-        // The flag is never reset, so later calls in the same process do nothing.
+        // The flag holds until the refresh runs (FamilySyncTask 2 resets it), so calls meanwhile do nothing.
         if (AppSettings.family.isEmpty() || syncScheduled) return
         syncScheduled = true
-        scope.launch { syncLock.withLock { uploadPointsIfChanged(inUkraine) } }
+        scope.launch { syncLock.withLock { FamilySyncTask(2, inUkraine) } }
     }
 
     // The names the Java files use.

@@ -244,6 +244,11 @@ fun regionScreen(u2: RegionIndex?) {
         val point = AppPrefs.points().getOrNull(index)
         PointEditorSheet(point, index.takeIf { it >= 0 }, u2, { editing.value = null })
     }
+    // A place long-pressed on the map (SharedState.pendingPoint) opens a new point's editor there (SettingsCollector 1).
+    val pressed = remember { T.b_2.s(null) }
+    val pressedOpen = remember { T.b_2.s(false) }
+    T.b_2.f(T.s_2.of(currentComposer), SharedState.pendingPoint.value, remember { SettingsCollector(pressed, pressedOpen, null, 1) })
+    if (pressedOpen.value == true) PointEditorSheet(null, null, u2, { pressedOpen.value = false }, pressed.value as LatLon?)
     // The dialogs need u2; while it is null the flag stays set and the dialog appears once u2 is
     // available.
     if (pickRegion.value && u2 != null) {

@@ -63,7 +63,7 @@ public final class SettingsCollector extends p3.i_2 implements w3.e_2 {
                 {
                     g4.b_2.A(obj);
                     // Take over a point that is waiting to be added and consume it
-                    PendingPoint pending = (PendingPoint) SharedState.pendingPoint.getValue();
+                    LatLon pending = (LatLon) SharedState.pendingPoint.getValue();
                     if (pending != null) {
                         visibleState.setValue(pending);
                         settingsState.setValue(Boolean.TRUE);

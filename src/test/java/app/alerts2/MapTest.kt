@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import java.time.Duration
@@ -17,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.F_2
 import org.maplibre.android.maps.Style
 import org.maplibre.android.style.sources.GeoJsonSource
@@ -114,13 +111,7 @@ class MapTest {
     fun tapOnMarkerOpensCardThatShares() {
         val (activity, map) = open()
         assertFalse("Закрити картку" in Screen.buttons(activity))
-        val at = map.h.c.e(LatLng(50.4, 30.5))
-        val origin = IntArray(2).also { map.getLocationInWindow(it) }
-        val down = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, action, origin[0] + at.x, origin[1] + at.y, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        Screen.settle()
+        Screen.touchMap(activity, 50.4, 30.5)
         val texts = Screen.texts(activity)
         assertTrue(texts.toString(), "Київська область" in texts && "Закрити картку" in texts)
         assertTrue(Screen.click(activity, "Докладніше"))
@@ -129,6 +120,16 @@ class MapTest {
         val send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("Шахед: Шахед\nhttps://alerts.example/live#t=t1", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** J21: a long press on the map opens a new point's editor at that place (in «Мої місця»); saved, the point is there. */
+    @Test
+    fun longPressOpensThePointEditorThere() {
+        val (activity, _) = open()
+        Screen.touchMap(activity, 50.2, 30.8, long = true)
+        assertTrue(Screen.dump(activity), "Нова точка" in Screen.texts(activity))
+        assertTrue(Screen.type(activity, "Назва", "Дача") && Screen.click(activity, "Зберегти"))
+        assertEquals(listOf("Дача 50.2 30.8"), AppSettings.points.map { "%s %.1f %.1f".format(java.util.Locale.ROOT, it.name, it.lat, it.lon) })
     }
 
     /** J15: the layers sheet's launches row opens the list "Пуски" with the launch from the server. */

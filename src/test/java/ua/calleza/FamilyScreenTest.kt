@@ -13,9 +13,23 @@ import server.AppServer
 /** J22: "Створити сімʼю" on the family page makes a family on the server and shows its code for the relatives. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyScreenTest {
+    private lateinit var server: AppServer
+
+    /** A call of a relative's phone ([device]) on the server. */
+    private fun call(method: String, path: String, device: String?, body: String? = null): String {
+        val c = URL(server.url() + "/api/v1/" + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer " + server.key())
+        if (device != null) c.setRequestProperty("X-Calleza-Device", device)
+        if (body != null) { c.doOutput = true; c.outputStream.write(body.toByteArray()) }
+        return "${c.responseCode} " + (if (c.responseCode < 400) c.inputStream else c.errorStream).readBytes().decodeToString()
+    }
+    private fun field(name: String, json: String) = Regex("\"$name\":\"(\\w+)\"").find(json)!!.groupValues[1]
+
+    /** The family made here shows its code; a relative who joins by it later shows when «Сімʼя» is opened again (GET family). */
     @Test
     fun createFamilyShowsItsCode() {
-        val server = AppServer.start(0, null, "key")
+        server = AppServer.start(0, null, "key")
         FakeAndroidKeyStore.install()
         Screen.useServer(server)
         val activity = Screen.launch()
@@ -26,6 +40,10 @@ class FamilyScreenTest {
         repeat(50) { if (Screen.texts(activity).none(code::matches)) { Thread.sleep(100); Screen.settle() } }
         val texts = Screen.texts(activity)
         assertTrue(Screen.dump(activity), texts.any(code::matches) && "Учасники: 1" in texts)
+        call("POST", "family", field("device", call("POST", "devices", null)), """{"code":"${texts.first(code::matches)}"}""")
+        assertTrue(Screen.click(activity, "Карта") && Screen.click(activity, "Налаштування") && Screen.click(activity, "Сімʼя"))
+        repeat(50) { if ("Учасники: 2" !in Screen.texts(activity)) { Thread.sleep(100); Screen.settle() } }
+        assertTrue(Screen.dump(activity), "Учасники: 2" in Screen.texts(activity))
         server.stop()
     }
 
@@ -35,17 +53,8 @@ class FamilyScreenTest {
      */
     @Test
     fun joinByCodeShowsSharedPointsThenRemoveAndLeave() {
-        val server = AppServer.start(0, null, "key")
+        server = AppServer.start(0, null, "key")
         FakeAndroidKeyStore.install()
-        fun call(method: String, path: String, device: String?, body: String? = null): String {
-            val c = URL(server.url() + "/api/v1/" + path).openConnection() as HttpURLConnection
-            c.requestMethod = method
-            c.setRequestProperty("Authorization", "Bearer " + server.key())
-            if (device != null) c.setRequestProperty("X-Calleza-Device", device)
-            if (body != null) { c.doOutput = true; c.outputStream.write(body.toByteArray()) }
-            return "${c.responseCode} " + (if (c.responseCode < 400) c.inputStream else c.errorStream).readBytes().decodeToString()
-        }
-        fun field(name: String, json: String) = Regex("\"$name\":\"(\\w+)\"").find(json)!!.groupValues[1]
         val mother = field("device", call("POST", "devices", null))
         val brother = field("device", call("POST", "devices", null))
         val code = field("code", call("POST", "family", mother))

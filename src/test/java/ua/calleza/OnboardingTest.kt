@@ -38,17 +38,34 @@ class OnboardingTest {
         assertEquals(listOf("Дім 49.2 28.5"), AppSettings.points.map { "%s %.1f %.1f".format(java.util.Locale.ROOT, it.name, it.lat, it.lon) })
     }
 
-    /** The home step: «Я зараз удома» saves the phone's own fix as the home point. */
+    /** The home step: «Я зараз удома» asks for the location and, once it is allowed, saves the phone's own fix as the home point. */
     @Test
     fun homeStepSavesTheCurrentLocation() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 50.45; longitude = 30.52; time = System.currentTimeMillis() })
         val activity = Screen.launch()
         assertTrue(Screen.click(activity, "Додати свій дім"))
         assertTrue(Screen.click(activity, "Я зараз удома"))
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in asked.requestedPermissions)
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        Screen.settle()
         assertEquals(listOf("Дім 50.45 30.52"), AppSettings.points.map { "${it.name} ${it.lat} ${it.lon}" })
+    }
+
+    /** The home step's «Вказати на карті»: a tap on the map saves the home there; the snackbar's «Скасувати» takes it back. */
+    @Test
+    fun homePickedOnTheMapIsSavedAndUndone() {
+        val activity = Screen.launch()
+        assertTrue(Screen.click(activity, "Додати свій дім"))
+        assertTrue(Screen.click(activity, "Вказати на карті"))
+        Screen.touchMap(activity, 50.45, 30.52)
+        assertEquals(listOf("Дім 50.5 30.5"), AppSettings.points.map { "%s %.1f %.1f".format(java.util.Locale.ROOT, it.name, it.lat, it.lon) })
+        assertTrue(Screen.dump(activity), Screen.texts(activity).any { it.startsWith("Готово: «Дім» на карті.") })
+        assertTrue(Screen.click(activity, "Скасувати"))
+        assertEquals(emptyList<Any>(), AppSettings.points)
     }
 }

@@ -1,6 +1,8 @@
 package ua.calleza
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -13,6 +15,8 @@ import android.os.Looper
 import android.content.Context
 import android.content.Intent
 import server.AppServer
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.maps.F_2
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowChoreographer
@@ -63,6 +67,8 @@ object Screen {
     fun launch(action: String = Intent.ACTION_MAIN): Activity {
         ShadowChoreographer.setPaused(true)
         redispatchLeftOver()
+        // The JVM's one process keeps the undo snackbar a last test left (the app's static Defaults.DefaultValue).
+        app.alerts2.Defaults.DefaultValue.value = null
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).setAction(action)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle() }
     }
@@ -143,6 +149,22 @@ object Screen {
         node.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(value))
         settle()
         return true
+    }
+
+    /** Touches the map (the MapLibre stand-in's view) at [lat], [lon]: a tap, or a long press when [long]. */
+    fun touchMap(activity: Activity, lat: Double, lon: Double, long: Boolean = false) {
+        fun find(v: View): F_2? = v as? F_2 ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val map = find(activity.window.decorView)!!
+        val at = map.h.c.e(LatLng(lat, lon))
+        val origin = IntArray(2).also { map.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        val hold = if (long) 1000L else 50L
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val time = if (action == MotionEvent.ACTION_UP) down + hold else down
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, time, action, origin[0] + at.x, origin[1] + at.y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(if (action == MotionEvent.ACTION_UP) 500 else hold))
+        }
+        settle()
     }
 
     /** The screen as lines: each text, then each button as [label]. */

@@ -48,7 +48,8 @@ class SettingsPagesTest {
 
     /**
      * J21: the home oblast and raion picked in "Мої місця", and a point found by its settlement, are saved to the prefs
-     * the app reads; the point's editor changes its radius and deletes it; at ten points none more can be added.
+     * the app reads; the point's editor changes its radius and deletes it (the snackbar's «Скасувати» brings it back); at ten
+     * points none more can be added.
      */
     @Test
     fun placesPageSavesHomeRegionAndPoint() {
@@ -66,6 +67,8 @@ class SettingsPagesTest {
         assertTrue(Screen.dump(activity), "Робота радіус 25 км · м. київ" in Screen.buttons(activity))
         assertTrue(Screen.click(activity, "Робота радіус 25 км") && Screen.click(activity, "Видалити"))
         assertTrue(Screen.dump(activity), shows(activity, "Мої точки · 0/10") && AppSettings.points.isEmpty())
+        assertTrue(Screen.dump(activity), shows(activity, "«Робота» видалено") && Screen.click(activity, "Скасувати"))
+        assertEquals(listOf("Робота"), AppSettings.points.map { it.name })
 
         AppSettings.savePoints((1..10).map { TargetPoint("Т$it", 50.0, 30.0, 5.0, "t$it", 32) })
         val full = settings("Мої місця")
