@@ -1,6 +1,7 @@
 // Stand-in for com.google.firebase.FirebaseApp under its obfuscated name (plain: no Play services). a context, b name,
 // c options (a api key, b app id, from the app's google_api_key / google_app_id strings when it has them),
-// g data-collection storage; a() checkNotDeleted, b() getInstance. The default app is made from the running application.
+// g data-collection storage; a() checkNotDeleted, b() getInstance. The default app is made from the running application
+// and follows it (a test's new Application gets its own).
 package A2;
 
 import android.content.Context;
@@ -43,20 +44,18 @@ public final class g_2 {
     }
 
     public static synchronized g_2 initializeApp(Context context) {
-        if (defaultApp == null) {
-            Context app = context.getApplicationContext();
-            defaultApp = new g_2(app != null ? app : context, DEFAULT_APP_NAME);
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (defaultApp == null || defaultApp.a != app) {
+            defaultApp = new g_2(app, DEFAULT_APP_NAME);
         }
         return defaultApp;
     }
 
     public static synchronized g_2 b() {
+        Context app = currentApplication();
+        if (app != null) return initializeApp(app);
         if (defaultApp == null) {
-            Context app = currentApplication();
-            if (app == null) {
-                throw new IllegalStateException("Default FirebaseApp is not initialized in this process. Make sure to call FirebaseApp.initializeApp(Context) first.");
-            }
-            initializeApp(app);
+            throw new IllegalStateException("Default FirebaseApp is not initialized in this process. Make sure to call FirebaseApp.initializeApp(Context) first.");
         }
         return defaultApp;
     }

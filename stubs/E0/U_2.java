@@ -1,6 +1,6 @@
 // Stand-in for an R8 group of coroutine lambdas under its obfuscated name (launch / withContext / produceState
 // blocks): kind 6 is the app's shelters update (app.alerts2.ShelterUpdate.updateShelters: context, updating flag);
-// kind 8 the threat card's clock (app.alerts2.NowTicker.tickNow: lifecycle, produceState scope); kind 10 the
+// kind 8 the threat card's clock (app.alerts2.RefreshScheduler tag 2 over the produceState scope); kind 10 the
 // update download (app.alerts2.UpdateManager.downloadApk: context, update); kind 22 is material3's tooltip focus
 // handler (shows the tooltip when focus arrives, dismisses it otherwise). The app's functions are found by name, so
 // this compiles alone.
@@ -28,11 +28,11 @@ public final class U_2 implements w3.e_2 {
     public Object f(Object scope, Object continuation) {
         switch (kind) {
             case 6:
-                return app("app.alerts2.ShelterUpdate", "updateShelters", first, second, continuation);
+                return app("app.alerts2.ShelterUpdate", null, "updateShelters", first, second, continuation);
             case 8:
-                return app("app.alerts2.NowTicker", "tickNow", first, scope, continuation);
+                return app("app.alerts2.RefreshScheduler", 2, "invoke", scope, continuation);
             case 10:
-                return app("app.alerts2.UpdateManager", "downloadApk", first, second, continuation);
+                return app("app.alerts2.UpdateManager", null, "downloadApk", first, second, continuation);
             case 22: {
                 material.Popup tooltip = (material.Popup) second;
                 if (((androidx.compose.ui.focus.FocusState) first).isFocused()) {
@@ -46,12 +46,17 @@ public final class U_2 implements w3.e_2 {
         }
     }
 
-    /** The app's (Kotlin) suspend function owner.name(args..., continuation), found by name so this compiles alone. */
-    private static Object app(String owner, String name, Object... args) {
+    /**
+     * The app's (Kotlin) suspend function owner.name(args..., continuation), static or (with a tag) on a new
+     * owner(tag), found by name so this compiles alone.
+     */
+    private static Object app(String owner, Integer tag, String name, Object... args) {
         try {
-            for (java.lang.reflect.Method m : Class.forName(owner).getMethods()) {
+            Class<?> type = Class.forName(owner);
+            Object target = tag == null ? null : type.getConstructor(int.class).newInstance(tag);
+            for (java.lang.reflect.Method m : type.getMethods()) {
                 if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-                    return m.invoke(null, args);
+                    return m.invoke(target, args);
                 }
             }
             throw new NoSuchMethodException(owner + "." + name);

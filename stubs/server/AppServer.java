@@ -459,8 +459,9 @@ public final class AppServer {
         return json(200, reportsJson(now));
     }
 
-    // {"reports": [{shelter, open, count, at}]}: per shelter, the latest mark of each device in 12 h; open is the
-    // newest mark, count the devices agreeing with it, at the newest time.
+    // {"reports": [{shelter, open, count, at}]}: per shelter, the latest mark of each device in 12 h; a state stands once
+    // 2 devices agree on open or 3 on closed (as the card says), the newer one when both do; count is the devices
+    // agreeing, at their newest time. A shelter with neither is left out.
     private JsonObject reportsJson(long now) {
         reports.removeIf(r -> now - r.at >= 12 * HOUR);
         Map<String, Map<String, Report>> latest = new LinkedHashMap<>();
@@ -468,7 +469,11 @@ public final class AppServer {
         JsonArray list = new JsonArray();
         latest.forEach((shelter, byDevice) -> {
             Report newest = null;
-            for (Report r : byDevice.values()) if (newest == null || r.at >= newest.at) newest = r;
+            for (Report r : byDevice.values()) {
+                long agreeing = byDevice.values().stream().filter(x -> x.open == r.open).count();
+                if (agreeing >= (r.open ? 2 : 3) && (newest == null || r.at >= newest.at)) newest = r;
+            }
+            if (newest == null) return;
             final boolean open = newest.open;
             JsonObject o = new JsonObject();
             o.addProperty("shelter", shelter);

@@ -7,9 +7,9 @@ import ua.calleza.MainActivity;
  * onCreate launches 1 (shelter data: the cached or bundled copy, then a newer one from the server,
  * J24; StartupWorker variant 0, which nothing else starts) and 2 (the geo index, read once off the
  * main thread so screens and the monitor find it loaded). onStart launches 3 (the in-app notice,
- * at most every 3 h, J18), 4 (the daily anonymous hello, J37) and 5 (the update check, J28;
- * StartupWorker variant 2). 3 and 4 are the only callers of NoticeRepository.refresh and
- * HelloSession.sendHello. Kind 0 is the IO body of kind 2.
+ * at most every 3 h, J18), 4 (the daily anonymous hello, J37) and 5 (the automatic update check, J28:
+ * it raises the banner, not the dialog, and not within a day of «Пізніше»). 3 and 4 are the only
+ * callers of NoticeRepository.refresh and HelloSession.sendHello. Kind 0 is the IO body of kind 2.
  */
 public final class ActivityCoroutine extends p3.i_2 implements w3.e_2 {
     public final int kind;
@@ -64,7 +64,7 @@ public final class ActivityCoroutine extends p3.i_2 implements w3.e_2 {
                 outcome = HelloSession.INSTANCE.sendHello(this);
                 break;
             default:
-                outcome = StartupWorkerKt.startupWorker(2, activity, this);
+                outcome = UpdateManager.INSTANCE.checkForUpdate(activity.getApplicationContext(), false, this);
                 break;
         }
         if (outcome == suspended) {

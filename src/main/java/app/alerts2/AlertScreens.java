@@ -1505,7 +1505,7 @@ public abstract class AlertScreens {
                     Object cachedAlpha = composer.O();
                     if (cachedAlpha == empty) {
                         // With reduced motion, a non-map step starts the backdrop at alpha 1.
-                        // Every other case starts at 0, with BackdropFadeEffect keyed on onMap.
+                        // Every other case starts at 0, with ShareActionCoroutine keyed on onMap.
                         cachedAlpha = l.d_2.a(reducedMotion && !onMap ? 1.0F : 0.0F);
                         composer.k0(cachedAlpha);
                     }
@@ -1516,7 +1516,7 @@ public abstract class AlertScreens {
                     boolean invalidFade = composer.h(backdropAlpha) | composer.g(onMap);
                     Object cachedFade = composer.O();
                     if (invalidFade || cachedFade == empty) {
-                        cachedFade = new BackdropFadeEffect(backdropAlpha, onMap, null, 0);
+                        cachedFade = (w3.e_2) (scope, continuation) -> new ShareActionCoroutine(backdropAlpha.real, onMap, 0).run((kotlin.coroutines.Continuation) continuation);
                         composer.k0(cachedFade);
                     }
                     w3.e_2 fade = (w3.e_2) cachedFade;

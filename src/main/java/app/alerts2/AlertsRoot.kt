@@ -142,7 +142,7 @@ fun AlertsContent(simpleCount: Int, sheltersCount: Int) {
         }
     }
 
-    // The update's effects and its dialog (UpdateUi.UpdateEffects); its banner heads the screen (UpdateUi.UpdateBanner).
+    // The update's effects and its dialog (UpdateUi.UpdateEffects); its banner (UpdateUi.UpdateBanner) heads the screen while remindLaterShown holds.
     UpdateUi.UpdateEffects(0, T.s_2.of(currentComposer))
     if (AppSettings.simple.value == true) {
         SimpleScreen(st, state)
@@ -153,7 +153,7 @@ fun AlertsContent(simpleCount: Int, sheltersCount: Int) {
         containerColor = paletteColor(t.background),
         topBar = {
             Column {
-                UpdateUi.UpdateBanner(f0.m_2.a, T.s_2.of(currentComposer), 0)
+                if (UpdateManager.remindLaterShown.value) UpdateUi.UpdateBanner(f0.m_2.a, T.s_2.of(currentComposer), 0)
                 NoticeBanner()
             }
         },

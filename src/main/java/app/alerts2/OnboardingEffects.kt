@@ -11,8 +11,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay
 
-// The bodies of the onboarding screens' LaunchedEffects (run by FadeInEffect, BackdropFadeEffect
-// and TutorialSpotlightEffect).
+// The bodies of the onboarding screens' LaunchedEffects (run by FadeInEffect and
+// TutorialSpotlightEffect).
 
 /** The easing of the staggered fade-ins (DelayedFadeIn.kt): a quick start that settles gently. */
 val FadeInEasing: Easing = CubicBezierEasing(0.2f, 0f, 0f, 1f)
@@ -23,14 +23,6 @@ private fun l.c_2.floats(): Animatable<Float, AnimationVector1D> = real as Anima
 /** The geolocation tip's fade-in: alpha goes to 1 over 400 ms. */
 suspend fun fadeIn(alpha: l.c_2) {
     alpha.floats().animateTo(1f, tween(400))
-}
-
-/**
- * The onboarding backdrop follows the step: on the map steps (HOME, PICK, NOTIFY) it fades out so
- * the map shows, on the others it fades in, over 350 ms.
- */
-suspend fun backdropFade(alpha: l.c_2, onMap: Boolean) {
-    alpha.floats().animateTo(if (onMap) 0f else 1f, tween(350))
 }
 
 /**

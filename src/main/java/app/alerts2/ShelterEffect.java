@@ -8,7 +8,6 @@ import java.util.List;
  * The LaunchedEffect / produceState bodies of the shelter screens (w3.e_2 over scope and continuation). The
  * constructor picks the body:
  * <ul>
- * <li>(arity, continuation, kind): fetch the crowd reports (ShelterReportStore.loadShelterReports);</li>
  * <li>(kind, context, continuation): load the shelters file (ShelterReportStore.syncReports);</li>
  * <li>(origin, continuation, kind): publish the list's distance origin (ShelterState.distanceOrigin);</li>
  * <li>(data, origin, query, filter, continuation, kind): produce the list: the shelters that match the search
@@ -17,7 +16,6 @@ import java.util.List;
  * </ul>
  */
 public final class ShelterEffect implements w3.e_2 {
-    private static final int LOAD_REPORTS = 0;
     private static final int LOAD_SHELTERS = 1;
     private static final int PUBLISH_ORIGIN = 2;
     private static final int PRODUCE_RESULTS = 3;
@@ -38,10 +36,6 @@ public final class ShelterEffect implements w3.e_2 {
         this.filter = filter;
     }
 
-    public ShelterEffect(int arity, Object continuation, int kind) {
-        this(LOAD_REPORTS, null, null, null, null, null);
-    }
-
     public ShelterEffect(int kind, Context context, Object continuation) {
         this(LOAD_SHELTERS, context, null, null, null, null);
     }
@@ -59,8 +53,6 @@ public final class ShelterEffect implements w3.e_2 {
     public Object f(Object scope, Object continuation) {
         kotlin.coroutines.Continuation<? super kotlin.Unit> cont = (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation;
         switch (body) {
-            case LOAD_REPORTS:
-                return ShelterReportStore.INSTANCE.loadShelterReports(cont);
             case LOAD_SHELTERS:
                 return ShelterReportStore.INSTANCE.syncReports(context, false, false, cont);
             case PUBLISH_ORIGIN:

@@ -837,7 +837,7 @@ public abstract class ShelterScreens {
             composer.a0(1849434622);
             Object refresh = composer.O();
             if (refresh == empty) {
-                refresh = new ShelterEffect(2, null, 2);
+                refresh = (w3.e_2) (scope, continuation) -> new BackgroundSyncTask(2).invoke(null, (kotlin.coroutines.Continuation) continuation);
                 composer.k0(refresh);
             }
             w3.e_2 refreshEffect = (w3.e_2) refresh;
@@ -1609,7 +1609,7 @@ public abstract class ShelterScreens {
             composer.a0(1849434622);
             Object refresh = composer.O();
             if (refresh == empty) {
-                refresh = new ShelterEffect(2, null, 3);
+                refresh = (w3.e_2) (scope, continuation) -> new BackgroundSyncTask(3).invoke(null, (kotlin.coroutines.Continuation) continuation);
                 composer.k0(refresh);
             }
             w3.e_2 refreshEffect = (w3.e_2) refresh;

@@ -35,7 +35,7 @@ object UpdateManager {
 
     private val updateInfo = mutableStateOf<UpdateInfo?>(null)
     private val permitShown = mutableStateOf(false)
-    private val remindLaterShown = mutableStateOf(false)
+    val remindLaterShown = mutableStateOf(false)
     private val status = mutableStateOf(PermitState.IDLE)
     private val downloadedBytes = mutableLongStateOf(0L)
     @JvmField val errorMessage = mutableStateOf("")

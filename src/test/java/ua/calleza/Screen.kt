@@ -145,6 +145,11 @@ object Screen {
         return true
     }
 
+    /** The text in the first text field whose label contains [text]; null when there is none. */
+    fun field(activity: Activity, text: String): String? =
+        nodes(activity, true).firstOrNull { it.config.contains(SemanticsActions.SetText) && label(it).contains(text) }
+            ?.config?.getOrNull(SemanticsProperties.EditableText)?.text
+
     /** The screen as lines: each text, then each button as [label]. */
     fun dump(activity: Activity): String =
         (texts(activity) + buttons(activity).map { "[$it]" }).joinToString("\n")

@@ -78,12 +78,21 @@ class SettingsPagesTest {
         val s = AppServer.start(0, Files.createTempDirectory("server"), "k").also { server = it }
         Screen.useServer(s)
         val activity = settings("Порекомендувати канал")
-        /** Sends one suggestion and waits (the server answers on the app's own threads) for [answer] and [kept] suggestions. */
+        /**
+         * Sends one suggestion and waits (the server answers on the app's own threads) for [answer], [kept] suggestions
+         * and the app's own handling of the answer: the channel field cleared after a thanks, kept after a refusal.
+         */
         fun send(channel: String, note: String, answer: String, kept: Int) {
             Screen.type(activity, "Канал Telegram", channel)
             Screen.type(activity, "Коментар", note)
             assertTrue(Screen.click(activity, "Надіслати"))
-            repeat(50) { if (!shows(activity, answer) || s.suggestions().size != kept) { Thread.sleep(100); Screen.settle() } }
+            val left = if (answer.startsWith("Дякуємо")) "" else channel
+            repeat(50) {
+                if (!shows(activity, answer) || s.suggestions().size != kept || Screen.field(activity, "Канал Telegram") != left) {
+                    Thread.sleep(100); Screen.settle()
+                }
+            }
+            assertEquals(left, Screen.field(activity, "Канал Telegram"))
             assertTrue(Screen.dump(activity), shows(activity, answer))
             assertEquals(kept, s.suggestions().size)
         }

@@ -115,18 +115,37 @@ class SheltersTest {
         assertEquals(30.524, target.longitude, 1e-6)
     }
 
-    /** J26: near the shelter, the card's "Відчинено" posts {shelter, open: true} with the device id; the server counts it and the card thanks. */
+    /** A call on the server as another phone makes it (its device from POST devices). */
+    private fun api(path: String, body: String? = null, device: String? = null): String =
+        (java.net.URL(server.url() + "/api/v1/" + path).openConnection() as java.net.HttpURLConnection).run {
+            setRequestProperty("Authorization", "Bearer " + server.key())
+            device?.let { setRequestProperty("X-Calleza-Device", it) }
+            if (body != null) { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.write(body.toByteArray()) }
+            inputStream.readBytes().toString(Charsets.UTF_8)
+        }
+
+    private fun otherPhoneMarks(open: Boolean) =
+        api("shelters/reports", """{"shelter":"kyiv-0001","open":$open}""", org.json.JSONObject(api("devices", "{}")).getString("device"))
+
+    /**
+     * J26: near the shelter, the card's "Відчинено" posts {shelter, open: true} with the device id; the server counts it
+     * and the card thanks. As the card says, two matching marks make a shelter open, and one «зачинено» after them does
+     * not yet close it.
+     */
     @Test
     fun openMarkReachesTheServer() {
         FakeAndroidKeyStore.install()
+        otherPhoneMarks(true)
+        assertFalse(api("shelters/reports"), api("shelters/reports").contains("kyiv-0001"))
         val activity = launch("ua.calleza.SHELTERS")
         assertTrue(Screen.click(activity, "НАЙБЛИЖЧЕ"))
         assertTrue(Screen.dump(activity), "Ви біля укриття? Підкажіть іншим" in Screen.texts(activity))
         assertTrue(Screen.click(activity, "Відчинено"))
-        fun reports() = java.net.URL(server.url() + "/api/v1/shelters/reports").openConnection()
-            .apply { setRequestProperty("Authorization", "Bearer " + server.key()) }.getInputStream().readBytes().toString(Charsets.UTF_8)
+        fun reports() = api("shelters/reports")
         repeat(20) { if (!reports().contains("kyiv-0001")) Screen.settle() }
-        assertTrue(reports(), reports().contains("\"shelter\":\"kyiv-0001\"") && reports().contains("\"open\":true"))
+        assertTrue(reports(), reports().contains("\"shelter\":\"kyiv-0001\",\"open\":true,\"count\":2"))
+        otherPhoneMarks(false)
+        assertTrue(reports(), reports().contains("\"shelter\":\"kyiv-0001\",\"open\":true,\"count\":2"))
         repeat(20) { if ("Дякуємо! Ви відмітили: відчинено" !in Screen.texts(activity)) Screen.settle() }
         assertTrue(Screen.dump(activity), "Дякуємо! Ви відмітили: відчинено" in Screen.texts(activity))
     }

@@ -48,6 +48,10 @@ class UpdateDownloadTest {
         repeat(250) { if (UpdateManager.getUpdate() == null) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
         Screen.settle()
         assertEquals("Версія 1.0.126 Доступна 1.0.127 — оновити", row(activity))
+        // The banner offers it too; «Сховати на добу» hides it (laterAt: until a day later), the row stays.
+        assertTrue(Screen.dump(activity), "Нова версія 1.0.127" in Screen.texts(activity))
+        assertTrue(Screen.click(activity, "Сховати на добу"))
+        assertFalse(Screen.dump(activity), "Нова версія 1.0.127" in Screen.texts(activity))
 
         fun update(until: String, press: () -> Unit) {
             press()
@@ -57,7 +61,7 @@ class UpdateDownloadTest {
             assertEquals(Screen.dump(activity), "Версія 1.0.126 $until", row(activity))
         }
         server.putUpdate(127, "1.0.127", "Швидша карта", apk.copyOf().also { it[0]++ })
-        // The row opens the update dialog; its «Оновити» downloads (the banner's «Оновити» does both at once).
+        // The row opens the update dialog; its «Оновити» downloads, after a failure its «Ще раз».
         update("Не вдалося оновити до 1.0.127 · ще раз") {
             assertTrue(Screen.click(activity, "Версія 1.0.126"))
             assertTrue(Screen.dump(activity), "Доступна нова версія 1.0.127" in Screen.texts(activity))
@@ -67,7 +71,9 @@ class UpdateDownloadTest {
         assertFalse(File(context.cacheDir, "updates/calleza-127.apk").exists())
 
         server.putUpdate(127, "1.0.127", "Швидша карта", apk)
-        update("1.0.127 завантажено · дозволити встановлення") { assertTrue(Screen.click(activity, "Оновити")) }
+        update("1.0.127 завантажено · дозволити встановлення") {
+            assertTrue(Screen.click(activity, "Версія 1.0.126") && Screen.clickLast(activity, "Ще раз"))
+        }
         assertArrayEquals(apk, File(context.cacheDir, "updates/calleza-127.apk").readBytes())
         assertEquals(127, context.getSharedPreferences("calleza_update", Context.MODE_PRIVATE).getInt("permit", 0))
         server.stop()

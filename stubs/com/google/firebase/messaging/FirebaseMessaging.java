@@ -2,7 +2,8 @@
 // d.t() "token API disabled by the manifest", f.c() auto-init enabled, f() starts a token sync when it is, g the
 // messaging executor, i the task of the topics subscriber (V2.E_2), n the token store. The token is made once per
 // install and kept; a new token goes to the app's messaging service (onNewToken). Topics are recorded (topics()).
-// deliver(token, data) hands a data message from the app's server stand-in to this install's messaging service.
+// deliver(token, data) hands a data message from the app's server stand-in to this install's messaging service. The
+// instance follows the FirebaseApp asked for (a test's new Application gets its own).
 package com.google.firebase.messaging;
 
 import android.content.ComponentName;
@@ -43,7 +44,7 @@ public final class FirebaseMessaging {
     }
 
     public static synchronized FirebaseMessaging getInstance(A2.g_2 app) {
-        if (instance == null) {
+        if (instance == null || instance.a != app) {
             n = new X2.c_2(app.a);
             instance = new FirebaseMessaging(app);
         }
