@@ -77,6 +77,8 @@ private class RootStates {
     val launches = T.b_2.s(false)
     /** The map follows the own position (AlertsMapView's followUser); leaving simple mode turns it off. */
     val follow = T.b_2.s(false)
+    /** The threat types (Category) switched off in the layers sheet; the map leaves them out. */
+    val hiddenTypes = T.b_2.s(emptySet<Any>())
 }
 
 /**
@@ -191,7 +193,8 @@ private fun BoxScope.MapSheets(st: RootStates, state: AppState, mapController: M
             SheetContent2(mapController, shelter, st.tab, st.expanded, MainScreenState.showShelters))
         st.tab.value != ShelterType.MAP -> {}
         threat != null -> CardSheet({ st.selection.value = null }, SheetContent2(threat, st.tab, st.appState, st.regions, st.selection))
-        st.sheet.value == true -> CardSheet({ st.sheet.value = false }, CardSheetContent(state, emptySet<Any>(), w3.c_2 { j3.n_2.a },
+        st.sheet.value == true -> CardSheet({ st.sheet.value = false }, CardSheetContent(state, st.hiddenTypes.value as Set<*>,
+            w3.c_2 { type -> (st.hiddenTypes.value as Set<*>).let { st.hiddenTypes.value = if (type in it) it - type else it + type }; j3.n_2.a },
             launches.size, { st.sheet.value = false }, { st.launches.value = true }, st.raions.value == true,
             w3.c_2 { st.raions.value = it; j3.n_2.a }, MapHintAction(mapController, LocalContext.current)))
         st.launches.value == true -> CardSheet({ st.launches.value = false }, SheetContent(0, ArrayList(launches)))
@@ -240,7 +243,7 @@ private fun LiveMap(st: RootStates, state: AppState, mapController: MapControlle
     val onLongPress = remember { w3.c_2 { j3.n_2.a } }
     val none = remember { w3.a_2 { j3.n_2.a } }
     Composables.AlertsMapView(
-        state, regions, mapController, state.gone, onSelect, onLongPress, st.selection.value as Marker2?, replayTime.value as Long?, none,
+        state, regions, mapController, st.hiddenTypes.value as Set<*>, onSelect, onLongPress, st.selection.value as Marker2?, replayTime.value as Long?, none,
         st.raions.value == true, st.tab.value == ShelterType.MAP, none, none, none, st.follow.value == true,
         T.s_2.of(currentComposer), 0, 0
     )

@@ -241,7 +241,16 @@ public final class AnimatedPlaceContent implements w3.g_2 {
                 boolean changed2 = composer.f(retryAction) | composer.h(owner);
                 Object o16 = composer.O();
                 if (changed2 || o16 == empty) {
-                    o16 = new AlertActionHandler(3, owner, retryAction);
+                    w3.c_2 toMap = new AlertActionHandler(3, owner, retryAction);
+                    T.a0_2 selection = this.overlayState;
+                    // The row's region is also picked on the map, as a tap on it there picks it (MarkerTapHandler).
+                    o16 = (w3.c_2) it -> {
+                        ShelterZone zone = (ShelterZone) it;
+                        ShelterZone oblast = (ShelterZone) ((RegionIndex) stateFlow.getValue()).regionsByCode.get(zone.region);
+                        toMap.g(zone);
+                        selection.setValue(oblast != null ? new RegionPair(zone, oblast) : new RegionPair(null, zone));
+                        return j3.n_2.a;
+                    };
                     composer.k0(o16);
                 }
                 w3.c_2 onSelected = (w3.c_2) o16;

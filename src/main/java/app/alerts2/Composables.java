@@ -74,13 +74,13 @@ public final class Composables {
     /**
      * The live threat map (J10): MapUtils.MapContent filling the space it is given, with the state's
      * alert areas, threats, official dangers and launches, the loaded shelters, and the home oblast and
-     * district (the watched regions) highlighted among the alert areas. goneIds are the ids of threats
-     * that are gone, raionsVisible shows the raion borders, showLocation the own position. A tap goes
-     * through MarkerTapHandler to onSelect (the threat, shelter or region pair under it, null for none); a
-     * long press hands its LatLng to onLongPress. No map gesture of MapContent reaches onTap, onMoveStart,
+     * district (the watched regions) highlighted among the alert areas. The threats of the types in hidden
+     * (Category: those switched off in the layers sheet) are left out, raionsVisible shows the raion borders,
+     * showLocation the own position. A tap goes through MarkerTapHandler to onSelect (the threat, shelter or
+     * region pair under it, null for none); a long press hands its LatLng to onLongPress. No map gesture of MapContent reaches onTap, onMoveStart,
      * onMoveEnd, onIdle or followUser, so they are kept only for the restart (MapLayerAction).
      */
-    public static void AlertsMapView(AppState state, RegionIndex regions, MapController cam, Set goneIds,
+    public static void AlertsMapView(AppState state, RegionIndex regions, MapController cam, Set hidden,
             w3.c_2 onSelect, w3.c_2 onLongPress, Marker2 selection, Long replayTime, w3.a_2 onTap,
             boolean raionsVisible, boolean showLocation, w3.a_2 onMoveStart, w3.a_2 onMoveEnd, w3.a_2 onIdle,
             boolean followUser, T.s_2 composer, int changed, int defaults) {
@@ -89,10 +89,11 @@ public final class Composables {
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         List threats = state.threats != null ? state.threats : Collections.emptyList();
         composer.a0(5004770);
-        boolean threatsChanged = composer.h(threats);
+        boolean threatsChanged = composer.h(threats) | composer.h(hidden);
         Object threatsSlot = composer.O();
         if (threatsChanged || threatsSlot == empty) {
             threatsSlot = new ArrayList(threats);
+            ((ArrayList) threatsSlot).removeIf(t -> hidden.contains(((Threat) t).type));
             composer.k0(threatsSlot);
         }
         ArrayList activeThreats = (ArrayList) threatsSlot;
@@ -120,13 +121,13 @@ public final class Composables {
         List alerts = state.alerts != null ? state.alerts : Collections.emptyList();
         List launches = state.launches != null ? state.launches : Collections.emptyList();
         List dangers = state.dangers != null ? state.dangers : Collections.emptyList();
-        Set gone = goneIds != null ? goneIds : Collections.emptySet();
+        Set gone = state.gone != null ? state.gone : Collections.emptySet();
         MapUtils.MapContent(regions, alerts, raionsVisible, selection, cam, activeThreats, replayTime, onMapClick,
                 onLongPress, androidx.compose.foundation.layout.d_2.c, shelters, launches, showLocation, gone, dangers,
                 watched, composer, 0, 0);
         T.u0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MapLayerAction(state, regions, cam, goneIds, onSelect, onLongPress, selection, replayTime,
+            scope.d = new MapLayerAction(state, regions, cam, hidden, onSelect, onLongPress, selection, replayTime,
                     onTap, raionsVisible, showLocation, onMoveStart, onMoveEnd, onIdle, followUser, changed, defaults);
         }
     }

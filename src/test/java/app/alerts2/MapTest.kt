@@ -89,8 +89,9 @@ class MapTest {
     }
 
     /**
-     * J11: the layers button opens "Шари й легенда" with the threat counts; "Межі районів" hides the raion borders;
-     * "Укриття" at the country's zoom tells when shelters show (MapHintAction 0).
+     * J11: the layers button opens "Шари й легенда" with the threat counts; a type switched off there leaves the map and
+     * comes back; "Межі районів" hides the raion borders; "Укриття" at the country's zoom tells when shelters show
+     * (MapHintAction 0).
      */
     @Test
     fun layersSheetCountsThreatsAndHidesRaionBorders() {
@@ -98,6 +99,12 @@ class MapTest {
         assertTrue(Screen.click(activity, "Шари й легенда"))
         val buttons = Screen.buttons(activity)
         assertTrue(buttons.toString(), "БпЛА 3" in buttons && "Ракети немає" in buttons)
+        assertTrue(Screen.click(activity, "БпЛА 3"))
+        await(map, "threats", "\"t1\"", false)
+        assertFalse(source(map, "threats").contains("\"t1\""))
+        assertTrue(Screen.click(activity, "БпЛА 3"))
+        await(map, "threats", "\"t1\"")
+        assertTrue(source(map, "threats").contains("\"t1\""))
         assertTrue(Screen.texts(activity).contains("ЛЕГЕНДА"))
         assertEquals("visible", style(map).getLayer("raion-line").visibility.value)
         assertTrue(Screen.click(activity, "Межі районів"))
@@ -142,15 +149,25 @@ class MapTest {
         assertTrue(texts.toString(), listOf("Пуски", "Шахед ×5", "Курськ").all { it in texts })
     }
 
-    /** Waits until the map's [source] shows [text] (the sync engine polls on its own threads, woken now, not on its beat). */
-    private fun await(map: F_2, source: String, text: String) {
+    /** Waits until the map's [source] shows [text] or, unless [shown], no longer (the sync engine polls on its own threads, woken now). */
+    private fun await(map: F_2, source: String, text: String, shown: Boolean = true) {
         ForegroundTracker.manager.scheduleRefresh()
         for (i in 0 until 200) {
-            if (source(map, source).contains(text)) break
+            if (source(map, source).contains(text) == shown) break
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
         Screen.settle()
+    }
+
+    /** J13: a row of the alerts tab picks its oblast on the map. */
+    @Test
+    fun alertRowPicksItsOblastOnTheMap() {
+        val (activity, map) = open()
+        assertTrue(Screen.click(activity, "Тривоги"))
+        assertTrue(Screen.dump(activity), Screen.click(activity, "Київська область"))
+        await(map, "picked", "\"київська\"")
+        assertTrue(source(map, "picked").contains("\"key\":\"київська\""))
     }
 
     /** J10: a threat the server moves leaves a trail from where it was; a threats reply stamped older than the last is ignored. */
