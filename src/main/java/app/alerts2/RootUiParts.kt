@@ -207,19 +207,12 @@ private fun ThreatLine(threat: Threat, onClick: () -> Unit) {
 }
 
 /**
- * The alerts state at the head of the alerts list: how many oblasts of [index] are under alert (or
- * that the state is unknown), when it was updated, the fault if any, and a refresh button ([onRetry]).
+ * The alerts state at the head of the alerts list: the fault if any, and a refresh button ([onRetry]). The count
+ * under alert and the update time are the list's own (AlertsContent 4; SettingsContentLambda 4 while unknown).
  */
 @Composable
 fun StatusPanelBody(state: AppState?, index: Any?, onRetry: w3.a_2) {
     Column(rowPadding.fillMaxWidth()) {
-        if (state != null && state.alertsKnown) {
-            val count = regionsOf(index)?.count { underAlert(state, it) } ?: 0
-            UiTitle("Тривога: $count " + MapScreens.pluralForm(count, "область", "області", "областей"))
-        } else {
-            UiTitle("Стан тривог невідомий")
-        }
-        if (state != null && state.updatedAt > 0) UiCaption("Оновлено " + MapScreens.timeFormat.format(Date(state.updatedAt)))
         state?.fault?.let { UiBody(it, AppColors.palette.danger) }
         TextButton(onClick = { onRetry.a() }) { Text("Оновити") }
     }

@@ -20,8 +20,8 @@ class MainTabsTest {
     }
 
     /**
-     * J13: the alerts tab shows the server's alerts by oblast under the «Зараз / За добу» chips; «За добу» shows the
-     * 24 h view (the server's stats).
+     * J13: the alerts tab shows the server's alerts by oblast under the «Зараз / За добу» chips, with one count and one
+     * update time; «За добу» shows the 24 h view (the server's stats).
      */
     @Test @Config(qualifiers = "h1600dp")
     fun alertsTabShowsTheServersAlertsAndThe24hView() {
@@ -35,6 +35,8 @@ class MainTabsTest {
         val texts = Screen.texts(activity)
         assertTrue(Screen.dump(activity), Screen.buttons(activity).any { it.startsWith("Вінницька область") })
         assertTrue(Screen.dump(activity), "Зараз" in texts && "За добу" in texts && "1 область під тривогою" in texts.joinToString(" "))
+        // One count and one update time.
+        assertTrue(Screen.dump(activity), texts.none { it.startsWith("Тривога:") } && texts.count { it.startsWith("Оновлено") } == 1)
         assertTrue(Screen.click(activity, "За добу"))
         repeat(50) { if ("Областей у тривозі щогодини" !in Screen.texts(activity)) { Thread.sleep(100); Screen.settle() } }
         assertTrue(Screen.dump(activity), "Областей у тривозі щогодини" in Screen.texts(activity))
