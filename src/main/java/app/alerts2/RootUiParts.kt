@@ -41,6 +41,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -175,10 +177,11 @@ fun AlertsList(state: AppState?, index: Any?, onSetup: w3.a_2, onSelect: w3.c_2)
 
 /**
  * The feed tab: the monitoring-channel posts of [state] (AppState.feed, newest first) in the first commit's
- * pull-to-refresh body, PullRefreshContent; a pull wakes the sync engine. Its inputs: the list's state, the posts,
- * the home oblast (the "my oblasts" filter), [onSetup] ("Мої місця"), no geo index, [onSelect] for the cards, how
- * many posts came since the list was last at its top (the "N нових ↑" button scrolls back in [scope]), the filter
- * (0 all, 1 with threats, 2 my oblasts: AlertsContent's empty texts) and the time of the newest post seen at the top.
+ * pull-to-refresh body, PullRefreshContent; a pull shows the indicator while loadingStateTask runs a REST refresh.
+ * Its inputs: the list's state, the posts, the home oblast (the "my oblasts" filter), [onSetup] ("Мої місця"), no geo
+ * index, [onSelect] for the cards, how many posts came since the list was last at its top (the "N нових ↑" button
+ * scrolls back in [scope]), the filter (0 all, 1 with threats, 2 my oblasts: AlertsContent's empty texts) and the
+ * time of the newest post seen at the top.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -189,9 +192,17 @@ fun FeedList(state: AppState, onSetup: w3.a_2, onSelect: w3.c_2) {
     val filter = remember { T.b_2.s(0) }
     val seen = remember { T.b_2.s(0L) }
     val atTop = list.firstVisibleItemIndex == 0
-    LaunchedEffect(atTop, state.feed) { if (atTop) seen.value = (state.feed.firstOrNull() as FeedMessage?)?.time ?: 0L }
+    // Seen is the post laid out at the top, not the state's first: one arriving over a list scrolled into its first
+    // item is laid out above it (the keyed list keeps its item).
+    val feed by rememberUpdatedState(state.feed)
+    LaunchedEffect(list) {
+        snapshotFlow { if (list.firstVisibleItemIndex == 0) list.layoutInfo.visibleItemsInfo.firstOrNull { it.index == 0 }?.key else null }
+            .collect { key -> (feed.firstOrNull { (it as FeedMessage).id == key } as FeedMessage?)?.let { seen.value = it.time } }
+    }
     val newCount = if (atTop) 0 else state.feed.count { (it as FeedMessage).time > seen.value as Long }
-    PullToRefreshBox(false, { ForegroundTracker.manager.scheduleRefresh() }, Modifier.fillMaxSize()) {
+    val refreshing = remember { mutableStateOf(false) }
+    LaunchedEffect(refreshing.value) { refreshing.loadingStateTask() }
+    PullToRefreshBox(refreshing.value, { refreshing.value = true }, Modifier.fillMaxSize()) {
         PullRefreshContent(listState, ArrayList(state.feed), state, setOfNotNull(AppSettings.getHomeOblast()), onSetup, null,
             onSelect, newCount, H3.u_2.of(scope), filter, seen).c(s.p_2.of(this), T.s_2.of(currentComposer), 0)
     }
