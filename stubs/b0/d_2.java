@@ -58,8 +58,20 @@ public class d_2 implements w3.e_2, w3.f_2, w3.g_2,
 
     /** ComposableLambdaImpl(key, tracked, block): block is the app's body. */
     public d_2(Object block, boolean tracked, int key) {
-        this(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block)),
-                arityOf(block));
+        this(new Body(block), tracked, key);
+    }
+
+    private d_2(Body body, boolean tracked, int key) {
+        this(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, body), body.arity);
+        body.owner = this;
+    }
+
+    /** The arity its callers call it with (0 before the first call): the Body reports it to the runtime's cast. */
+    private volatile int called;
+
+    private Object real(int arity) {
+        called = arity;
+        return real;
     }
 
     protected d_2(androidx.compose.runtime.internal.ComposableLambda real, int arity) {
@@ -72,7 +84,7 @@ public class d_2 implements w3.e_2, w3.f_2, w3.g_2,
         return arity;
     }
 
-    /** The arity Kotlin's function-type casts see (the app's bodies implement one FunctionN each). */
+    /** The arity Kotlin's function-type casts see until a caller gives one (a body may implement several FunctionN). */
     static int arityOf(Object f) {
         if (f instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase<?>) f).getArity();
         if (f instanceof kotlin.jvm.functions.Function2) return 2;
@@ -121,13 +133,13 @@ public class d_2 implements w3.e_2, w3.f_2, w3.g_2,
     // invoke(composer, changed)
     @Override
     public Object f(Object composer, Object changed) {
-        return done(composer, ((kotlin.jvm.functions.Function2) real).invoke(c(composer), changed));
+        return done(composer, ((kotlin.jvm.functions.Function2) real(2)).invoke(c(composer), changed));
     }
 
     // invoke(p1, composer, changed)
     @Override
     public Object c(Object p1, Object composer, Object changed) {
-        return done(composer, ((kotlin.jvm.functions.Function3) real).invoke(p1, c(composer), changed));
+        return done(composer, ((kotlin.jvm.functions.Function3) real(3)).invoke(p1, c(composer), changed));
     }
 
     /** invoke(p1, composer, changed) with unboxed flags */
@@ -138,12 +150,12 @@ public class d_2 implements w3.e_2, w3.f_2, w3.g_2,
     // invoke(p1, p2, composer, changed)
     @Override
     public Object m(Object p1, Object p2, Object composer, Object changed) {
-        return done(composer, ((kotlin.jvm.functions.Function4) real).invoke(p1, p2, c(composer), changed));
+        return done(composer, ((kotlin.jvm.functions.Function4) real(4)).invoke(p1, p2, c(composer), changed));
     }
 
     /** invoke(p1, p2, p3, composer, changed) */
     public Object e(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        return done(composer, ((kotlin.jvm.functions.Function5) real).invoke(p1, p2, p3, c(composer), changed));
+        return done(composer, ((kotlin.jvm.functions.Function5) real(5)).invoke(p1, p2, p3, c(composer), changed));
     }
 
     @Override
@@ -153,7 +165,7 @@ public class d_2 implements w3.e_2, w3.f_2, w3.g_2,
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
-        return done(composer, ((kotlin.jvm.functions.Function6) real).invoke(p1, p2, p3, p4, c(composer), changed));
+        return done(composer, ((kotlin.jvm.functions.Function6) real(6)).invoke(p1, p2, p3, p4, c(composer), changed));
     }
 
     /**
@@ -166,6 +178,8 @@ public class d_2 implements w3.e_2, w3.f_2, w3.g_2,
         final Object body;
         private final boolean library;
         private final int arity;
+        /** The stand-in whose callers give the arity (a body may implement several FunctionN). */
+        d_2 owner;
 
         Body(Object body) {
             this.body = body;
@@ -175,7 +189,7 @@ public class d_2 implements w3.e_2, w3.f_2, w3.g_2,
 
         @Override
         public int getArity() {
-            return arity;
+            return owner != null && owner.called != 0 ? owner.called : arity;
         }
 
         private Object a(Object x) {

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.collections.CollectionsKt under renamed names (also app.collections, collectionutil and
 // lists ListMerger): each member is the CollectionsKt function its call sites show (merge = plus,
-// withoutNear = minus, skip = drop, plusItem = plus(element), joinToString/joinToText = joinToString$default
+// withoutNear = minus, distinct = zipWithNext, skip = drop, plusItem = plus(element), joinToString/joinToText = joinToString$default
 // with limit and truncated left out, mask bits 1, 2 and 5 for prefix, postfix and transform).
 package collections;
 
@@ -59,8 +59,9 @@ public class ListMerger {
         return CollectionsKt.minus(iterable, element);
     }
 
+    /** zipWithNext: both callers read the result as neighbouring pairs. */
     public static List distinct(Iterable iterable) {
-        return CollectionsKt.distinct(iterable);
+        return zipWithNext(iterable);
     }
 
     public static List skip(Iterable iterable, int n) {

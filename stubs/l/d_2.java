@@ -24,10 +24,11 @@ public class d_2 {
         return new l0_2((androidx.compose.animation.core.TweenSpec<?>) P.Reals.call(TWEEN, durationMillis, 0, easing, mask, null));
     }
 
-    /** spring(dampingRatio, stiffness, visibilityThreshold) with its $default mask. */
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with its $default mask; an IntOffset threshold goes real. */
     public static animationcore.SpringSpec n(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        Object threshold = visibilityThreshold instanceof a1.j_2 ? ((a1.j_2) visibilityThreshold).real() : visibilityThreshold;
         return new animationcore.SpringSpec((androidx.compose.animation.core.SpringSpec<?>) P.Reals.call(SPRING,
-                dampingRatio, stiffness, visibilityThreshold, mask, null));
+                dampingRatio, stiffness, threshold, mask, null));
     }
 
     private static final java.lang.invoke.MethodHandle TWEEN = P.Reals.handle(SPECS, "tween$default",

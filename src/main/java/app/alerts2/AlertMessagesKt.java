@@ -1682,7 +1682,7 @@ public abstract class AlertMessagesKt {
             for (Object o : candidates) {
                 Threat threat = (Threat) o;
                 Double distance = home.distanceOrZero(threat.lat, threat.lon);
-                withDistance.add(new j3.g_2(threat, distance));
+                withDistance.add(new j3.Pair(threat, distance));
             }
             ArrayList close = new ArrayList<>();
             for (Object o : withDistance) {

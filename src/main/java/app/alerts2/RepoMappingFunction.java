@@ -278,7 +278,7 @@ public final class RepoMappingFunction implements Function1 {
                 Shelter shelter = (Shelter) obj;
                 Intrinsics.checkParameter("it", shelter);
                 // A bare shelter gets a null distance.
-                return new j3.g_2(shelter, null);
+                return new core.Pair(shelter, null);
             }
             default: {
                 j3.g_2 pair = (j3.g_2) obj;
@@ -287,7 +287,7 @@ public final class RepoMappingFunction implements Function1 {
                 // A non-Number second value throws ClassCastException, and null throws
                 // NullPointerException.
                 Double distance = ((Number) pair.e).doubleValue();
-                return new j3.g_2(shelter2, distance);
+                return new core.Pair(shelter2, distance);
             }
         }
     }

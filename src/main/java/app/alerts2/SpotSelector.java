@@ -723,7 +723,7 @@ public final class SpotSelector implements w3.e_2 {
                 ArrayList outgoing = result.outgoing;
                 k3.s_2.j0(outgoing, new StaleFilter(time, 6));
                 Long timestamp = time;
-                outgoing.add(new j3.g_2(target, timestamp));
+                outgoing.add(new tuples.Pair2(target, timestamp));
                 // Without a reliable heading, distanceSample is derived in this order. First the
                 // bearing from the latest sample, when that sample is over 3 away. Then the raw
                 // detection heading. Then the bearing from the previous fix, when the move was 3

@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import server.AppServer
 
 /**
  * J1: with "Попереджати у фоні" on and the terms accepted, opening the app starts the monitor as a
@@ -50,5 +52,36 @@ class MonitorServiceTest {
         assertEquals("status", shown.channelId)
         assertEquals("Небосвід", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         controller.destroy()
+    }
+
+    /** J1, J35: a threat inside the home oblast shows on the widget as near home; the all-clear replaces it there. */
+    @Test
+    fun threatNearHomeShowsOnTheWidgetUntilTheAllClear() {
+        val server = AppServer.start(0, null, "near-key")
+        server.putAlerts("[]")
+        server.putThreats("""[{"id":"t1","type":"uav","kind":"shahed","place":{"oblastKey":"київська"},"position":{"lat":50.45,"lon":30.52},"count":1}]""")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        app.getSharedPreferences("calleza_own", Context.MODE_PRIVATE).edit()
+            .putString("server", server.url()).putString("serverKey", server.key()).commit()
+        app.getSharedPreferences("calleza", Context.MODE_PRIVATE).edit()
+            .putBoolean("accepted", true).putBoolean("monitor", true).putString("homeOblast", "київська").commit()
+        Widget.lastLabel = ""
+        val service = Robolectric.buildService(MonitorService::class.java).create().startCommand(0, 1)
+        /** The widget's threat line, once [until] holds (the engine polls on the app's own threads). */
+        fun threats(until: (String) -> Boolean): String {
+            repeat(100) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (until(Widget.lastLabel.substringAfterLast('|'))) return Widget.lastLabel.substringAfterLast('|')
+                Thread.sleep(100)
+            }
+            return Widget.lastLabel
+        }
+        val near = threats { it.contains("Київ") }
+        assertTrue(near, near.startsWith("Київ"))
+        server.putThreats("[]")
+        val clear = threats { it == "Підтверджених загроз поруч немає" }
+        assertEquals("Підтверджених загроз поруч немає", clear)
+        service.destroy()
+        server.stop()
     }
 }

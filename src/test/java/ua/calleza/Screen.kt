@@ -102,6 +102,9 @@ object Screen {
         return AppServer.start(443, data, key, tls)
     }
 
+    /** Measures and lays out what the app changed since (a device's next draw does it; Robolectric draws nothing). */
+    fun layout(activity: Activity) = windows(activity).flatMap(::roots).forEach { it.measureAndLayoutForTest() }
+
     /** Lets two seconds of frames pass (the choreographer paused), so loads and recompositions settle. */
     fun settle() = repeat(125) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)) }
 

@@ -95,6 +95,15 @@ class SettingsPagesTest {
         send("@one_more", "", "Забагато пропозицій. Спробуйте за годину.", 5)
     }
 
+    /** J7: «Детальніше» beside a switch opens its dialog with the details; «Зрозуміло» closes it. */
+    @Test
+    fun infoButtonOpensAndClosesItsDialog() {
+        val activity = settings("Сповіщення", "Детальніше: Крізь «Не турбувати»")
+        assertTrue(Screen.dump(activity), shows(activity, "її чути в беззвучному режимі"))
+        assertTrue(Screen.clickLast(activity, "Зрозуміло"))
+        assertTrue(Screen.dump(activity), !shows(activity, "її чути в беззвучному режимі"))
+    }
+
     /** J34: the hub's «Telegram-бот» opens the bot; the about page's rows open the support, site, privacy, terms and official-source links. */
     @Test
     fun aboutPageRowsOpenTheirLinks() {

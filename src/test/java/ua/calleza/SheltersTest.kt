@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.AppServer
 
@@ -64,6 +65,15 @@ class SheltersTest {
         assertTrue(Screen.dump(activity), shows(activity, "Під обрані фільтри поруч нічого немає."))
         assertTrue(Screen.click(activity, "Скинути фільтри"))
         assertTrue(Screen.dump(activity), shows(activity, "вул. Хрещатик, 19а"))
+    }
+
+    /** J23: on a tall screen the rows under «ЩЕ ПОРУЧ» show (the shelters after the nearest). */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun tallScreenShowsTheRowsBelowTheNearest() {
+        val activity = launch("ua.calleza.SHELTERS")
+        assertTrue(Screen.dump(activity), shows(activity, "ЩЕ ПОРУЧ") && shows(activity, "вул. Велика Васильківська, 19"))
+        assertTrue(Screen.dump(activity), shows(activity, "вул. Жилянська, 75"))
     }
 
     /** J24 + ua.calleza.SHELTERS: the intent opens the list; it reads the bundled copy, then takes the server's newer shelters.json and keeps it in filesDir. */
