@@ -4,12 +4,8 @@ import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.junit.After
@@ -48,12 +44,7 @@ class FeedTest {
         // A post that comes in enters the open feed in time order, the rows below it moving down.
         server.putPosts("""[{"channel":"kpszsu","id":"7","text":"Шахеди над Черкащиною","time":"2026-12-16T10:00:00Z"},
             {"channel":"kpszsu","id":"6","text":"Ракета на Київ","time":"2026-12-16T09:55:00Z"},$older]""")
-        for (i in 0 until 100) {
-            if ("Ракета на Київ" in Screen.texts(activity)) break
-            Screen.layout(activity)
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
+        until(activity) { "Ракета на Київ" in Screen.texts(activity) }
         assertTrue(Screen.dump(activity), "Ракета на Київ" in Screen.texts(activity))
         assertTrue(Screen.dump(activity), Screen.click(activity, "Шахеди над Черкащиною"))
         Screen.settle()
@@ -61,13 +52,10 @@ class FeedTest {
         assertTrue(texts.toString(), "Черкаська область" in texts && "Закрити картку" in texts)
     }
 
-    private fun roots(v: View): List<ViewRootForTest> =
-        if (v is ViewRootForTest) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
-
     /** Waits for [done]; the layout a change asks for is done as the phone's next draw does it (here nothing draws). */
     private fun until(activity: Activity, done: () -> Boolean) {
         for (i in 0 until 100) {
-            roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            Screen.layout(activity)
             if (done()) break
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -116,9 +104,7 @@ class FeedTest {
         drag(activity, 0.3f, 0.8f)
         var spinning = false
         until(activity) {
-            spinning = roots(activity.window.decorView).any { r ->
-                r.semanticsOwner.getAllSemanticsNodes(false).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate }
-            }
+            spinning = Screen.nodes(activity, false).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate }
             spinning
         }
         assertTrue(spinning)

@@ -46,7 +46,7 @@ object Screen {
         return listOf(activity.window.decorView) + views.filter { it !== activity.window.decorView && it.isAttachedToWindow }
     }
 
-    private fun nodes(activity: Activity, merged: Boolean): List<SemanticsNode> {
+    fun nodes(activity: Activity, merged: Boolean): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idle()
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
