@@ -1223,13 +1223,14 @@ public abstract class AlertMessagesKt {
         }
         Collection places = k3.n_2.p0(allPlaces);
         String summary;
-        // Threat keys are shown through THREAT_NAMES when a display name exists, otherwise as the
-        // raw key; a suffix is added when no active item is own.
+        // Threat keys are shown through THREAT_NAMES when a display name exists, otherwise by their
+        // kind's name (MappingFunction 12, the key itself when no kind has it); a suffix is added
+        // when no active item is own.
         if (!active.isEmpty()) {
             ArrayList names = new ArrayList<>(k3.o_2.c0(active));
             for (Object o : active) {
                 String name = ((DangerEntry) o).threatKey;
-                String displayName = (String) AlertTrackerKt.THREAT_NAMES.get(name);
+                String displayName = (String) AlertTrackerKt.THREAT_NAMES.getOrDefault(name, new MappingFunction(12).g(name));
                 if (displayName != null) {
                     name = displayName;
                 }
@@ -1252,7 +1253,7 @@ public abstract class AlertMessagesKt {
             ArrayList names = new ArrayList<>(k3.o_2.c0(cleared));
             for (Object o : cleared) {
                 String name = ((DangerEntry) o).threatKey;
-                String displayName = (String) AlertTrackerKt.THREAT_NAMES.get(name);
+                String displayName = (String) AlertTrackerKt.THREAT_NAMES.getOrDefault(name, new MappingFunction(12).g(name));
                 if (displayName != null) {
                     name = displayName;
                 }
@@ -1278,7 +1279,7 @@ public abstract class AlertMessagesKt {
             j3.g_2 groupKey = (j3.g_2) entry.getKey();
             List group = (List) entry.getValue();
             String name = (String) groupKey.d;
-            String displayName = (String) AlertTrackerKt.THREAT_NAMES.get(name);
+            String displayName = (String) AlertTrackerKt.THREAT_NAMES.getOrDefault(name, new MappingFunction(12).g(name));
             if (displayName != null) {
                 name = displayName;
             }
@@ -1305,7 +1306,7 @@ public abstract class AlertMessagesKt {
             j3.g_2 groupKey = (j3.g_2) entry.getKey();
             List group = (List) entry.getValue();
             String name = (String) groupKey.d;
-            String displayName = (String) AlertTrackerKt.THREAT_NAMES.get(name);
+            String displayName = (String) AlertTrackerKt.THREAT_NAMES.getOrDefault(name, new MappingFunction(12).g(name));
             if (displayName != null) {
                 name = displayName;
             }

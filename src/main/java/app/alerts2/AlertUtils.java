@@ -1004,9 +1004,10 @@ public final class AlertUtils {
     }
 
     /**
-     * The areas whose official alerts the user follows, home first: the home raion (its oblast as
-     * the fallback for oblast-only sources) or the home oblast, then the raion of each saved point.
-     * Keys are unique; each key is also an FCM topic ("w_" + Base64url(key), MonitorService).
+     * The areas whose official alerts the user follows, home first: the home raion or the home
+     * oblast, then the raion (else the oblast) of each saved point. Each is read as its oblast (o)
+     * and its raion (fallback, null for a whole oblast). Keys are unique; each key is also an FCM
+     * topic ("w_" + Base64url(key), MonitorService).
      */
     public static ArrayList reminders(RegionIndex index) {
         LinkedHashMap<String, Reminder> byKey = new LinkedHashMap<>();
@@ -1016,7 +1017,7 @@ public final class AlertUtils {
             String districtKey = AppSettings.getHomeDistrict();
             ShelterZone district = districtKey != null ? (ShelterZone) index.citiesByCode.get(districtKey) : null;
             if (district != null) {
-                byKey.put(district.label, new Reminder(district.label, district, oblast, "мій район", false, true));
+                byKey.put(district.label, new Reminder(district.label, oblast, district, "мій район", false, true));
             } else {
                 byKey.put(oblast.label, new Reminder(oblast.label, oblast, null, "моя область", false, true));
             }
@@ -1028,9 +1029,8 @@ public final class AlertUtils {
                 continue;
             }
             ShelterZone zone = (ShelterZone) (area.e != null ? area.e : area.d);
-            ShelterZone fallback = area.e != null ? (ShelterZone) area.d : null;
             if (!byKey.containsKey(zone.label)) {
-                byKey.put(zone.label, new Reminder(zone.label, zone, fallback, point.name, true, true));
+                byKey.put(zone.label, new Reminder(zone.label, (ShelterZone) area.d, (ShelterZone) area.e, point.name, true, true));
             }
         }
         return new ArrayList(byKey.values());
@@ -1062,8 +1062,9 @@ public final class AlertUtils {
                 since = 0L;
             }
             String name = zone.city != null ? zone.city : key;
-            String oblastKey = oblast != null ? key : zone.region;
-            result.add(new AlertArea(key, name, oblastKey != null ? oblastKey : "", since,
+            // The oblast by its name, as AlertParser.alertFor gives it to the readers (Calculator.matchesLocation).
+            ShelterZone parent = oblast != null ? oblast : (ShelterZone) index.regionsByCode.get(zone.region);
+            result.add(new AlertArea(key, name, parent != null ? parent.city : "", since,
                     entry.optString("level", "red"), strings(entry.optJSONArray("reasons")),
                     oblast != null, strings(entry.optJSONArray("hromadas")), entry.optString("type", "air")));
         }

@@ -33,7 +33,7 @@ public final class LineFormatter implements w3.c_2 {
             case 18: {
                 Map.Entry entry = (Map.Entry) element;
                 String name = (String) entry.getKey();
-                String displayName = (String) AlertTrackerKt.THREAT_NAMES.get(name);
+                String displayName = (String) AlertTrackerKt.THREAT_NAMES.getOrDefault(name, new MappingFunction(12).g(name));
                 LinkedHashSet<String> summaries = new LinkedHashSet<>();
                 for (Object o : (List) entry.getValue()) {
                     summaries.add(((DangerEntry) o).summary);

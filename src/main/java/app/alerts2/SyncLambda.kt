@@ -21,8 +21,12 @@ class SyncLambda(
         when (kind) {
             0 -> monitor.refreshWs(epoch)
             1 -> while (monitor.isCurrent(epoch)) {
+                val start = System.currentTimeMillis()
                 monitor.syncAll(epoch)
                 monitor.pollWs(epoch)
+                // Each round is published (its end the state's updatedAt), whether or not data came.
+                monitor.roundStart = start
+                monitor.guard("publish") { if (monitor.isCurrent(epoch)) monitor.recompute() }
                 withTimeoutOrNull(monitor.beatInterval * 1000L) { monitor.awaitSignal() }
             }
             2 -> monitor.refreshRest(epoch)

@@ -109,6 +109,8 @@ public abstract class SyncManager {
     public long streamStarted;
     public long lastPollAt;
     public long lastUpdate;
+    /** When the poll loop's last completed round began: a reply or alerts older than it did not come in that round. */
+    public volatile long roundStart;
     public long alertsSeenAt;
     public long lastMessageTime;
     public int status;
@@ -619,15 +621,20 @@ public abstract class SyncManager {
 
         @Override
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            boolean wasLive;
             synchronized (SyncManager.this) {
                 if (epoch != generation || (stream != null && stream != webSocket)) {
                     return;
                 }
+                wasLive = !usingBeat;
                 stream = null;
                 usingBeat = true;
             }
-            publishLink(ConnectionState.POLLING);
-            scheduleRefresh();
+            recompute();
+            // Only the stream the poll loop relied on wakes it; a reopened one that fails again waits for the beat.
+            if (wasLive) {
+                scheduleRefresh();
+            }
         }
 
         @Override
@@ -653,9 +660,11 @@ public abstract class SyncManager {
         AppState next;
         synchronized (this) {
             AppState current = (AppState) stateFlow.getValue();
-            ConnectionState link = stream != null && !usingBeat ? ConnectionState.LIVE
-                    : errors.isEmpty() && lastUpdate > 0L ? ConnectionState.POLLING
-                    : errors.isEmpty() ? ConnectionState.CONNECTING : ConnectionState.OFFLINE;
+            boolean live = stream != null && !usingBeat;
+            // Off the stream, a round that got no reply leaves the link offline, and one that got no alerts leaves them unknown.
+            ConnectionState link = live ? ConnectionState.LIVE
+                    : !errors.isEmpty() || lastPollAt < roundStart ? ConnectionState.OFFLINE
+                    : lastUpdate > 0L ? ConnectionState.POLLING : ConnectionState.CONNECTING;
             String fault = null;
             Iterator messages = errors.values().iterator();
             if (messages.hasNext()) {
@@ -663,8 +672,9 @@ public abstract class SyncManager {
             }
             long now = System.currentTimeMillis();
             int lagSec = lastMessageTime > 0L ? (int) Math.max(0L, (now - lastMessageTime) / 1000L) : 0;
-            next = new AppState(new ArrayList(threats.values()), lastAlerts, feed, link, lastUpdate, loadedChannels, lagSec,
-                    lastAlertsUpdate > 0L, false, unknownRegions, lastAlertsUpdate, lastAlertsTime, current.alertsLast,
+            next = new AppState(new ArrayList(threats.values()), lastAlerts, feed, link, now, loadedChannels, lagSec,
+                    lastAlertsUpdate > 0L && (live || lastAlertsUpdate >= roundStart), false, unknownRegions, lastAlertsUpdate,
+                    lastAlertsTime, current.alertsLast,
                     current.alertsLastAt, lastDangers, current.alertsPartial, lastDirections, cachedZones, cachedLaunches,
                     aiDown, alertsSeenAt, now, current.gone, fault);
             if (reconnects == 0) {
