@@ -69,7 +69,8 @@ class SettingsJobsTest {
         val activity = Screen.launch("ua.calleza.SIMPLE")
         assertTrue(prefs("calleza").getBoolean("simple", false))
         assertFalse(Screen.dump(activity), "Налаштування" in Screen.buttons(activity))
-        repeat(20) { if (Screen.texts(activity).none { it.startsWith("Повітряна тривога з ") }) Screen.settle() }
+        // The live engine (its session may be one an earlier test left) reads the server at its next round, within its beat.
+        repeat(250) { if (Screen.texts(activity).none { it.startsWith("Повітряна тривога з ") }) { Screen.settle(); Thread.sleep(100) } }
         val texts = Screen.texts(activity)
         assertTrue(Screen.dump(activity), "Вінницька область" in texts && texts.any { it.startsWith("Повітряна тривога з ") } &&
             texts.any { it.startsWith("Оновлено о ") })
