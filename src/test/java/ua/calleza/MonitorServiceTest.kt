@@ -59,7 +59,7 @@ class MonitorServiceTest {
     fun threatNearHomeShowsOnTheWidgetUntilTheAllClear() {
         val server = AppServer.start(0, null, "near-key")
         server.putAlerts("[]")
-        server.putThreats("""[{"id":"t1","type":"uav","kind":"shahed","place":{"oblastKey":"київська"},"position":{"lat":50.45,"lon":30.52},"count":1}]""")
+        server.putThreats("""{"threats":[{"id":"t1","type":"uav","kind":"shahed","place":{"oblastKey":"київська"},"position":{"lat":50.45,"lon":30.52},"count":1}],"beat":1}""")
         val app = ApplicationProvider.getApplicationContext<Application>()
         app.getSharedPreferences("calleza_own", Context.MODE_PRIVATE).edit()
             .putString("server", server.url()).putString("serverKey", server.key()).commit()

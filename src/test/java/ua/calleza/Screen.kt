@@ -91,6 +91,9 @@ object Screen {
         context.getSharedPreferences("calleza_own", Context.MODE_PRIVATE).edit()
             .putString("server", server.url()).putString("serverKey", server.key()).commit()
         context.getSharedPreferences("calleza", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).commit()
+        // The engine an earlier test of this JVM left waits for its beat: its next round goes to [server] now.
+        app.alerts2.AppSettings.instance.loadSettings(context)
+        app.alerts2.ForegroundTracker.manager.scheduleRefresh()
     }
 
     /**

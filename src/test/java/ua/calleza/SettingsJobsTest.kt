@@ -69,8 +69,7 @@ class SettingsJobsTest {
         val activity = Screen.launch("ua.calleza.SIMPLE")
         assertTrue(prefs("calleza").getBoolean("simple", false))
         assertFalse(Screen.dump(activity), "Налаштування" in Screen.buttons(activity))
-        // The live engine (its session may be one an earlier test left) reads the server at its next round, within its beat.
-        repeat(250) { if (Screen.texts(activity).none { it.startsWith("Повітряна тривога з ") }) { Screen.settle(); Thread.sleep(100) } }
+        repeat(20) { if (Screen.texts(activity).none { it.startsWith("Повітряна тривога з ") }) Screen.settle() }
         val texts = Screen.texts(activity)
         assertTrue(Screen.dump(activity), "Вінницька область" in texts && texts.any { it.startsWith("Повітряна тривога з ") } &&
             texts.any { it.startsWith("Оновлено о ") })
