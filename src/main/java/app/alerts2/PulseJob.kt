@@ -18,10 +18,10 @@ suspend fun PulseJob(
     )
     // When disabled or skipDelay is set, the position is sent directly and enabled is set.
     if (!enabled.value || skipDelay) {
-        sender.real.snapTo(androidx.compose.ui.geometry.Offset(offset.posX, offset.posY))
+        sender.real.snapTo(packedPosition)
         enabled.value = true
     } else {
         @Suppress("UNCHECKED_CAST")
-        sender.real.animateTo(androidx.compose.ui.geometry.Offset(offset.posX, offset.posY), l.d_2.o(500, 2, Colors.successColor) as androidx.compose.animation.core.AnimationSpec<Any>)
+        sender.real.animateTo(packedPosition, l.d_2.o(500, 2, Colors.successColor) as androidx.compose.animation.core.AnimationSpec<Any>)
     }
 }

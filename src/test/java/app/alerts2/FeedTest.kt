@@ -55,7 +55,6 @@ class FeedTest {
     /** Waits for [done]; the layout a change asks for is done as the phone's next draw does it (here nothing draws). */
     private fun until(activity: Activity, done: () -> Boolean) {
         for (i in 0 until 100) {
-            Screen.layout(activity)
             if (done()) break
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

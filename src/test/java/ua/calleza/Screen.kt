@@ -46,8 +46,10 @@ object Screen {
         return listOf(activity.window.decorView) + views.filter { it !== activity.window.decorView && it.isAttachedToWindow }
     }
 
+    /** What the screen shows now: the layout that changes ask for is done first, as a phone's next frame does (here nothing draws). */
     fun nodes(activity: Activity, merged: Boolean): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idle()
+        layout(activity)
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
         windows(activity).flatMap(::roots).forEach {
@@ -112,7 +114,7 @@ object Screen {
     }
 
     /** Measures and lays out what the app changed since (a device's next draw does it; Robolectric draws nothing). */
-    fun layout(activity: Activity) = windows(activity).flatMap(::roots).forEach { it.measureAndLayoutForTest() }
+    private fun layout(activity: Activity) = windows(activity).flatMap(::roots).forEach { it.measureAndLayoutForTest() }
 
     /** Lets two seconds of frames pass (the choreographer paused), so loads and recompositions settle. */
     fun settle() = repeat(125) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)) }
