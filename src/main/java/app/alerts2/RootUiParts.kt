@@ -441,9 +441,10 @@ fun NightReplay(index: RegionIndex, onClose: w3.a_2) {
     LaunchedEffect(holder) { if (holder != null) AlertUtils.setTime(position, holder.region.start) }
     LaunchedEffect(holder, playing.value) { TimedProgressLoop(holder?.region, playing as MutableState<Boolean>, position, speed) }
     DisposableEffect(Unit) { onDispose { replayTime.value = null; replayState.value = null } }
+    val shown = remember(holder, position.longValue) { holder?.let { AlertUtils.historyAt(it.region, position.longValue) } }
     SideEffect {
         replayTime.value = if (holder != null) position.longValue else null
-        replayState.value = holder?.let { AlertUtils.historyAt(it.region, position.longValue) }
+        replayState.value = shown
     }
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
