@@ -389,7 +389,7 @@ public static final List<String> vowelVariants(final String word) {
             } else if (word.charAt(vowelIndex) == '\u0456') {
                 replacements = List.of("\u043e", "\u0435");
             } else {
-                replacements = List.of("\u043e");
+                replacements = List.of("\u0456");
             }
             final ArrayList<String> variants = new ArrayList<>();
             // The unchanged word always comes first, followed by the swapped forms in the order of
@@ -415,7 +415,8 @@ public static boolean hasLocationMention(final String low) {
     for (int i = 0; i + 1 < matches.size(); i++) {
         final Pair<IntRange, String> a = matches.get(i);
         final Pair<IntRange, String> b = matches.get(i + 1);
-        if (!Objects.equals(a.getSecond(), b.getSecond())) {
+        if (!Objects.equals(a.getSecond(), b.getSecond())
+                && a.getFirst().getLast() + 1 <= b.getFirst().getFirst()) {
             // The gap runs from just past the end of the first match to the start of the second.
             // The pattern must match the whole gap.
             final String between = low.substring(a.getFirst().getLast() + 1, b.getFirst().getFirst());
@@ -1637,7 +1638,7 @@ public static String firstLocationName(final String low) {
             // Role 0 is a plain click, 1 and 2 toggle, any other role selects
             if (role == 0) {
                 resolvedRole = role;
-                clickable = androidx.compose.foundation.a_2.e(companion, selected, null, new L0.i_2(resolvedRole), onClick,
+                clickable = androidx.compose.foundation.a_2.e(companion, true, null, new L0.i_2(resolvedRole), onClick,
                         10);
             } else {
                 resolvedRole = role;
