@@ -366,7 +366,7 @@ public final class AlertUtils {
 
     /** Alert notifications can reach the user: notifications allowed and the alert channel on. */
     public static boolean alertsEnabled(Context context) {
-        return isChannelEnabled(context, CHANNEL_ALERTS);
+        return isChannelEnabled(context, alertChannelId());
     }
 
     /**
