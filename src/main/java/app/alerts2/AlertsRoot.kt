@@ -152,7 +152,10 @@ fun AlertsContent(simpleCount: Int, sheltersCount: Int) {
         when {
             st.selection.value != null -> st.selection.value = null
             st.nightDetail.value == true -> st.nightDetail.value = false
-            else -> st.tab.value = st.returnTab.value ?: ShelterType.MAP
+            else -> {
+                st.tab.value = st.returnTab.value ?: ShelterType.MAP
+                st.returnTab.value = null
+            }
         }
     }
 
@@ -390,6 +393,14 @@ private fun TabBar(st: RootStates) {
 fun AlertsPane() {
     val st = remember { RootStates() }
     val mapController = remember { MapController() }
+    val context = LocalContext.current
+    LaunchedEffect(Unit) {
+        val index = withContext(Dispatchers.IO) { runCatching { AlertUtils.loadGeoData(context.applicationContext) }.getOrNull() }
+        st.regions.value = index
+    }
+    LaunchedEffect(Unit) {
+        ForegroundTracker.manager.state.collect { st.appState.value = it as AppState }
+    }
     AnimatedContent(targetState = ShelterType.ALERTS, label = "alerts") { target ->
         AnimatedPlaceContent(
             mapController, st.regions, st.nightDetail, st.tab, st.onboardingStep, st.appState,

@@ -46,6 +46,19 @@ class MainTabsTest {
         server.stop()
     }
 
+    /** Back from a page opened on a tab (the alerts list's button opens «Мої місця») returns to that tab, then to the map. */
+    @Test
+    fun backReturnsToTheTabThePageWasOpenedFromThenToTheMap() {
+        val activity = start() as androidx.activity.ComponentActivity
+        assertTrue(Screen.click(activity, "Тривоги") && Screen.click(activity, "Оновити"))
+        fun back() { activity.onBackPressedDispatcher.onBackPressed(); Screen.settle() }
+        // The page first goes back to the settings hub, then to the alerts tab.
+        back(); back()
+        assertTrue(Screen.dump(activity), "Зараз" in Screen.texts(activity))
+        back()
+        assertTrue(Screen.dump(activity), "Зараз" !in Screen.texts(activity) && !activity.onBackPressedDispatcher.hasEnabledCallbacks())
+    }
+
     /** J30: the settings tab is the hub of the settings pages. */
     @Test
     fun settingsTabShowsTheSections() {
