@@ -242,11 +242,11 @@ public class AppStyle {
                 if (isHouseNumberBoundary(text, range)) {
                     F3.i_2 trailing = AddressParser.trailingPattern;
                     F3.g_2 match = AddressParser.afterLocationPattern.b(text, range.d);
-                    x3.j_2.d(match);
-
-                    String afterMarker = text.substring(match.c().e + 1);
-                    if (trailing.a(afterMarker)) {
-                        first = null;
+                    if (match != null) {
+                        String afterMarker = text.substring(match.c().e + 1);
+                        if (trailing.a(afterMarker)) {
+                            first = null;
+                        }
                     }
                 } else {
                     first = null;
