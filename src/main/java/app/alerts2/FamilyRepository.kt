@@ -165,7 +165,8 @@ object FamilyRepository {
     private fun launchSync(block: suspend () -> Unit) {
         // The family is checked again inside the lock, because it may have been cleared while this
         // task waited.
-        scope.launch { syncLock.withLock { if (family != null) block() } }
+        // If the stored device id can't be read, the phone leaves the family, as a family action does.
+        scope.launch { syncLock.withLock { if (family != null) try { block() } catch (e: LoadException) { clearFamily() } } }
     }
 
     @JvmStatic fun syncPoints(inUkraine: (TargetPoint) -> Boolean) {

@@ -27,7 +27,8 @@ suspend fun FamilySyncTask(requestType: Int, sync: (TargetPoint) -> Boolean) {
             // fetched.
             FamilyRepository.syncScheduled = false
             if (FamilyRepository.family == null) return
-            val response: ApiResponse? = FamilyRepository.request("GET", "family")
+            // A stored device id that can't be read takes the phone out of the family (registerDevice).
+            val response: ApiResponse? = try { FamilyRepository.request("GET", "family") } catch (e: LoadException) { FamilyRepository.clearFamily(); return }
             when {
                 // A null response leaves the stored family untouched, 404 drops it, and other
                 // statuses are ignored.
