@@ -189,7 +189,7 @@ fun NightScreen(
             }
             // This uses integer division, so partial minutes are dropped. For example, a
             // 600-minute window with 570 minutes covered gives 30.
-            val uncoveredMinutes = (until - from - coveredMillis) / 60_000
+            val uncoveredMinutes = if (summary.coverageKnown) (until - from - coveredMillis) / 60_000 else 0L
 
             sectionTitle("Областей у тривозі щогодини") {
                 HourlyChart(summary, summary.hourlyAlerts, paletteColor(AppColors.secondary))
