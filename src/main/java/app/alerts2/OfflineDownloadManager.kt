@@ -38,11 +38,11 @@ object OfflineDownloadManager {
 
     suspend fun updateTilesUrl() {
         if (activeRegion == null) return
-        // Runs on the IO dispatcher. A non-null Pair puts its first element into errorMessage,
-        // while null leaves errorMessage as it was.
+        // Runs on the IO dispatcher. A non-null Pair puts its first element into tilesUrl,
+        // while null leaves tilesUrl as it was.
         val result = withContext(Dispatchers.IO) { TripFetchTask(2, null, 1).p(Unit) } as j3.g_2?
         if (result != null) {
-            errorMessage.value = result.e as String
+            tilesUrl.value = result.e as String
         }
     }
 
