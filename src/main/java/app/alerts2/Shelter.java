@@ -246,7 +246,7 @@ public final class Shelter {
         if (num == null) {
             num = 0;
         }
-        return Boolean.hashCode(this.osm) + h3.c_2.b(this.src, h3.c_2.c(D0.c_2.b(D0.c_2.b(D0.c_2.b(D0.c_2.b(D0.c_2.b(h3.c_2.c(h3.c_2.c((m + num.hashCode()) * 31, 31, this.ramp), 31, this.generator), 31, this.phone), 31, this.owner), 31, this.note), 31, this.report), 31, this.updated), 31, this.limited), 31);
+        return Boolean.hashCode(this.osm) + h3.c_2.b(this.src, h3.c_2.c(D0.c_2.b(D0.c_2.b(D0.c_2.b(D0.c_2.b(D0.c_2.b(h3.c_2.c(h3.c_2.c((m + num.hashCode()) * 31, 31, this.ramp), 31, this.generator), 31, this.phone), 31, this.owner), 31, this.note), 31, this.report == null ? "" : this.report), 31, this.updated), 31, this.limited), 31);
     }
 
     @Override // java.lang.Object
