@@ -126,6 +126,17 @@ public final class ShelterZone {
             index += step;
          }
       }
+      // Closing edge from the last point back to the first
+      if (largest.length >= 4) {
+         float x0 = largest[largest.length - 2];
+         float y0 = largest[largest.length - 1];
+         float x1 = largest[0];
+         float y1 = largest[1];
+         double cross = (double) x0 * y1 - (double) y0 * x1;
+         doubleArea += cross;
+         sumX += (x0 + x1) * cross;
+         sumY += (y0 + y1) * cross;
+      }
       LatLon point;
       // A degenerate ring with zero area falls back to the middle of the bounds.
       if (doubleArea == 0.0) {

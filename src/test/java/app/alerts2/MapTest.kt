@@ -161,6 +161,14 @@ class MapTest {
         Screen.settle()
     }
 
+    /** An oblast's name sits at the centre of its area (its anchor), the edge from the last point back to the first counted. */
+    @Test
+    fun oblastNameSitsAtTheCentreOfItsArea() {
+        val zone = ShelterZone("z", "z", "", listOf(floatArrayOf(30f, 50f, 34f, 50f, 34f, 52f, 30f, 52f)), null, 0.0)
+        assertEquals(51.0, zone.anchor.latitude, 1e-6)
+        assertEquals(32.0, zone.anchor.longitude, 1e-6)
+    }
+
     /** J13: a row of the alerts tab picks its oblast on the map. */
     @Test
     fun alertRowPicksItsOblastOnTheMap() {
