@@ -614,7 +614,7 @@ public final class SpotSelector implements w3.e_2 {
                     if (result.isBlocked(time)) {
                         if (!CardScheduler.isWithinReach(result, target, time)) {
                             ZoomState sample = result.latestSample();
-                            if (!(AlertUtils.distanceBetween(sample.source, target) <= AlertUtils.accuracyOf(target) + 15.0)) {
+                            if (sample == null || !(AlertUtils.distanceBetween(sample.source, target) <= AlertUtils.accuracyOf(target) + 15.0)) {
                                 reachable = false;
                             } else {
                                 reachable = true;
