@@ -81,7 +81,7 @@ public final class StateEffect implements w3.Function1, w3.c_2 {
                     x3.j_2.g("$this$Canvas", drawScope);
                     // A non-null progress wins; otherwise the level comes from status and
                     // MapScene.defaultLevels.
-                    float level = ((Number) (progress != null ? progress.getValue() : k3.z_2.K(status, (Map) MapScene.markers))).floatValue();
+                    float level = ((Number) (progress != null ? progress.getValue() : k3.z_2.K(status, (Map) MapScene.defaultLevels))).floatValue();
                     // The scene is laid out on a 200 x 150 grid, scaled to fit and centered.
                     float min = Math.min(Float.intBitsToFloat((int) (drawScope.c() >> 32)) / 200.0f, Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) / 150.0f);
                     // Horizontal offset in scene units that centers the 200-wide scene. For an 800
