@@ -318,7 +318,8 @@ public abstract class SyncManager {
         RegionIndex index = geo();
         JSONArray threatsArray = listOf(threatsText, "threats");
         LinkedHashMap parsed = parseThreats(threatsArray);
-        ArrayList alerts = parseAlerts(index, listOf(alertsText, "alerts"));
+        HashSet missing = new HashSet();
+        ArrayList alerts = parseAlerts(index, listOf(alertsText, "alerts"), missing);
         Object threatsDoc = new org.json.JSONTokener(threatsText).nextValue();
         long serverTime = threatsDoc instanceof JSONObject ? serverTimeOf((JSONObject) threatsDoc, now) : now;
         synchronized (this) {
@@ -339,6 +340,8 @@ public abstract class SyncManager {
             }, true).a();
             cachedAlerts = alerts;
             lastAlerts = alerts;
+            unknownRegions = missing;
+            raionsUnknown = !missing.isEmpty();
             lastAlertsUpdate = now;
             lastAlertsTime = now;
             alertsSeenAt = now;
@@ -372,9 +375,9 @@ public abstract class SyncManager {
         pendingRegion = fault.length() != 0 ? fault : null;
     }
 
-    private ArrayList parseAlerts(RegionIndex index, JSONArray array) throws org.json.JSONException {
+    /** The alerts of a reply; keys the region index doesn't know go into missing. */
+    private ArrayList parseAlerts(RegionIndex index, JSONArray array, Set missing) throws org.json.JSONException {
         ArrayList list = new ArrayList();
-        HashSet missing = new HashSet();
         for (int i = 0; i < array.length(); i++) {
             JSONObject entry = array.getJSONObject(i);
             String key = entry.getString("key");
@@ -386,8 +389,6 @@ public abstract class SyncManager {
                 missing.add(key);
             }
         }
-        unknownRegions = missing;
-        raionsUnknown = !missing.isEmpty();
         return list;
     }
 
@@ -550,6 +551,7 @@ public abstract class SyncManager {
         WebSocket socket = ((http.HttpClient) streamClient.getValue()).real.newWebSocket(builder.l().real, new StreamListener(epoch));
         synchronized (this) {
             if (epoch == generation) {
+                closeStream();
                 stream = socket;
             } else {
                 socket.cancel();
@@ -592,7 +594,8 @@ public abstract class SyncManager {
                 long now = System.currentTimeMillis();
                 JSONArray threatsArray = json.optJSONArray("threats");
                 LinkedHashMap parsed = json.has("threats") ? parseThreats(threatsArray) : null;
-                ArrayList alerts = json.has("alerts") ? parseAlerts(geo(), json.optJSONArray("alerts")) : null;
+                HashSet missing = new HashSet();
+                ArrayList alerts = json.has("alerts") ? parseAlerts(geo(), json.optJSONArray("alerts"), missing) : null;
                 long serverTime = serverTimeOf(json, now);
                 synchronized (SyncManager.this) {
                     if (epoch != generation) {
@@ -607,6 +610,8 @@ public abstract class SyncManager {
                         if (alerts != null) {
                             cachedAlerts = alerts;
                             lastAlerts = alerts;
+                            unknownRegions = missing;
+                            raionsUnknown = !missing.isEmpty();
                             lastAlertsUpdate = now;
                             alertsSeenAt = now;
                         }
