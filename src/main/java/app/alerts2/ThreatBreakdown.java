@@ -165,7 +165,7 @@ public final class ThreatBreakdown {
         if (current != null) {
             EGLSurface noSurface = EGL10.EGL_NO_SURFACE;
             if (current != noSurface) {
-                ((EGL10) this.secondary).eglMakeCurrent((EGLDisplay) this.tertiary, noSurface, noSurface, (EGLContext) this.context);
+                ((EGL10) this.secondary).eglMakeCurrent((EGLDisplay) this.tertiary, noSurface, noSurface, EGL10.EGL_NO_CONTEXT);
                 r4.b_2 view = (r4.b_2) ((WeakReference) this.primary).get();
                 if (view != null) {
                     view.l.destroySurface((EGL10) this.secondary, (EGLDisplay) this.tertiary, (EGLSurface) this.surface);
