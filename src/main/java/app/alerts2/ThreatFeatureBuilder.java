@@ -207,7 +207,7 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
                     JSONArray coords = GeoJsonUtils.toCoordinate(target.latitude, target.longitude);
                     String name = ((Threat) ((j3.g_2) group.get(0)).d).target;
                     JSONObject pinProps = new JSONObject().put("k", "tpin").put("text",
-                            (name != null ? F3.k_2.t0(name, " / ") : null) + " \u00b7 " + group.size()
+                            (name != null ? F3.k_2.t0(name, " / ") : "") + " \u00b7 " + group.size()
                             + " \u043a\u0443\u0440\u0441\u043e\u043c \u0441\u044e\u0434\u0438");
                     features.add(GeoJsonUtils.createFeature("Point", coords, pinProps));
                 }
