@@ -205,7 +205,7 @@ object UpdateManager {
             return
         } catch (_: IOException) {
             if (status.value == PermitState.LOADING) {
-                setFailed(appContext.getString(R.string.update_err_storage))
+                setFailed(appContext.getString(R.string.update_err_network))
             }
             return
         } catch (_: RuntimeException) {

@@ -70,6 +70,13 @@ class UpdateDownloadTest {
         assertEquals("Завантажений файл не пройшов перевірку.", UpdateManager.errorMessage.value)
         assertFalse(File(context.cacheDir, "updates/calleza-127.apk").exists())
 
+        // The server no longer has the file (HTTP 404): a network failure, not a full storage.
+        server.putUpdate(128, "1.0.128", "Швидша карта", apk)
+        update("Не вдалося оновити до 1.0.127 · ще раз") {
+            assertTrue(Screen.click(activity, "Версія 1.0.126") && Screen.clickLast(activity, "Ще раз"))
+        }
+        assertEquals("Немає звʼязку із сервером оновлень.", UpdateManager.errorMessage.value)
+
         server.putUpdate(127, "1.0.127", "Швидша карта", apk)
         update("1.0.127 завантажено · дозволити встановлення") {
             assertTrue(Screen.click(activity, "Версія 1.0.126") && Screen.clickLast(activity, "Ще раз"))
