@@ -232,7 +232,7 @@ public final class MonitorService extends Service {
                             Long previous = (Long) shelteredAt.get(memberId);
                             long threshold;
                             if (previous != null) {
-                                threshold = previous;
+                                threshold = Math.max(previous, service.startedAt);
                             } else {
                                 threshold = service.startedAt;
                             }
