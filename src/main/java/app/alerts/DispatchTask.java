@@ -222,7 +222,6 @@ public final class DispatchTask implements w3.a_2 {
             case 12: {
                 Context context = (Context) this.first;
                 Notice2 notice = (Notice2) this.second;
-                NoticeRepository noticeRepository = NoticeRepository.instance;
                 String noticeId = notice.id;
                 j0_2 closedState = NoticeRepository.closedSetState;
                 // The id is added to the closed set and the whole set is saved under "closed" in
@@ -260,7 +259,6 @@ public final class DispatchTask implements w3.a_2 {
                     Toast.makeText(context, hint, 1).show();
                 } else {
                     LruCache partCache = Messages.partCache;
-                    TopicSync topicSync = TopicSync.instance;
                     if (!TopicSync.isProductionServer()) {
                         AlertUtils.showCheckToast(context, "Інший сервер");
                     } else {

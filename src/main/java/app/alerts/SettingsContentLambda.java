@@ -133,7 +133,6 @@ public final class SettingsContentLambda implements w3.f_2 {
                         composer.U();
                     } else {
                         AddressParser options = AddressParser.INSTANCE;
-                        AppSettings settings = AppSettings.INSTANCE;
                         boolean sharing = AppSettings.getMonitor();
                         Iterable points = AppSettings.getPoints();
                         ArrayList shown = new ArrayList<>();

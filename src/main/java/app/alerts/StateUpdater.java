@@ -88,7 +88,6 @@ public final class StateUpdater implements functions.Function0 {
         DateTimeFormatter formatter = PlacesScreenKt.timeFormatter;
         ((MutableState) obj).setValue(Boolean.FALSE);
         // The flag is cleared before the upload starts.
-        FamilyRepository familyRepository = FamilyRepository.instance;
         FamilyRepository.launchUpload(new FamilyApiCall(1, null, 0));
         return unit;
       }

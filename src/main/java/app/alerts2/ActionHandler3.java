@@ -27,7 +27,6 @@ public final class ActionHandler3 implements Function1 {
         switch (kind) {
             case 0:
                 boolean inUkraine = (Boolean) obj;
-                FamilyRepository repository = FamilyRepository.instance;
                 Intrinsics.checkParameter("inUkraine", handler);
                 // Hands the flag and the handler to the save coroutine. Unit is returned whatever
                 // the save's outcome.

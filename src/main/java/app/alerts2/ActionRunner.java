@@ -122,7 +122,6 @@ public final class ActionRunner implements w3.a_2 {
                 w3.a_2 onDeleted = (w3.a_2) this.first;
                 TargetPoint targetPoint = (TargetPoint) this.second;
                 RegionIndex pointsIndex = (RegionIndex) this.third;
-                AppSettings appSettings = AppSettings.instance;
                 List<TargetPoint> targetPoints = AppSettings.getPoints();
                 Iterator<TargetPoint> it = targetPoints.iterator();
                 // index ends as the position of the first point with the same id, or -1 if none
@@ -139,7 +138,6 @@ public final class ActionRunner implements w3.a_2 {
                         index++;
                     }
                 }
-                AppSettings settingsInstance = AppSettings.instance;
                 ArrayList remaining = new ArrayList();
                 // Every point with the matching id is dropped, so duplicates of that id are
                 // removed together.
@@ -149,7 +147,6 @@ public final class ActionRunner implements w3.a_2 {
                     }
                 }
                 AppSettings.savePoints(remaining);
-                FamilyRepository familyRepository = FamilyRepository.instance;
                 FamilyRepository.syncPoints(new PredicateLambda(pointsIndex, 5));
                 onDeleted.a();
                 // Undo snackbar restores the point at its former position
@@ -168,7 +165,6 @@ public final class ActionRunner implements w3.a_2 {
                 w3.a_2 onSaved = (w3.a_2) this.first;
                 T.U0_2 serverInput = (T.a0_2) this.second;
                 T.U0_2 keyInput = (T.a0_2) this.third;
-                AppSettings serverSettings = AppSettings.instance;
                 String serverText = (String) serverInput.getValue();
                 String keyText = (String) keyInput.getValue();
                 x3.j_2.g("url", serverText);
@@ -265,13 +261,11 @@ public final class ActionRunner implements w3.a_2 {
                 List<TargetPoint> newPoints = (List) this.first;
                 j3.g_2 home = (j3.g_2) this.second;
                 RegionIndex syncIndex = (RegionIndex) this.third;
-                AppSettings pointSettings = AppSettings.instance;
                 // Points and home are saved unconditionally. Syncing happens only when an index is
                 // available.
                 AppSettings.savePoints(newPoints);
                 AppSettings.saveHome((String) home.d, (String) home.e);
                 if (syncIndex != null) {
-                    FamilyRepository repository = FamilyRepository.instance;
                     FamilyRepository.syncPoints(new PredicateLambda(syncIndex, 8));
                 }
                 break;

@@ -66,7 +66,6 @@ public final class ActionRunner2 implements w3.a_2 {
                     T.a0_2 expandedState = (T.a0_2) holder;
                     Boolean off = Boolean.FALSE;
                     simpleState.setValue(off);
-                    AppSettings settings = AppSettings.instance;
                     AppSettings.simple.setValue(off);
                     SharedPreferences prefs = AppSettings.prefs;
                     // With no preferences loaded, "throw null" raises a NullPointerException after

@@ -29,7 +29,6 @@ public final class AddItemTask implements Function0 {
         boolean found;
         TargetPoint item = this.item;
         search: {
-            AppSettings settings = AppSettings.instance;
             List points = AppSettings.getPoints();
             // An empty list skips the scan and counts as not found.
             if (points == null || !points.isEmpty()) {
@@ -48,7 +47,6 @@ public final class AddItemTask implements Function0 {
         }
 
         if (!found) {
-            AppSettings settings2 = AppSettings.instance;
             // At most 10 points are kept
             if (AppSettings.getPoints().size() < 10) {
                 List copy = ListMerger.copyOf(AppSettings.getPoints());
@@ -60,7 +58,6 @@ public final class AddItemTask implements Function0 {
                 copy.add(position, item);
                 // Points are saved before the sync is started.
                 AppSettings.savePoints(copy);
-                FamilyRepository family = FamilyRepository.instance;
                 RegionIndex sink = this.sink;
                 FamilyRepository.syncPoints(new PredicateLambda(sink, 6));
             }

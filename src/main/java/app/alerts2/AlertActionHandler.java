@@ -104,7 +104,6 @@ public final class AlertActionHandler implements w3.c_2 {
 					Set hidden = (Set) payload;
 					L0.l_2 semantics = (L0.l_2) obj;
 					x3.j_2.g("$this$semantics", semantics);
-					AppSettings settings = AppSettings.INSTANCE;
 					List points = AppSettings.getPoints();
 					Iterable matches = AlertUtils.matchThreats(
 						points,

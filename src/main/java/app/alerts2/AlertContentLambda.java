@@ -140,7 +140,6 @@ public final class AlertContentLambda implements w3.f_2 {
                 int parts8 = ((Number) obj3).intValue();
                 x3.j_2.g("$this$Dialog", Dialog2);
                 if ((parts8 & 17) != 16 || !it9.D()) {
-                    AppSettings appSettings = AppSettings.instance;
                     // The ending depends on statusShade at draw time, so the dialog text changes
                     // with that setting.
                     String str = "Android не дає застосунку самому прибрати цей значок. На наступному екрані вимкніть «Значок Небосводу». Небосвід і далі стежитиме й попереджатиме"

@@ -1655,11 +1655,9 @@ public abstract class AlertScreens {
             status.setValue("\u0423\u0436\u0435 10 \u0442\u043e\u0447\u043e\u043a: \u043f\u0440\u0438\u0431\u0435\u0440\u0456\u0442\u044c \u043e\u0434\u043d\u0443 \u0432 \u00ab\u041f\u0430\u0440\u0430\u043c\u0435\u0442\u0440\u0438\u00bb \u2192 \u00ab\u041c\u043e\u0457 \u043c\u0456\u0441\u0446\u044f\u00bb");
             return;
         }
-        AppSettings settings2 = AppSettings.instance;
         AppSettings.savePoints(updated);
         // The sync and area steps need regions. Without them the points are still saved.
         if (regions != null) {
-            FamilyRepository repository = FamilyRepository.instance;
             FamilyRepository.syncPoints(new PredicateLambda(regions, 7));
             String savedOblast = AppSettings.getHomeOblast();
             j3.g_2 area = AlertUtils.findRegionAt(regions, new TargetPoint("", lat, lng, 0.0, null, 56));

@@ -1074,7 +1074,6 @@ public abstract class AlertScreens2 {
          ThreatFacts facts = new ThreatFacts(selected, status, evidence, place, reportedAt, radiusKm, currentZoneKm, trackable);
          Threat shown = facts.threat;
          long typeColor = m0.E_2.d(shown.effectiveType().color);
-         AppSettings settings = AppSettings.INSTANCE;
          TargetPoint primary = ShelterPoints.findFirstMatch(AppSettings.savedPoints());
          List primaryList = z3.b_2.H(primary);
          Iterable saved = AppSettings.savedPoints();
@@ -1101,14 +1100,12 @@ public abstract class AlertScreens2 {
          // The zone comes from the current region key. A missing regionIndex, a null zones map or
          // an absent key all yield null.
          if(regionIndex != null && (zones = regionIndex.regionsByCode) != null) {
-            AppSettings regionSettings = AppSettings.INSTANCE;
             zone = (ShelterZone) zones.get(AppSettings.currentRegionKey());
          }
          else {
             zone = null;
          }
          EngineFactory summary = AlertUtils.buildSummary(facts, points, zone, readLongValue(nowState));
-         AppSettings expandSettings = AppSettings.INSTANCE;
          // The value is read from AppSettings on every pass, so the expanded state is shared
          // wherever it is read.
          boolean expanded = (Boolean) AppSettings.detailsExpanded.getValue();
@@ -1440,9 +1437,7 @@ public abstract class AlertScreens2 {
          // Per-point lines are built only for trackable threats. The nearest point is excluded by
          // id, because the proximity line already covers it.
          if(facts.canShowEta) {
-            AppSettings pointSettings = AppSettings.INSTANCE;
             List savedPoints = AppSettings.savedPoints();
-            FamilyRepository repository = FamilyRepository.INSTANCE;
             ArrayList allPoints = k3.n_2.I0(savedPoints, FamilyRepository.getMemberPoints());
             ArrayList otherPoints = new ArrayList<>();
             int pointCount = allPoints.size();

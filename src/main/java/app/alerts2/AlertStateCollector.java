@@ -76,7 +76,6 @@ public final class AlertStateCollector extends coroutines.ContinuationImpl2 impl
                 ResultUtils.throwOnFailure(result);
                 // A mode of 0 or below leaves every state unchanged.
                 if (mode > 0) {
-                    AlertSettings2 appColors = AlertsScreen.theme;
                     // Variant 0 marks loading, collapses status, clears the error and hides
                     // refresh.
                     loading.setValue(Boolean.TRUE);
@@ -90,7 +89,6 @@ public final class AlertStateCollector extends coroutines.ContinuationImpl2 impl
             default:
                 ResultUtils.throwOnFailure(result);
                 if (mode > 0) {
-                    ShelterReportStore settings = ShelterReportStore.instance;
                     // The report store is reset before the screen states change.
                     ShelterReportStore.reset();
                     // In this variant the first state takes a flag through setExpanded and the

@@ -519,7 +519,6 @@ public final class AlertsContent implements w3.f_2 {
                 }
                 selected = (j3.g_2) iterator.next();
                 key = selected.d;
-                AppPrefs prefsInLoop = AppPrefs.INSTANCE;
             } while (!x3.j_2.c(key, (String) AppPrefs.themeState.getValue()));
             String themeLabel = (String) selected.e;
             r0.f_2 contrast = Y3.d_2.f;
@@ -560,7 +559,6 @@ public final class AlertsContent implements w3.f_2 {
                 for (j3.g_2 theme : (Iterable<j3.g_2>) themes) {
                     String themeKey = (String) theme.d;
                     String title = (String) theme.e;
-                    AppPrefs prefsInOptions = AppPrefs.INSTANCE;
                     if (x3.j_2.c(themeKey, (String) AppPrefs.themeState.getValue())) {
                         title = D0.c_2.s(title, "  \u2713");
                     }
@@ -602,7 +600,6 @@ public final class AlertsContent implements w3.f_2 {
                     "\u042f\u043a \u043c\u0438\u043d\u0443\u043b\u0430 \u043d\u0456\u0447: \u0437\u0430\u0433\u0440\u043e\u0437\u0438 \u043d\u0430 \u043a\u0430\u0440\u0442\u0456, \u0442\u0440\u0438\u0432\u043e\u0433\u0438, \u043f\u0456\u0434\u0441\u0443\u043c\u043e\u043a",
                     null, replayIcon, false, false, onReplayClick, composer, 100663350, 116);
             addressParser.spacer(0.0F, composer, 48, 1);
-            OfflineDownloadManager maps = OfflineDownloadManager.INSTANCE;
             int ordinal = OfflineDownloadManager.getState().ordinal();
             String offlineStatus;
             // The subtitle is picked by the ordinal of OfflineDownloadManager.getState(). 0 gives an empty

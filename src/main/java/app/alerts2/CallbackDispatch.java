@@ -43,7 +43,6 @@ public final class CallbackDispatch implements w3.c_2 {
             case 4: {
                 Boolean value = (Boolean) p1;
                 boolean enabled = value;
-                UsageStats stats = UsageStats.INSTANCE;
                 UsageStats.optedIn.setValue(value);
                 // The opt-in value is stored every time, but onAction runs only when it is true.
                 if (enabled) {

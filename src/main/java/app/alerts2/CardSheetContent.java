@@ -273,7 +273,6 @@ public final class CardSheetContent implements functions.Function3 {
         AlertsComposablesKt.SectionHeader("Шари", composer, 6);
         appStyle.ToggleRow("Межі районів", "Тонкі лінії всередині областей", showRayons, null, null, onRayonsClick, composer, 1572918, 24);
 
-        MainScreenState mainState = MainScreenState.INSTANCE;
         // Shelter visibility is read from MainScreenState.showShelters rather than passed in, so
         // the toggle reflects that shared state.
         boolean shelterVisible = ((Boolean) MainScreenState.showShelters.getValue()).booleanValue();

@@ -43,7 +43,6 @@ public final class ClipboardAction implements w3.a_2 {
                 }
                 return unit;
             case 1:
-                AppSettings appSettings = AppSettings.instance;
                 AppSettings.voiceName.setValue(str);
                 SharedPreferences sharedPreferences = AppSettings.prefs;
                 // voiceName is already updated in memory before this check. A null prefs then ends

@@ -26,7 +26,6 @@ public final class CodeSubmitter implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                FamilyRepository family = FamilyRepository.instance;
                 DateTimeFormatter timeFormatter = PlacesScreenKt.timeFormatter;
                 // The code is read when the submitter runs, not when it was created.
                 String code = (String) this.code.getValue();

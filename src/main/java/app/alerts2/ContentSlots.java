@@ -223,7 +223,6 @@ public final class ContentSlots implements w3.f_2 {
                         composer.U();
                     } else {
                         AppStyle style = AppStyle.INSTANCE;
-                        AppSettings settings = AppSettings.INSTANCE;
                         // An empty server URL yields the "not connected" status text and sets
                         // notConnected to true. getServerUrl() must not return null, or length()
                         // throws.

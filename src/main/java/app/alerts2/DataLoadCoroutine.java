@@ -88,7 +88,6 @@ public final class DataLoadCoroutine extends p3.i_2 implements w3.e_2 {
                     // API call: first = JSON body, second = HTTP method, third = path, fourth = device id
                     g4.b_2.A(result);
                     H3.u_2 scope = (H3.u_2) this.receiver;
-                    AppPrefs appPrefs = AppPrefs.instance;
                     String server = AppPrefs.getServer();
                     // An empty server setting returns null without sending any request.
                     if (server.length() != 0) {

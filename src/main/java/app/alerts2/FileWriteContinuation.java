@@ -25,7 +25,6 @@ public final class FileWriteContinuation extends p3.c_2 {
         // Keeps the low bits of state and sets the top bit. downloadApk is then re-entered with
         // this object and null for its other arguments.
         this.state |= Integer.MIN_VALUE;
-        UpdateManager updateManager = UpdateManager.instance;
         return UpdateManager.downloadApk(null, null, this);
     }
 }

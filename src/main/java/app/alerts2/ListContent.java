@@ -64,7 +64,6 @@ public final class ListContent implements Function1 {
             }
             Holder errorState = this.errorState;
             if (dialogState != null) {
-                AppSettings appSettings = AppSettings.instance;
                 if (!AppSettings.getPoints().isEmpty()) {
                     LazyListScope.item(LazyColumn, new ComposableLambda(new ShelterListContent(viewModel, onRetry, dialogState, errorState, 2), true, -1619628433));
                 }

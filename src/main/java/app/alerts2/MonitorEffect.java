@@ -27,7 +27,6 @@ public final class MonitorEffect implements w3.Function1 {
                 Context context = this.context;
                 // Only true acts. false leaves the stored setting and the monitor untouched.
                 if (booleanValue) {
-                    AppSettings appSettings = AppSettings.instance;
                     // The setting is written before the start call, so that call already sees it
                     // enabled.
                     AppSettings.setMonitor(true);

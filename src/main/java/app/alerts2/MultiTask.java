@@ -202,7 +202,6 @@ public final class MultiTask extends p3.i_2 implements w3.e_2 {
             case 5:
                 {
                     g4.b_2.A(obj);
-                    AppSettings settings = AppSettings.instance;
                     LatLon coordinate = (LatLon) argument;
                     // The coordinate is stored in AppSettings.errorState.
                     AppSettings.errorState.setValue(coordinate);

@@ -23,7 +23,6 @@ public final class NavigationHandler implements functions.Function0 {
             FamilyRepository.launchUpload(onNavigate);
             break;
          case 1:
-            FamilyRepository repository = FamilyRepository.instance;
             // Code 1 wraps onNavigate in a sync task instead of handing it to the upload directly.
             FamilyRepository.launchUpload(new FamilySyncTask(onNavigate, null, 0));
             break;

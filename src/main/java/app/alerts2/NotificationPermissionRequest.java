@@ -47,7 +47,6 @@ public final class NotificationPermissionRequest extends p3.i_2 implements w3.e_
                 granted = 1;
             }
 
-            AppSettings settings = AppSettings.INSTANCE;
             boolean asked = AppSettings.notifyAsked;
             boolean enabled = AppSettings.notificationsOn();
             float size = Dimensions.baseSize;

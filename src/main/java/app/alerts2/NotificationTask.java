@@ -45,7 +45,6 @@ public final class NotificationTask implements Runnable {
                 MonitorService service = (MonitorService) context;
                 String message = (String) payload;
                 Object lock = MonitorService.lock;
-                AppSettings settings = AppSettings.instance;
                 // Nothing is spoken while the voice setting is off.
                 if (AppSettings.getVoice()) {
                     AudioManager am = service.am;

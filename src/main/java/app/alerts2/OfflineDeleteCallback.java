@@ -10,7 +10,6 @@ public final class OfflineDeleteCallback implements OfflineRegion.OfflineRegionD
     @Override
     public final void onError(String error) {
         x3.j_2.g("error", error);
-        OfflineDownloadManager offlineDownloadManager = OfflineDownloadManager.INSTANCE;
         // A successful delete is silent. Only a failure sets a status message.
         OfflineDownloadManager.setStatusMessage("Не вдалося видалити карту");
     }

@@ -24,12 +24,10 @@ public final class OfflineRegionCreateCallback implements OfflineManager.CreateO
         // The region from a superseded request is not kept: c(0) is called on it, then
         // a(DiscardCallback).
         if (this.requestId != OfflineDownloadManager.retryCount) {
-            OfflineDownloadManager offlineDownloadManager = OfflineDownloadManager.INSTANCE;
             offlineRegion.c(0);
             offlineRegion.a(new DiscardCallback());
         } else {
             OfflineDownloadManager.activeRegion = offlineRegion;
-            OfflineDownloadManager offlineDownloadManager2 = OfflineDownloadManager.INSTANCE;
             // applyNetworkPolicy runs only while the state is RUNNING.
             if (OfflineDownloadManager.getState() == PlayerState.RUNNING) {
                 OfflineDownloadManager.applyNetworkPolicy(offlineRegion);

@@ -42,7 +42,6 @@ public final class OfflineRegionListCallback implements OfflineManager.ListOffli
         // The index is size minus 2: 1 for three regions, -1 for one. pendingRegion may be null,
         // and then tilesUrl is set to null.
         OfflineDownloadManager.pendingRegion = (OfflineRegion) k3.n_2.x0(list, list.size() - 2);
-        OfflineDownloadManager offlineDownloadManager2 = OfflineDownloadManager.INSTANCE;
         OfflineRegion offlineRegion2 = OfflineDownloadManager.pendingRegion;
         String strReadTilesUrl = offlineRegion2 != null ? OfflineDownloadManager.readTilesUrl(offlineRegion2) : null;
         OfflineDownloadManager.tilesUrl.setValue(strReadTilesUrl);

@@ -20,7 +20,6 @@ public final class OfflineStatusCallback implements OfflineRegion.OfflineRegionS
     @Override // org.maplibre.android.offline.OfflineRegion.OfflineRegionStatusCallback
     public final void onStatus(OfflineRegionStatus offlineRegionStatus) {
         if (offlineRegionStatus != null) {
-            OfflineDownloadManager offlineDownloadManager = OfflineDownloadManager.INSTANCE;
             OfflineDownloadManager.lastRefreshTime.i(offlineRegionStatus.a);
             OfflineDownloadManager.lastSyncTime.i(offlineRegionStatus.c);
             OfflineDownloadManager.lastCheckTime.i(offlineRegionStatus.b);
@@ -28,7 +27,6 @@ public final class OfflineStatusCallback implements OfflineRegion.OfflineRegionS
         // A null status publishes nothing. Completion is reported on every status where field a is
         // at least c, so it can fire more than once.
         if (offlineRegionStatus != null && offlineRegionStatus.a >= offlineRegionStatus.c) {
-            OfflineDownloadManager offlineDownloadManager2 = OfflineDownloadManager.INSTANCE;
             OfflineDownloadManager.onDownloadComplete(this.region);
         }
     }

@@ -39,7 +39,6 @@ public final class PreferenceAction implements w3.a_2 {
                     // In this branch nameState holds a Boolean, in the other a String, so a holder
                     // of the wrong type fails the cast.
                     if ((Boolean) nameState.getValue()) {
-                        FamilyRepository repository = FamilyRepository.INSTANCE;
                         FamilyRepository.launch(new FamilyCoroutine(member, null, 0));
                         onDone.a();
                     } else {
@@ -49,7 +48,6 @@ public final class PreferenceAction implements w3.a_2 {
                 }
             default:
                 {
-                    AppPrefs appPrefs = AppPrefs.instance;
                     String id = member.memberId;
                     DateTimeFormatter formatter = DateFormats.formatter;
                     String value = (String) nameState.getValue();

@@ -33,7 +33,6 @@ public final class RefreshAction implements functions.Function0 {
         // The callback holds the same state object that was just set.
         UiActionCallback uiActionCallback = new UiActionCallback(loadingState, this.context);
         x3.j_2.g("id", id);
-        FamilyRepository familyRepository = FamilyRepository.instance;
 
         // The same loading flag reaches both the callback and the sender.
         boolean loading = this.loading;

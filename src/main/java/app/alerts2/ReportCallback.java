@@ -72,7 +72,6 @@ public final class ReportCallback implements w3.c_2 {
             if (parsed == null) {
                 onResult.invoke(result);
             } else {
-                AppSettings defaultCenter = AppSettings.INSTANCE;
                 AppSettings.reports.setValue(parsed);
                 T.j0_2 defaultZoom = AppSettings.ownMarks;
                 defaultZoom.setValue(k3.z_2.P((Map) defaultZoom.getValue(), new j3.g_2(addr, Boolean.valueOf(flag))));

@@ -45,7 +45,6 @@ public final class SaveAction implements w3.a_2 {
             x3.j_2.f("toString(...)", id);
         }
         TargetPoint draft = new TargetPoint(text, lat, lng, capacity, id, 32);
-        AppSettings pointStore = AppSettings.INSTANCE;
         ArrayList updated;
         // A null ownerId means a new point, joined to the stored list through k3.n_2.J0. Otherwise
         // the list is rebuilt by id.
@@ -65,7 +64,6 @@ public final class SaveAction implements w3.a_2 {
         }
         // Points are saved before the upload is requested and before next runs.
         AppSettings.savePoints(updated);
-        FamilyRepository family = FamilyRepository.instance;
         RegionIndex cb = this.onSaved;
         FamilyRepository.syncPoints(new PredicateLambda(cb, 4));
         this.next.a();

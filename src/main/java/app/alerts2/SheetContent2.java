@@ -185,7 +185,6 @@ public final class SheetContent2 implements w3.f_2 {
                     // "Шукаю…" shows only while searching and no location has arrived yet.
                     // Otherwise the row reads "Я тут".
                     String str = booleanValue && (LatLon) location.getValue() == null ? "Шукаю…" : "Я тут";
-                    AppSettings appSettings = AppSettings.INSTANCE;
                     // The own-location row is marked when getMemberNames() matches "me".
                     boolean isCurrent = x3.j_2.c(AppSettings.getMemberNames(), "me");
                     r0.f_2 pin = Y3.d_2.q();
@@ -206,7 +205,6 @@ public final class SheetContent2 implements w3.f_2 {
                     composer3.a0(-837589198);
                     for (TargetPoint point : (List<TargetPoint>) points) {
                         String str2 = point.name;
-                        AppSettings appSettings3 = AppSettings.INSTANCE;
                         // A point row is marked when getMemberNames() matches that point's id.
                         boolean isPointCurrent = x3.j_2.c(AppSettings.getMemberNames(), point.id);
                         r0.f_2 check = p2.a_2.A();

@@ -1491,7 +1491,6 @@ public abstract class ShelterScreens {
             }
             f0.p_2 bordered = Y3.l_2.l(androidx.compose.foundation.a_2.b(clipped, background, m0.E_2.a), SpacingValues.ONE_DP,
                     inShelter ? m0.p_2.c(AppColors.palette.positive, 0.5F, 0.0F, 0.0F, 0.0F, 14) : AppColors.palette.outline, y.e_2.a(radius));
-            FamilyRepository checkIn = FamilyRepository.instance;
             boolean enabled = !FamilyRepository.isLoading();
             L0.i_2 role = new L0.i_2(2);
             composer.a0(1849434622);
@@ -1729,7 +1728,6 @@ public abstract class ShelterScreens {
             boolean anyActive = false;
             if (schedules != null) {
                 LinkedHashMap byMember = schedules.regionsByCode;
-                AppSettings familyStore = AppSettings.instance;
                 // The user's own pair exists only when schedules.regionsByCode has an entry for the home oblast. Its
                 // second element may be null.
                 ShelterZone mine = (ShelterZone) byMember.get(AppSettings.getHomeOblast());

@@ -11,7 +11,6 @@ public final class ThreatDetailsToggle implements w3.a_2 {
 
     @Override
     public final Object a() {
-        AppSettings appSettings = AppSettings.instance;
         // Stores the inverse of detailsHidden, first in memory and then in preferences.
         boolean enabled = !this.detailsHidden;
         AppSettings.threatDetails.setValue(enabled);

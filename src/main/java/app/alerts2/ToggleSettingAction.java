@@ -20,7 +20,6 @@ public final class ToggleSettingAction implements w3.a_2 {
         kotlin.Unit unit = j3.n_2.a;
         switch (this.kind) {
             case 0:
-                ShelterReportStore shelterReportStore = ShelterReportStore.instance;
                 ShelterFilter shelterFilter = this.filter;
                 // The new value is based on the captured filter, not on the current filterState.
                 // Running the same action twice stores the same value both times and does not flip
@@ -29,13 +28,11 @@ public final class ToggleSettingAction implements w3.a_2 {
                 ShelterReportStore.filterState.setValue(shelterFilterCopy);
                 return unit;
             case 1:
-                ShelterReportStore shelterReportStore2 = ShelterReportStore.instance;
                 ShelterFilter shelterFilter2 = this.filter;
                 ShelterFilter shelterFilterCopy2 = ShelterFilter.copy$default(shelterFilter2, false, !shelterFilter2.allDay, false, null, 13);
                 ShelterReportStore.filterState.setValue(shelterFilterCopy2);
                 return unit;
             default:
-                ShelterReportStore shelterReportStore3 = ShelterReportStore.instance;
                 ShelterFilter shelterFilter3 = this.filter;
                 ShelterFilter shelterFilterCopy3 = ShelterFilter.copy$default(shelterFilter3, false, false, !shelterFilter3.ramp, null, 11);
                 ShelterReportStore.filterState.setValue(shelterFilterCopy3);

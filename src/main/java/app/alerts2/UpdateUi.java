@@ -104,7 +104,6 @@ public abstract class UpdateUi {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             E0.c0_2 handler = (E0.c0_2) composer.j(E0.s0_2.r);
             Intent installIntent = (Intent) UpdateManager.pendingUpdate.getValue();
-            AppSettings settings = AppSettings.instance;
             Integer badgeCount = AppSettings.getBadgeCount();
             composer.a0(-1633490746);
             // Each effect object is rebuilt only when manager or context changes. The badge count

@@ -117,7 +117,6 @@ public final class VoiceSheetContent implements w3.f_2 {
                 x3.j_2.g("$this$Section", columnScope2);
                 if ((changed2 & 17) != 16 || !composer2.D()) {
                     AddressParser rows = AddressParser.INSTANCE;
-                    AppSettings appSettings = AppSettings.instance;
                     T.j0_2 quietMode = AppSettings.quietMode;
                     boolean quietEnabled = (Boolean) quietMode.getValue();
                     composer2.a0(1849434622);

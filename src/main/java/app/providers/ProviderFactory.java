@@ -94,7 +94,6 @@ public final class ProviderFactory implements w3.a_2 {
                 return variable;
             }
             case 22: {
-                OfflineDownloadManager manager = OfflineDownloadManager.INSTANCE;
                 // pausedByNetwork is cleared so this pause does not count as network-caused.
                 // Without an active region only the region call is skipped, and the state still
                 // becomes PAUSED.

@@ -372,7 +372,6 @@ public final class Messages extends FirebaseMessagingService {
                                 Object obj6 = MonitorService.lock;
                                 // Any value other than the exact string "true" counts as false.
                                 boolean zAreEqual = Intrinsics.areEqual(map.get("f"), "true");
-                                AppSettings appSettings2 = AppSettings.INSTANCE;
                                 boolean monitor = AppSettings.getMonitor();
                                 boolean accepted = AppSettings.getAccepted();
                                 // Alerts are processed only when monitoring is on, the accepted
@@ -471,7 +470,6 @@ public final class Messages extends FirebaseMessagingService {
     @Override // com.google.firebase.messaging.FirebaseMessagingService
     public final void onNewToken(String str) {
         Intrinsics.checkNotNullParameter("token", str);
-        AppSettings appSettings = AppSettings.INSTANCE;
         AppSettings.loadSettings(this);
         TopicSync topicSync = TopicSync.instance;
         synchronized (topicSync) {

@@ -34,7 +34,6 @@ public final class UpdateReceiver extends BroadcastReceiver {
      */
     @Override
     public final void onReceive(Context ctx, Intent intent) {
-        UpdateManager manager = UpdateManager.INSTANCE;
         // While updates are disabled nothing runs here, not even the notice after an update.
         if (!UpdateManager.enabled) return;
         if (Intent.ACTION_MY_PACKAGE_REPLACED.equals(intent.getAction())) {
