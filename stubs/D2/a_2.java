@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged lambda group under its obfuscated name. As a task listener (d) kind 1 is the app's
-// "send this token for a test push" lambda (J9): the FCM token goes to the app's server as POST test {token}, which
+// "send this token for a test push" lambda: the FCM token goes to the app's server as POST test {token}, which
 // pushes {t: "test"} back to it; a failed token task or request shows the check toast. As a handle (e) kind 13
 // disposes a Compose snapshot apply observer (the d0.r_2 observer's: stop()).
 package D2;

@@ -290,7 +290,7 @@ public final class AppServer {
                 return json(200, new JsonObject());
             }
             case "POST test": {
-                // The delivery self-check (J9): a data message {t: "test"} to the device holding the token.
+                // The delivery self-check: a data message {t: "test"} to the device holding the token.
                 String token = str(body, "token");
                 if (token == null || token.isEmpty()) return error(400, "bad_request");
                 if (!push(token, Map.of("t", "test"))) return error(404, "token_unknown");

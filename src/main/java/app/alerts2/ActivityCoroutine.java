@@ -4,10 +4,10 @@ import ua.calleza.MainActivity;
 
 /**
  * The activity's startup work, one suspend block per kind, run in the activity's lifecycle scope.
- * onCreate launches 1 (shelter data: the cached or bundled copy, then a newer one from the server,
- * J24; StartupWorker variant 0, which nothing else starts) and 2 (the geo index, read once off the
+ * onCreate launches 1 (shelter data: the cached or bundled copy, then a newer one from the server;
+ * StartupWorker variant 0, which nothing else starts) and 2 (the geo index, read once off the
  * main thread so screens and the monitor find it loaded). onStart launches 3 (the in-app notice,
- * at most every 3 h, J18), 4 (the daily anonymous hello, J37) and 5 (the automatic update check, J28:
+ * at most every 3 h), 4 (the daily anonymous hello) and 5 (the automatic update check:
  * it raises the banner, not the dialog, and not within a day of «Пізніше»). 3 and 4 are the only
  * callers of NoticeRepository.refresh and HelloSession.sendHello. Kind 0 is the IO body of kind 2.
  */

@@ -4,7 +4,7 @@ package app.alerts2;
  * Text helpers of the alerts screen and the notices. Only the members whose behaviour the callers
  * show are here: lowercaseFirst (MappingFunction, chip labels inside a sentence), formatDuration
  * (AlertMessagesKt, "тривала …" of an ended alert), inRegion (AlertMessagesKt titles),
- * buildRegionSummary (the status of the home area, MonitorService J1 and AlertMessagesKt) and
+ * buildRegionSummary (the status of the home area, MonitorService and AlertMessagesKt) and
  * buildThreatHint / buildHintText (a threat's course against a saved point, MonitorService).
  */
 public final class AlertFormatter {
@@ -69,7 +69,7 @@ public final class AlertFormatter {
     }
 
     /**
-     * The alert status of an area (J1 status text and tone): zone and sub are the two areas as
+     * The alert status of an area (status text and tone): zone and sub are the two areas as
      * MonitorService hands them to the Calculator helpers (a reminder's area and its fallback).
      * RED: a red alert there; PART: an alert over part of it (level "partial"), naming the
      * hromadas; YELLOW: another alert ("Тривога (дрони) — жовтий рівень, ідіть в укриття");

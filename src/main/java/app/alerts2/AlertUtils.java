@@ -61,7 +61,7 @@ public final class AlertUtils {
     public static final String CHANNEL_UPDATE = "update";
     /** Alerts and dangers with sound. */
     public static final String CHANNEL_ALERTS = "alerts";
-    /** Alerts with an alarm sound that pass Do-Not-Disturb ("wake", J7). */
+    /** Alerts with an alarm sound that pass Do-Not-Disturb ("wake"). */
     public static final String CHANNEL_ALARM = "alarm";
     /** Alerts shown without sound (quiet hours, silent updates). */
     public static final String CHANNEL_ALERTS_SILENT = "alerts_silent";
@@ -359,7 +359,7 @@ public final class AlertUtils {
         return channel == null || channel.getImportance() != NotificationManager.IMPORTANCE_NONE;
     }
 
-    /** The channel alerts come through: the alarm channel when "wake" is on (J7), else the alerts channel. */
+    /** The channel alerts come through: the alarm channel when "wake" is on, else the alerts channel. */
     public static String alertChannelId() {
         return isWakeOn() ? CHANNEL_ALARM : CHANNEL_ALERTS;
     }
@@ -381,8 +381,8 @@ public final class AlertUtils {
 
     /**
      * Channel for one alert: silent content goes to the silent channel; during quiet hours only
-     * urgent content keeps its sound (J6); urgent content goes through Do-Not-Disturb when "wake" is
-     * on (J7).
+     * urgent content keeps its sound; urgent content goes through Do-Not-Disturb when "wake" is
+     * on.
      */
     public static String pickScreen(Context context, NotificationContent content) {
         boolean urgent = isUrgent(content);
@@ -403,7 +403,7 @@ public final class AlertUtils {
     // ---------------------------------------------------------------- quiet hours
 
     /**
-     * Quiet hours ("Нічна тиша", J6) are on and the current local time is inside them. Start and end
+     * Quiet hours ("Нічна тиша") are on and the current local time is inside them. Start and end
      * are minutes after midnight; a range past midnight (23:00-07:00) wraps; start == end is empty.
      */
     public static boolean isQuietHours() {
@@ -429,7 +429,7 @@ public final class AlertUtils {
 
     /**
      * Starts MonitorService in the foreground when "Попереджати у фоні" is on and the terms are
-     * accepted (J1). Starting a running service again only re-posts its foreground notification.
+     * accepted. Starting a running service again only re-posts its foreground notification.
      * Android may refuse a foreground start from the background (API 31+): the exception reaches
      * the caller, which records it.
      */
@@ -475,7 +475,7 @@ public final class AlertUtils {
                 .setOnlyAlertOnce(ongoing);
     }
 
-    /** Colour of a status tone (J8), the same as the widget's. */
+    /** Colour of a status tone, the same as the widget's. */
     public static int levelColor(SafetyLevel level) {
         if (level == null) {
             return 0xFF5C6B7A;
@@ -546,7 +546,7 @@ public final class AlertUtils {
     }
 
     /**
-     * Posts one alert or danger notification (J1, J2, J4). Tapping opens the threat card when the
+     * Posts one alert or danger notification. Tapping opens the threat card when the
      * content is about a threat, else the alerts list. Dismissible content with sound gets
      * "Зупинити голос"; content with an action label gets that button, which tells the family
      * "I'm in a shelter".
@@ -672,7 +672,7 @@ public final class AlertUtils {
     }
 
     /**
-     * A test alert pushed by the server ("t" = "test", J9), or made on the phone. It goes through the
+     * A test alert pushed by the server ("t" = "test"), or made on the phone. It goes through the
      * same alert channel as a real one, so it shows whether a real alert would arrive; sound makes
      * it loud (ignores quiet hours), otherwise it is posted silently.
      */
@@ -698,7 +698,7 @@ public final class AlertUtils {
     }
 
     /**
-     * Toast for the delivery self-check (J9) when a test can't be sent, e.g. "Інший сервер".
+     * Toast for the delivery self-check when a test can't be sent, e.g. "Інший сервер".
      */
     public static void showCheckToast(Context context, String reason) {
         android.widget.Toast.makeText(context, "Тест не надіслано: " + reason, android.widget.Toast.LENGTH_LONG).show();
@@ -716,7 +716,7 @@ public final class AlertUtils {
         return false;
     }
 
-    // ---------------------------------------------------------------- widget (J35)
+    // ---------------------------------------------------------------- widget
 
     /**
      * Stores the widget content [place, summary, tone, threats] and redraws every widget. tone is
@@ -1040,7 +1040,7 @@ public final class AlertUtils {
     }
 
     /**
-     * Official alerts and dangers of one push ("a" or "d" of an "alerts" message, J2): a JSON array
+     * Official alerts and dangers of one push ("a" or "d" of an "alerts" message): a JSON array
      * of {"key", "level" ("red" for an alert over the area, "partial" over part of it), "since" (ms or ISO-8601), "type", "reasons",
      * "hromadas"}. The key is an oblast or raion of the geo data; unknown keys are left out.
      */
@@ -1321,7 +1321,7 @@ public final class AlertUtils {
     }
 
     /**
-     * The saved points each tracked threat concerns (J1 point notices), points in order, then
+     * The saved points each tracked threat concerns (point notices), points in order, then
      * threats in order: a threat within the point's radius now (eta 0, "поруч"), one whose course
      * passes within the radius (eta = Calculator.predictImpact's minutes), or one that by the
      * estimate should already have passed within it (overdue). timestamp is the threat's report
@@ -1352,13 +1352,13 @@ public final class AlertUtils {
 
     // ---------------------------------------------------------------- misc
 
-    /** Sets a time state (replay clock, J16). */
+    /** Sets a time state (replay clock). */
     public static void setTime(androidx.compose.runtime.MutableLongState state, long time) {
         state.setLongValue(time);
     }
 
     /**
-     * The night's history for its replay (J16): GET history?night=<date> through the app's client,
+     * The night's history for its replay: GET history?night=<date> through the app's client,
      * parsed with the geo data (AlertParser.parseHistory); null without an answer, on an error status
      * or when it can't be read. Suspends in the request, and SuspendStep resumes it there.
      */
@@ -1395,7 +1395,7 @@ public final class AlertUtils {
     }
 
     /**
-     * The replayed night's map at a time (J16): the history's threats and alerts at its start with
+     * The replayed night's map at a time: the history's threats and alerts at its start with
      * its events up to that time applied, the threats merged as the live ones are (StateCache: a
      * moved marker keeps its trail); a removal takes the marker off whether or not it was heading.
      */

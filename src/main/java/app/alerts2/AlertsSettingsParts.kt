@@ -65,7 +65,7 @@ fun ColumnScope.MyPointsList(issue: DeliveryIssue?, u2: RegionIndex?, editing: M
 
 /**
  * The editor of one point ([point] at [index], or a new one when both are null, at [at] when long-pressed on the map):
- * the first commit's body, RadiusDialog (for a new point the settlement search or the place [at], then the name and the
+ * the body, RadiusDialog (for a new point the settlement search or the place [at], then the name and the
  * radius; the «Уже 10 точок» note at ten points), and its
  * buttons, ConfirmDeleteDialog («Видалити» or «Скасувати», «Зберегти»: SaveAction, while the geo index is loaded).
  */

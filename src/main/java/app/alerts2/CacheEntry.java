@@ -3,7 +3,7 @@ package app.alerts2;
 import java.util.List;
 
 /**
- * The alerts and dangers a push delivered for one origin region (J2), laid over the live state by
+ * The alerts and dangers a push delivered for one origin region, laid over the live state by
  * AlertSubscriptionFilter until the live alerts are as new (expiresAt is the push's time).
  * permanent marks a delivery from the fallback source ("f"): its origin stays counted as missing
  * detail.

@@ -72,7 +72,7 @@ public final class Composables {
     }
 
     /**
-     * The live threat map (J10): MapUtils.MapContent filling the space it is given, with the state's
+     * The live threat map: MapUtils.MapContent filling the space it is given, with the state's
      * alert areas, threats, official dangers and launches, the loaded shelters, and the home oblast and
      * district (the watched regions) highlighted among the alert areas. The threats of the types in hidden
      * (Category: those switched off in the layers sheet) are left out, raionsVisible shows the raion borders,

@@ -1,7 +1,7 @@
 package app.alerts2;
 
 /**
- * The composable content Defaults3 wraps. No file of the first commit composes it or holds its
+ * The composable content Defaults3 wraps. No file composes it or holds its
  * body, so composing it throws.
  */
 public final class DefaultContent implements w3.e_2 {
@@ -12,6 +12,6 @@ public final class DefaultContent implements w3.e_2 {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        throw new UnsupportedOperationException("DefaultContent: body not in the first commit");
+        throw new UnsupportedOperationException("DefaultContent: body not in this source");
     }
 }

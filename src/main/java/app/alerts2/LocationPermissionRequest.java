@@ -13,7 +13,7 @@ import platform.AndroidCompositionLocals_androidKt;
 
 /**
  * The location request of the shelter list ("find shelters near me") and of the onboarding's «Я зараз удома»
- * (the first commit's n4_2.E / CommonUi.rememberLatest): an action that runs onGranted at once when
+ * (n4_2.E / CommonUi.rememberLatest): an action that runs onGranted at once when
  * location access is allowed, and otherwise asks for it and runs onGranted once the user allows it.
  */
 public final class LocationPermissionRequest implements w3.a_2 {

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.alerts.DispatchTask
 
 /**
- * The in-app notice (J18) as a banner over the root screen: the notice NoticeRepository holds unless its id is
+ * The in-app notice as a banner over the root screen: the notice NoticeRepository holds unless its id is
  * closed (BannerStore, as the status notification reads it); its action text opens its link (DispatchTask 13),
  * the close adds its id to the closed set and saves it (DispatchTask 12).
  */

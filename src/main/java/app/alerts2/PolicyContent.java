@@ -1,7 +1,7 @@
 package app.alerts2;
 
 /**
- * Composable contents that UpdateKeys wraps (BASE, PERMIT, IDLE). No file of the first commit
+ * Composable contents that UpdateKeys wraps (BASE, PERMIT, IDLE). No file
  * composes them or holds their bodies, so composing one throws.
  */
 public final class PolicyContent implements w3.e_2 {
@@ -17,6 +17,6 @@ public final class PolicyContent implements w3.e_2 {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        throw new UnsupportedOperationException("PolicyContent kind " + this.kind + ": body not in the first commit");
+        throw new UnsupportedOperationException("PolicyContent kind " + this.kind + ": body not in this source");
     }
 }

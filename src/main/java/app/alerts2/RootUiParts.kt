@@ -149,7 +149,7 @@ private fun underAlert(state: AppState?, zone: ShelterZone): Boolean =
     } ?: false
 
 /**
- * The alerts tab: the first commit's list body, ListContent, in a LazyColumn. Its inputs: the geo index, the live
+ * The alerts tab: the list body, ListContent, in a LazyColumn. Its inputs: the geo index, the live
  * state, the current alerts grouped by oblast, the permanent ones (AlertTrackerKt.isExpired: occupied territory or
  * older than 30 days) apart, the «Зараз / За добу» flag, the night whose summary is open (set by the 24 h view's
  * «Підсумок ночі»), [onSetup] («Мої місця»), the clock (each minute), the count of oblasts under alert and the
@@ -177,7 +177,7 @@ fun AlertsList(state: AppState?, index: Any?, onSetup: w3.a_2, onSelect: w3.c_2)
 }
 
 /**
- * The feed tab: the monitoring-channel posts of [state] (AppState.feed, newest first) in the first commit's
+ * The feed tab: the monitoring-channel posts of [state] (AppState.feed, newest first) in the
  * pull-to-refresh body, PullRefreshContent; a pull shows the indicator while loadingStateTask runs a REST refresh.
  * Its inputs: the list's state, the posts, the home oblast (the "my oblasts" filter), [onSetup] ("Мої місця"), no geo
  * index, [onSelect] for the cards, how many posts came since the list was last at its top (the "N нових ↑" button
@@ -418,7 +418,7 @@ fun CustomServerBody(onDismiss: w3.a_2) {
 /**
  * The night page over the map (AlertUtils.nightDetail): the night (AlertParser.nextDates' first) from the server's
  * stats, replayed on the map from its history (AlertUtils.fetchHistory, held as RegionHolder): the replay time (the
- * slider, HoursDescription 0) moves with the first commit's controls, AlertScreenContent 0 (±5 min, play/pause running
+ * slider, HoursDescription 0) moves with the controls, AlertScreenContent 0 (±5 min, play/pause running
  * TimedProgressLoop, ×30/×60, «Підсумок ночі» showing the summary, NightContent, and «Поділитися підсумком» sending
  * its text); the map draws the night's threats and alerts at that time (replayState).
  */

@@ -111,7 +111,7 @@ fun SettingsPage(
             Section.NOTIFY -> alertsScreen(go)
             Section.OFFLINE -> wifiWarningScreen()
             Section.ABOUT -> aboutScreen()
-            // The family page (as the first commit's ParamsScreenContent draws ordinal 3): PlacesScreenKt.PlacesScreen.
+            // The family page (as ParamsScreenContent draws ordinal 3): PlacesScreenKt.PlacesScreen.
             Section.FAMILY -> if (u2 != null) PlacesScreenKt.PlacesScreen(u2, T.s_2.of(currentComposer), 0)
         }
     }
@@ -174,7 +174,7 @@ fun RecommendChannelDialog(onDismiss: () -> Unit) {
     )
 }
 
-/** Draws a first-commit section body (AlertsContent or another composable lambda, by its kind) in this card's column. */
+/** Draws a section body (AlertsContent or another composable lambda, by its kind) in this card's column. */
 @Composable
 fun ColumnScope.javaSection(content: w3.f_2) {
     content.c(s.t_2.of(this), T.s_2.of(currentComposer), 0)

@@ -3,7 +3,7 @@ package app.alerts2;
 import composable.ComposableLambda;
 
 /**
- * Holds one ComposableLambda wrapping AlertContentLambda.itemHowToEnable (the first commit's ItemBodies) under a fixed key.
+ * Holds one ComposableLambda wrapping AlertContentLambda.itemHowToEnable (ItemBodies) under a fixed key.
  */
 public abstract class TextStyleHolder {
 

@@ -118,7 +118,7 @@ object UpdateManager {
     fun reset(ctx: Context, later: Boolean) = if (later) remindLater(ctx) else { clearPrefs(ctx); reset() }
 
     /*
-     * The three below are named as the first commit's SettingsActions calls them; what they do
+     * The three below are named as SettingsActions calls them; what they do
      * follows the buttons that reach them there (UpdateUi, StatusContent), not the names.
      */
 

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J36: intents into the app open a threat card or the alerts list. */
+/** Intents into the app open a threat card or the alerts list. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkRoutingTest {
 

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: what the family screens make of the server's answers. */
+/** What the family screens make of the server's answers. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyRulesTest {
     private static final String FAMILY = "{\"family\":{\"code\":\"ABCDEFGHJKMN\",\"codeExpiresAt\":\"2026-12-17T10:00:00Z\","

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import server.AppServer
 import ua.calleza.Screen
 
-/** J14: the FEED tab shows the monitoring-channel posts the server holds, fetched by the sync engine. */
+/** The FEED tab shows the monitoring-channel posts the server holds, fetched by the sync engine. */
 @RunWith(RobolectricTestRunner::class)
 class FeedTest {
     private val server = AppServer.start(0, null, "key")

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: the map's label glyphs come from the app's assets, not from the tile server. */
+/** The map's label glyphs come from the app's assets, not from the tile server. */
 @RunWith(RobolectricTestRunner.class)
 public class MapGlyphsTest {
     private final Application app = ApplicationProvider.getApplicationContext();

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import server.AppServer
 import ua.calleza.Screen
 
-/** The live map of the MAP tab (J10-J12, J15), fed by the app's server through the sync engine. */
+/** The live map of the MAP tab, fed by the app's server through the sync engine. */
 @RunWith(RobolectricTestRunner::class)
 class MapTest {
     private lateinit var server: AppServer
@@ -63,7 +63,7 @@ class MapTest {
     }
 
     /**
-     * J10: the server's threat and official alert reach the map's GeoJSON sources; «Де я» asks for the location and,
+     * The server's threat and official alert reach the map's GeoJSON sources; «Де я» asks for the location and,
      * once it is allowed, the map follows the user (MapHintAction 1).
      */
     @Test
@@ -86,7 +86,7 @@ class MapTest {
     }
 
     /**
-     * J11: the layers button opens "Шари й легенда" with the threat counts; a type switched off there leaves the map and
+     * The layers button opens "Шари й легенда" with the threat counts; a type switched off there leaves the map and
      * comes back; "Межі районів" hides the raion borders; "Укриття" at the country's zoom tells when shelters show
      * (MapHintAction 0).
      */
@@ -111,7 +111,7 @@ class MapTest {
     }
 
     /**
-     * J12: a tap on the threat's marker opens its card; "Докладніше" opens the details and keeps that (pref threatDetails);
+     * A tap on the threat's marker opens its card; "Докладніше" opens the details and keeps that (pref threatDetails);
      * sharing sends "<kind>: <message>" and the live link.
      */
     @Test
@@ -129,7 +129,7 @@ class MapTest {
         assertEquals("Шахед: Шахед\nhttps://alerts.example/live#t=t1", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    /** J21: a long press on the map opens a new point's editor at that place (in «Мої місця»); saved, the point is there. */
+    /** A long press on the map opens a new point's editor at that place (in «Мої місця»); saved, the point is there. */
     @Test
     fun longPressOpensThePointEditorThere() {
         val (activity, _) = open()
@@ -139,7 +139,7 @@ class MapTest {
         assertEquals(listOf("Дача 50.2 30.8"), AppSettings.points.map { "%s %.1f %.1f".format(java.util.Locale.ROOT, it.name, it.lat, it.lon) })
     }
 
-    /** J15: the layers sheet's launches row opens the list "Пуски" with the launch from the server. */
+    /** The layers sheet's launches row opens the list "Пуски" with the launch from the server. */
     @Test
     fun launchesListShowsTheServersLaunch() {
         val (activity, map) = open()
@@ -169,7 +169,7 @@ class MapTest {
         assertEquals(32.0, zone.anchor.longitude, 1e-6)
     }
 
-    /** J13: a row of the alerts tab picks its oblast on the map. */
+    /** A row of the alerts tab picks its oblast on the map. */
     @Test
     fun alertRowPicksItsOblastOnTheMap() {
         val (activity, map) = open()
@@ -179,7 +179,7 @@ class MapTest {
         assertTrue(source(map, "picked").contains("\"key\":\"київська\""))
     }
 
-    /** J10: a threat the server moves leaves a trail from where it was; a threats reply stamped older than the last is ignored. */
+    /** A threat the server moves leaves a trail from where it was; a threats reply stamped older than the last is ignored. */
     @Test
     fun movedThreatDrawsTrailAndOlderReplyIsIgnored() {
         val (_, map) = open()

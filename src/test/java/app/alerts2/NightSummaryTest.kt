@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import server.AppServer
 import ua.calleza.Screen
 
-/** J16: the night the settings row "Повтор і підсумок ночі" opens, from the server's stats: its replay, its summary and its share. */
+/** The night the settings row "Повтор і підсумок ночі" opens, from the server's stats: its replay, its summary and its share. */
 @RunWith(RobolectricTestRunner::class)
 class NightSummaryTest {
     @Test
@@ -56,7 +56,7 @@ class NightSummaryTest {
     }
 
     /**
-     * J16: the replay's map (the map stand-in's sources) shows the night's history at the replay time: at 18:15 the
+     * The replay's map (the map stand-in's sources) shows the night's history at the replay time: at 18:15 the
      * two markers where they were first and the alert that had begun, at 18:25 the markers moved and the alert over.
      */
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ua.calleza.Screen
 
-/** J18: the in-app notice banner, from the notice server, and the checks a notice passes before it is shown. */
+/** The in-app notice banner, from the notice server, and the checks a notice passes before it is shown. */
 @RunWith(RobolectricTestRunner::class)
 class NoticeBannerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: a quiet-hours bound is given in minutes after midnight and may not equal the other bound. */
+/** A quiet-hours bound is given in minutes after midnight and may not equal the other bound. */
 @RunWith(RobolectricTestRunner.class)
 public class QuietHoursPickerTest {
     private final Application app = ApplicationProvider.getApplicationContext();

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6's rule AlertUtils.isQuietHours: minutes after midnight, a range past midnight wraps, start == end is none. */
+/** The rule AlertUtils.isQuietHours: minutes after midnight, a range past midnight wraps, start == end is none. */
 @RunWith(RobolectricTestRunner.class)
 public class QuietHoursTest {
     private final Context context = ApplicationProvider.getApplicationContext();

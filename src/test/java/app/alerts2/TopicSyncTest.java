@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the push topics follow the wanted set, subscribing what is new and dropping what is no longer wanted. */
+/** The push topics follow the wanted set, subscribing what is new and dropping what is no longer wanted. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicSyncTest {
     private static <T> T await(Supplier<T> value, T expected) throws InterruptedException {

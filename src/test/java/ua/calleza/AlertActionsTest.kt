@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import server.AppServer
 
-/** J4: the actions of an alert notification (ua.calleza.STOP_VOICE, OPEN_ALERTS, SHELTERED). */
+/** The actions of an alert notification (ua.calleza.STOP_VOICE, OPEN_ALERTS, SHELTERED). */
 @RunWith(RobolectricTestRunner::class)
 class AlertActionsTest {
     private val context: Context = androidx.test.core.app.ApplicationProvider.getApplicationContext()

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: after the phone boots, the monitor the user turned on starts again; with it off nothing starts. */
+/** After the phone boots, the monitor the user turned on starts again; with it off nothing starts. */
 @RunWith(RobolectricTestRunner.class)
 public class BootRestartTest {
     private final Application app = ApplicationProvider.getApplicationContext();

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.AppServer
 
-/** J22: "Створити сімʼю" on the family page makes a family on the server and shows its code for the relatives. */
+/** "Створити сімʼю" on the family page makes a family on the server and shows its code for the relatives. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyScreenTest {
     private lateinit var server: AppServer

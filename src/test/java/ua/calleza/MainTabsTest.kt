@@ -21,7 +21,7 @@ class MainTabsTest {
     }
 
     /**
-     * J13: the alerts tab shows the server's alerts by oblast under the «Зараз / За добу» chips, with one count and one
+     * The alerts tab shows the server's alerts by oblast under the «Зараз / За добу» chips, with one count and one
      * update time; «За добу» shows the 24 h view (the server's stats).
      */
     @Test @Config(qualifiers = "h1600dp")
@@ -59,7 +59,7 @@ class MainTabsTest {
         assertTrue(Screen.dump(activity), "Зараз" !in Screen.texts(activity) && !activity.onBackPressedDispatcher.hasEnabledCallbacks())
     }
 
-    /** J30: the settings tab is the hub of the settings pages. */
+    /** The settings tab is the hub of the settings pages. */
     @Test
     fun settingsTabShowsTheSections() {
         val activity = start()

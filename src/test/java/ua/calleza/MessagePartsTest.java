@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J2's split pushes (t=alerts-part): parts n 1..64 with index i and Base64 z (≤1600 chars) of a zlib'd alerts
+ * Split pushes (t=alerts-part): parts n 1..64 with index i and Base64 z (≤1600 chars) of a zlib'd alerts
  * message (≤1 MiB inflated) are joined per known origin, `at` within ±5 min; anything else is dropped.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: an FCM "alerts" push for the home oblast, with monitoring on, shows the air-alert notification naming the oblast. */
+/** An FCM "alerts" push for the home oblast, with monitoring on, shows the air-alert notification naming the oblast. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import server.AppServer
 
 /**
- * J1: with "Попереджати у фоні" on and the terms accepted, opening the app starts the monitor as a
+ * With "Попереджати у фоні" on and the terms accepted, opening the app starts the monitor as a
  * foreground service, and the started service shows its status notification (id 1, channel status).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +54,7 @@ class MonitorServiceTest {
         controller.destroy()
     }
 
-    /** J1, J35: a threat inside the home oblast shows on the widget as near home; the all-clear replaces it there. */
+    /** A threat inside the home oblast shows on the widget as near home; the all-clear replaces it there. */
     @Test
     fun threatNearHomeShowsOnTheWidgetUntilTheAllClear() {
         val server = AppServer.start(0, null, "near-key")

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** J27: the offline map page (its own class: the app lists the stored maps and reads the network once per process). */
+/** The offline map page (its own class: the app lists the stored maps and reads the network once per process). */
 @RunWith(RobolectricTestRunner::class)
 class OfflineMapTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -34,7 +34,7 @@ class OfflineMapTest {
     }
 
     /**
-     * J27: on Wi-Fi, «Завантажити» makes the region of Ukraine and shows the download's progress as MapLibre reports it;
+     * On Wi-Fi, «Завантажити» makes the region of Ukraine and shows the download's progress as MapLibre reports it;
      * «Видалити» removes the map.
      */
     @Test

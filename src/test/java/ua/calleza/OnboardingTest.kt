@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J19: a first start shows the onboarding; "just look at the map" ends it and the main tabs show. */
+/** A first start shows the onboarding; "just look at the map" ends it and the main tabs show. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     @Test

@@ -46,7 +46,7 @@ class SessionJobsTest {
     @After
     fun stopServer() = server.stop()
 
-    /** J37: the start sends POST hello {id, client} with the phone's id; a second start on the same day sends none. */
+    /** The start sends POST hello {id, client} with the phone's id; a second start on the same day sends none. */
     @Test
     fun helloIsSentOncePerDay() {
         val today = LocalDate.now(ZoneId.of("Europe/Kyiv")).toString()
@@ -62,7 +62,7 @@ class SessionJobsTest {
         controller.pause().stop()
     }
 
-    /** J38: while MainActivity is started its session runs the live sync (the server's alert reaches the alerts tab); onStop ends the session. */
+    /** While MainActivity is started its session runs the live sync (the server's alert reaches the alerts tab); onStop ends the session. */
     @Test
     fun sessionRunsLiveSyncWhileStarted() {
         server.putThreats("[]")

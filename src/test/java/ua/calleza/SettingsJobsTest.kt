@@ -27,7 +27,7 @@ class SettingsJobsTest {
     private fun onboarded() = prefs("calleza").edit().putBoolean("onboarded", true).commit()
 
     /**
-     * J9: "Надіслати тестову тривогу" first names the missing check, then (all set, but a server other than the
+     * "Надіслати тестову тривогу" first names the missing check, then (all set, but a server other than the
      * production one) says it can't be sent; the test push {t: test} shows the test alert notification.
      */
     @Test
@@ -56,7 +56,7 @@ class SettingsJobsTest {
     }
 
     /**
-     * J17: the ua.calleza.SIMPLE intent turns simple mode on (pref `simple`): one screen, no tab bar, with the home
+     * The ua.calleza.SIMPLE intent turns simple mode on (pref `simple`): one screen, no tab bar, with the home
      * area's alert (from the server) and since when; «Карта» leaves it for the map tab, the settings switch goes back.
      */
     @Test
@@ -82,7 +82,7 @@ class SettingsJobsTest {
         server.stop()
     }
 
-    /** J31: the theme picker saves the chosen theme (pref `theme`) and recreates the screen in it. */
+    /** The theme picker saves the chosen theme (pref `theme`) and recreates the screen in it. */
     @Test
     fun themePickerSavesThemeAndRecreates() {
         onboarded()
@@ -107,7 +107,7 @@ class SettingsJobsTest {
         assertTrue(Screen.texts(controller.get()).toString(), "Ніч — темна" in Screen.texts(controller.get()))
     }
 
-    /** J33: the custom server dialog ("Про Небосвід" → "Сервер Небосводу") saves `server` and `serverKey`, which the API calls use. */
+    /** The custom server dialog ("Про Небосвід" → "Сервер Небосводу") saves `server` and `serverKey`, which the API calls use. */
     @Test
     fun customServerDialogSavesServerAndKey() {
         val server = AppServer.start(0, null, "0123456789abcdef")

@@ -33,7 +33,7 @@ class SettingsPagesTest {
 
     private fun shows(activity: Activity, text: String) = Screen.texts(activity).any { it.contains(text) }
 
-    /** J20: "Як це працює" restarts the welcome panel; its three-step tour ends on the tabs. */
+    /** "Як це працює" restarts the welcome panel; its three-step tour ends on the tabs. */
     @Test
     fun tourFromSettingsWalksThroughItsThreeSteps() {
         val activity = settings("Як це працює", "Як користуватися · 3 кроки")
@@ -47,7 +47,7 @@ class SettingsPagesTest {
     }
 
     /**
-     * J21: the home oblast and raion picked in "Мої місця", and a point found by its settlement, are saved to the prefs
+     * The home oblast and raion picked in "Мої місця", and a point found by its settlement, are saved to the prefs
      * the app reads; the point's editor changes its radius and deletes it (the snackbar's «Скасувати» brings it back); at ten
      * points none more can be added.
      */
@@ -75,7 +75,7 @@ class SettingsPagesTest {
         assertTrue(Screen.dump(full), shows(full, "Мої точки · 10/10") && "Додати точку" !in Screen.buttons(full))
     }
 
-    /** J32: a recommended channel reaches the server; the answer (thanks, 400, 429) shows under the fields. */
+    /** A recommended channel reaches the server; the answer (thanks, 400, 429) shows under the fields. */
     @Test
     fun recommendedChannelIsSentAndServerRefusalsAreExplained() {
         val s = AppServer.start(0, Files.createTempDirectory("server"), "k").also { server = it }
@@ -107,7 +107,7 @@ class SettingsPagesTest {
         send("@one_more", "", "Забагато пропозицій. Спробуйте за годину.", 5)
     }
 
-    /** J7: «Детальніше» beside a switch opens its dialog with the details; «Зрозуміло» closes it. */
+    /** «Детальніше» beside a switch opens its dialog with the details; «Зрозуміло» closes it. */
     @Test
     fun infoButtonOpensAndClosesItsDialog() {
         val activity = settings("Сповіщення", "Детальніше: Крізь «Не турбувати»")
@@ -116,7 +116,7 @@ class SettingsPagesTest {
         assertTrue(Screen.dump(activity), !shows(activity, "її чути в беззвучному режимі"))
     }
 
-    /** J34: the hub's «Telegram-бот» opens the bot; the about page's rows open the support, site, privacy, terms and official-source links. */
+    /** The hub's «Telegram-бот» opens the bot; the about page's rows open the support, site, privacy, terms and official-source links. */
     @Test
     fun aboutPageRowsOpenTheirLinks() {
         val activity = settings("Telegram-бот")

@@ -49,7 +49,7 @@ class SheltersTest {
     @After
     fun stop() = server.stop()
 
-    /** J23: the tab shows the shelter list (not the threats), the nearest shelter with distance and walk; the filter chips narrow it. */
+    /** The tab shows the shelter list (not the threats), the nearest shelter with distance and walk; the filter chips narrow it. */
     @Test
     fun sheltersTabShowsTheNearestShelterAndItsFilters() {
         val activity = launch()
@@ -67,7 +67,7 @@ class SheltersTest {
         assertTrue(Screen.dump(activity), shows(activity, "вул. Хрещатик, 19а"))
     }
 
-    /** J23: on a tall screen the rows under «ЩЕ ПОРУЧ» show (the shelters after the nearest). */
+    /** On a tall screen the rows under «ЩЕ ПОРУЧ» show (the shelters after the nearest). */
     @Test
     @Config(qualifiers = "h1600dp")
     fun tallScreenShowsTheRowsBelowTheNearest() {
@@ -76,7 +76,7 @@ class SheltersTest {
         assertTrue(Screen.dump(activity), shows(activity, "вул. Жилянська, 75"))
     }
 
-    /** J24 + ua.calleza.SHELTERS: the intent opens the list; it reads the bundled copy, then takes the server's newer shelters.json and keeps it in filesDir. */
+    /** The ua.calleza.SHELTERS intent opens the list; it reads the bundled copy, then takes the server's newer shelters.json and keeps it in filesDir. */
     @Test
     fun sheltersIntentShowsTheServersNewerCopyAndCachesIt() {
         val wifi = ShadowNetworkCapabilities.newInstance()
@@ -95,7 +95,7 @@ class SheltersTest {
         assertTrue(File(context.filesDir, "shelters.json").readText().contains("kyiv-9001"))
     }
 
-    /** J25: the nearest shelter's card (from the list): "Маршрут" asks Google Maps for a walking route, share sends the address with a maps link, "Написати нам про помилку" mails support, "На карті" shows it on the map. */
+    /** The nearest shelter's card (from the list): "Маршрут" asks Google Maps for a walking route, share sends the address with a maps link, "Написати нам про помилку" mails support, "На карті" shows it on the map. */
     @Test
     fun shelterCardRouteShareAndProblemReport() {
         val activity = launch("ua.calleza.SHELTERS")
@@ -138,7 +138,7 @@ class SheltersTest {
         api("shelters/reports", """{"shelter":"kyiv-0001","open":$open}""", org.json.JSONObject(api("devices", "{}")).getString("device"))
 
     /**
-     * J26: near the shelter, the card's "Відчинено" posts {shelter, open: true} with the device id; the server counts it
+     * Near the shelter, the card's "Відчинено" posts {shelter, open: true} with the device id; the server counts it
      * and the card thanks. As the card says, two matching marks make a shelter open, and one «зачинено» after them does
      * not yet close it.
      */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import server.AppServer;
 
-/** J8: the alarm status in the notification shade (MonitorService.updateStatus, pref statusShade). */
+/** The alarm status in the notification shade (MonitorService.updateStatus, pref statusShade). */
 @RunWith(RobolectricTestRunner.class)
 public class StatusShadeTest {
     /**

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J28/J29: the in-app update of the sideload build, from the update server's APK to the installer's answer. */
+/** The in-app update of the sideload build, from the update server's APK to the installer's answer. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateDownloadTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -31,7 +31,7 @@ class UpdateDownloadTest {
     private fun row(activity: Activity) = Screen.buttons(activity).firstOrNull { it.startsWith("Версія 1.0.126") }
 
     /**
-     * J28: the update the server offers (its manifest fetched by the app's check from https://updates.example: the TLS
+     * The update the server offers (its manifest fetched by the app's check from https://updates.example: the TLS
      * server) shows in the settings; the row opens the update dialog, whose "Оновити" (or the banner's) downloads it to
      * cacheDir/updates and checks its SHA-256: a file other than the manifest's fails with nothing kept, the manifest's
      * file asks for the install permission (permit = its versionCode).
@@ -93,7 +93,7 @@ class UpdateDownloadTest {
         ShadowLooper.idleMainLooper()
     }
 
-    /** J29 rules: an install aborted within 20 s is retried once per version; a signature conflict sends to the site. */
+    /** An install aborted within 20 s is retried once per version; a signature conflict sends to the site. */
     @Test
     fun abortedInstallIsRetriedOnceAndConflictAsksForManualInstall() {
         UpdateManager.availableUpdate.value = UpdateInfo(127, "1.0.127", 1, "0".repeat(64), "https://updates.example/a.apk", "")

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J29: the installer's result and the "updated" notice, through the broadcasts Android sends. */
+/** The installer's result and the "updated" notice, through the broadcasts Android sends. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateResultTest {
     private final Application app = ApplicationProvider.getApplicationContext();

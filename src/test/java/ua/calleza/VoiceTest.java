@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** J5: voice announcements of alerts with the recorded voices (assets voice/<voice>/<event>.ogg). */
+/** Voice announcements of alerts with the recorded voices (assets voice/<voice>/<event>.ogg). */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTest {
     /** With the voice on and «Олена» (Kore) chosen, a new air alert plays voice/Kore/alert.ogg as an alarm sound. */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7: the alarm through "Do not disturb" (pref `wake`). */
+/** The alarm through "Do not disturb" (pref `wake`). */
 @RunWith(RobolectricTestRunner.class)
 public class WakeThroughDndTest {
     /**

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** J35: a widget placed on the home screen shows the state the running monitor saved. */
+/** A widget placed on the home screen shows the state the running monitor saved. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
     private final Application app = ApplicationProvider.getApplicationContext();
