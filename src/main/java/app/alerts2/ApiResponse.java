@@ -6,12 +6,12 @@ import org.json.JSONObject;
 public final class ApiResponse {
     public final int statusCode;
     public final String body;
-    public final Long durationMillis;
+    public final Long retryAfterSeconds;
 
-    public ApiResponse(int statusCode, String body, Long durationMillis) {
+    public ApiResponse(int statusCode, String body, Long retryAfterSeconds) {
         this.statusCode = statusCode;
         this.body = body;
-        this.durationMillis = durationMillis;
+        this.retryAfterSeconds = retryAfterSeconds;
     }
 
     /** `{"error":{"code":"..."}}` → код; null, якщо коду немає або тіло не розбирається. */
