@@ -15,10 +15,10 @@ public final class MapBinding {
     public final MapController state;
     public final org.maplibre.android.maps.F_2 mapView;
     public final T.a0_2 zoomState, moveStartState, moveEndState, zoomLevelState;
-    public final AtomicBoolean cancelFlag;
+    public final AtomicBoolean gestureMoving;
 
     public MapBinding(String styleKey, MapController state, org.maplibre.android.maps.F_2 mapView, T.a0_2 zoomState, T.a0_2 moveStartState, T.a0_2 moveEndState, T.a0_2 zoomLevelState,
-          AtomicBoolean cancelFlag) {
+          AtomicBoolean gestureMoving) {
         this.styleKey = styleKey;
         this.state = state;
         this.mapView = mapView;
@@ -26,7 +26,7 @@ public final class MapBinding {
         this.moveStartState = moveStartState;
         this.moveEndState = moveEndState;
         this.zoomLevelState = zoomLevelState;
-        this.cancelFlag = cancelFlag;
+        this.gestureMoving = gestureMoving;
     }
 
     public final void bindMap(org.maplibre.android.maps.v_2 map) {
@@ -59,11 +59,11 @@ public final class MapBinding {
         ZoomSnapListener onZoom = new ZoomSnapListener(map, this.zoomLevelState);
         camera.f.add(onZoom);
 
-        ZoomSnapper onZoomSnap = new ZoomSnapper(this.cancelFlag, map, this.zoomLevelState);
+        ZoomSnapper onZoomSnap = new ZoomSnapper(this.gestureMoving, map, this.zoomLevelState);
         camera.g.add(onZoomSnap);
 
-        MapStyleListener styleListener = new MapStyleListener(this.cancelFlag, state);
-        camera.d.add(styleListener);
+        CameraMoveStartListener moveStartListener = new CameraMoveStartListener(this.gestureMoving, state);
+        camera.d.add(moveStartListener);
 
         org.maplibre.android.maps.F_2 mapView3 = this.mapView;
         x3.j_2.g("v", mapView3);

@@ -353,16 +353,16 @@ public abstract class MapUtils {
                 pendingSlot = new AtomicReference<>(null);
                 composer.k0(pendingSlot);
             }
-            // pending and updating sit in slots filled once and never rebuilt, so the same
-            // AtomicReference and AtomicBoolean outlive every effect object. updating is handed to
+            // pending and gestureMoving sit in slots filled once and never rebuilt, so the same
+            // AtomicReference and AtomicBoolean outlive every effect object. gestureMoving is handed to
             // both SourceLoader and ThreatLayerUpdater, which therefore share one flag.
             AtomicReference pending = (AtomicReference) pendingSlot;
-            Object updatingSlot = D0.c_2.f(1849434622, composer, false);
-            if (updatingSlot == empty) {
-                updatingSlot = new AtomicBoolean(false);
-                composer.k0(updatingSlot);
+            Object gestureMovingSlot = D0.c_2.f(1849434622, composer, false);
+            if (gestureMovingSlot == empty) {
+                gestureMovingSlot = new AtomicBoolean(false);
+                composer.k0(gestureMovingSlot);
             }
-            AtomicBoolean updating = (AtomicBoolean) updatingSlot;
+            AtomicBoolean gestureMoving = (AtomicBoolean) gestureMovingSlot;
             composer.p(false);
             composer.a0(-1224400529);
             // StateEffect is rebuilt when mapView, lifecycle or cam reports a change, and is
@@ -379,14 +379,14 @@ public abstract class MapUtils {
             T.b_2.d(lifecycle, lifecycleEffect, composer);
             String styleValue = (String) styleJson.getValue();
             composer.a0(-1224400529);
-            // SourceLoader receives mapState, loadedState, updating and the click wrappers, and
+            // SourceLoader receives mapState, loadedState, gestureMoving and the click wrappers, and
             // T.b_2.f keys it on styleValue, so a new style string gives a new run.
             boolean sourceChanged = composer.f(styleJson) | composer.h(mapView) | composer.h(cam)
-                    | composer.f(onClickState) | composer.f(onLongClickState) | composer.h(updating);
+                    | composer.f(onClickState) | composer.f(onLongClickState) | composer.h(gestureMoving);
             Object sourceSlot = composer.O();
             if (sourceChanged || sourceSlot == empty) {
                 sourceSlot = new SourceLoader(mapView, styleJson, cam, mapState, onClickState, onLongClickState,
-                        loadedState, updating, null);
+                        loadedState, gestureMoving, null);
                 composer.k0(sourceSlot);
             }
             w3.e_2 sourceLoader = (w3.e_2) sourceSlot;
@@ -598,13 +598,13 @@ public abstract class MapUtils {
             // and the wrapped id sets. A change there builds a new updater object that T.b_2.i
             // receives under the same keys.
             boolean threatsChanged = showLocationChanged | composer.h(pending) | composer.f(replayTimeState)
-                    | composer.h(updating) | composer.h(pointCache) | composer.h(activeThreats)
+                    | composer.h(gestureMoving) | composer.h(pointCache) | composer.h(activeThreats)
                     | composer.f(selectedThreatId) | composer.h(regions) | composer.f(selectedIdsState)
                     | composer.f(sourceIdsState) | composer.h(lifecycle) | composer.h(loadedIcons)
                     | composer.h(context) | composer.h(cam);
             Object threatsSlot = composer.O();
             if (threatsChanged || threatsSlot == empty) {
-                threatsSlot = new ThreatLayerUpdater(updating, pending, pointCache, lifecycle, loadedIcons, context, cam,
+                threatsSlot = new ThreatLayerUpdater(gestureMoving, pending, pointCache, lifecycle, loadedIcons, context, cam,
                         mapState, showLocation, resumed, loadedState, replayTimeState, activeThreats, selectedThreatId,
                         regions, selectedIdsState, sourceIdsState, null);
                 composer.k0(threatsSlot);

@@ -25,9 +25,9 @@ public final class SourceLoader extends ContinuationImpl2 implements Function2 {
    public final T.a0_2 layerState;
    public final T.a0_2 styleState;
    public final T.a0_2 targetState;
-   public final AtomicBoolean loading;
+   public final AtomicBoolean gestureMoving;
 
-   public SourceLoader(MapView mapView, T.a0_2 sourceState, MapController cache, T.a0_2 fallbackState, T.a0_2 layerState, T.a0_2 styleState, T.a0_2 targetState, AtomicBoolean loading, Continuation completion) {
+   public SourceLoader(MapView mapView, T.a0_2 sourceState, MapController cache, T.a0_2 fallbackState, T.a0_2 layerState, T.a0_2 styleState, T.a0_2 targetState, AtomicBoolean gestureMoving, Continuation completion) {
       super(2, completion);
       this.mapView = mapView;
       this.sourceState = sourceState;
@@ -36,7 +36,7 @@ public final class SourceLoader extends ContinuationImpl2 implements Function2 {
       this.layerState = layerState;
       this.styleState = styleState;
       this.targetState = targetState;
-      this.loading = loading;
+      this.gestureMoving = gestureMoving;
    }
 
    @Override
@@ -49,8 +49,7 @@ public final class SourceLoader extends ContinuationImpl2 implements Function2 {
    @Override
    public final Continuation create(Object value, Continuation completion) {
       T.a0_2 targetState = this.targetState;
-      AtomicBoolean loading = this.loading;
-      return new SourceLoader(this.mapView, this.sourceState, this.cache, this.fallbackState, this.layerState, this.styleState, targetState, loading, completion);
+      return new SourceLoader(this.mapView, this.sourceState, this.cache, this.fallbackState, this.layerState, this.styleState, targetState, this.gestureMoving, completion);
    }
 
    @Override
@@ -64,8 +63,8 @@ public final class SourceLoader extends ContinuationImpl2 implements Function2 {
       if (source == null) {
          return unit;
       } else {
-         // The binding carries every state holder it updates, including the shared loading flag.
-         MapBinding binding = new MapBinding(source, this.cache, (org.maplibre.android.maps.F_2) this.mapView, this.fallbackState, this.layerState, this.styleState, this.targetState, this.loading);
+         // The binding carries every state holder it updates, including the shared gestureMoving flag.
+         MapBinding binding = new MapBinding(source, this.cache, (org.maplibre.android.maps.F_2) this.mapView, this.fallbackState, this.layerState, this.styleState, this.targetState, this.gestureMoving);
          MapView mapView = this.mapView;
          MapLibreMap map = mapView.maplibreMap;
          if (map != null) {

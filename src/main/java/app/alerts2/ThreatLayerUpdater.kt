@@ -34,7 +34,7 @@ import org.maplibre.android.style.sources.GeoJsonSource
 import app.alerts2.AddressParser.distanceKm
 
 suspend fun updateThreatLayer(
-    running: AtomicBoolean,
+    gestureMoving: AtomicBoolean,
     lastValueRef: AtomicReference<Double?>,
     sharedMovingPointCache: MovingPointCache,
     lifecycle: Lifecycle,
@@ -62,8 +62,8 @@ suspend fun updateThreatLayer(
         // Each pass starts on a new frame of the composition's frame clock.
         withFrameNanos { }
         val valueNow = valueState.value
-        // Nothing changed since the last render: poll again shortly.
-        if (durationMsState.value == null && running.get() && valueNow == lastValueRef.get()) {
+        // While the user moves the map and the zoom is the one last drawn, nothing is rebuilt: poll again shortly.
+        if (durationMsState.value == null && gestureMoving.get() && valueNow == lastValueRef.get()) {
             delay(50L)
             continue
         }
@@ -362,7 +362,7 @@ internal fun renderMarkerBitmap(context: Context, id: String): Bitmap {
  */
 @Suppress("UNCHECKED_CAST")
 class ThreatLayerUpdater(
-    private val running: AtomicBoolean,
+    private val gestureMoving: AtomicBoolean,
     private val lastValueRef: AtomicReference<*>,
     private val sharedMovingPointCache: MovingPointCache,
     private val lifecycle: Lifecycle,
@@ -386,7 +386,7 @@ class ThreatLayerUpdater(
 
     private suspend fun run(): Any? {
         updateThreatLayer(
-            running, lastValueRef as AtomicReference<Double?>, sharedMovingPointCache, lifecycle,
+            gestureMoving, lastValueRef as AtomicReference<Double?>, sharedMovingPointCache, lifecycle,
             addedIds as HashSet<String>, context, mapHolder, styleState as MutableState<Style?>, enabled,
             enabledFlow as MutableState<Boolean>, valueState as MutableState<Double?>,
             durationMsState as MutableState<Long?>, threats, filter, renderOptions, threatFilterState,

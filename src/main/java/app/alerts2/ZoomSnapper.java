@@ -4,22 +4,22 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Camera callback that publishes the map zoom into zoomValue, floored to an eighth of a level.
- * done is cleared on every call.
+ * gestureMoving is cleared on every call.
  */
 public final class ZoomSnapper implements org.maplibre.android.maps.p_2 {
-    public final AtomicBoolean done;
+    public final AtomicBoolean gestureMoving;
     public final org.maplibre.android.maps.v_2 map;
     public final T.a0_2 zoomValue;
 
-    public ZoomSnapper(AtomicBoolean done, org.maplibre.android.maps.v_2 map, T.a0_2 zoomValue) {
-        this.done = done;
+    public ZoomSnapper(AtomicBoolean gestureMoving, org.maplibre.android.maps.v_2 map, T.a0_2 zoomValue) {
+        this.gestureMoving = gestureMoving;
         this.map = map;
         this.zoomValue = zoomValue;
     }
 
     @Override
     public final void c() {
-        this.done.set(false);
+        this.gestureMoving.set(false);
         double zoom = this.map.c().zoom;
         // Zoom is rounded down to the nearest eighth of a level.
         double d = 8;
