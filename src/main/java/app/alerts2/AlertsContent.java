@@ -43,7 +43,7 @@ public final class AlertsContent implements w3.f_2 {
      * Kind 1 (member dialog): member goes to captured1, family to captured2 and nameState to
      * captured3. The argument order does not match the field numbering.
      */
-    public AlertsContent(FamilyMember member, T.a0_2 nameState, Bundle2 family) {
+    public AlertsContent(FamilyMember member, T.a0_2 nameState, FamilyInfo family) {
         kind = 1;
         captured1 = member;
         captured3 = nameState;
@@ -381,7 +381,7 @@ public final class AlertsContent implements w3.f_2 {
             if (cache != null) {
                 addressParser.spacer(0.0F, composer, 48, 1);
                 AppRepository repository = AppRepository.INSTANCE;
-                Bundle2 family = AppRepository.currentFamily();
+                FamilyInfo family = AppRepository.currentFamily();
                 String familyStatus;
                 // Without a current family the row shows a fixed text. With one, it shows the
                 // member count in its plural form, plus a suffix while AppPrefs.sharingPoints() is
@@ -1027,7 +1027,7 @@ public final class AlertsContent implements w3.f_2 {
                             composer.a0(-1509919576);
                             // With a non-null code, second must be a Family. expiresAt is read as
                             // epoch milliseconds and formatted in the device's current time zone.
-                            String expiry = DateFormats.expiryFormatter.format(Instant.ofEpochMilli(((Bundle2) second).timestamp)
+                            String expiry = DateFormats.expiryFormatter.format(Instant.ofEpochMilli(((FamilyInfo) second).timestamp)
                                     .atZone(ZoneId.systemDefault()));
                             P.q1_2.b("\u041a\u043e\u0434 \u0434\u043b\u044f \u0440\u0456\u0434\u043d\u0438\u0445", null,
                                     AppTheme.colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodySmall, composer, 6, 0, 131066);
@@ -1236,7 +1236,7 @@ public final class AlertsContent implements w3.f_2 {
                                 "\u0406\u043c\u02bc\u044f \u043d\u0430 \u0446\u044c\u043e\u043c\u0443 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0456: \u041c\u0430\u043c\u0430, \u0411\u0440\u0430\u0442",
                                 1, null, null, null, null, null, onNameChange, composer, 905970096, 248);
                         String displayName = F3.k_2.v0((String) nameState.getValue()).toString();
-                        Bundle2 family = (Bundle2) second;
+                        FamilyInfo family = (FamilyInfo) second;
                         // A name that is empty after F3.k_2.v0 falls back to
                         // FamilyMapper.displayName, which is given the family, the member and
                         // AppPrefs.ownId().

@@ -7,8 +7,8 @@ object AppRepository {
     /** A family action is running. */
     @JvmStatic fun isBusy(): Boolean = FamilyRepository.isUkraineFlagSet
 
-    @JvmStatic fun currentFamily(): Bundle2? = FamilyRepository.family
-    @JvmStatic fun getFamily(): Bundle2? = FamilyRepository.family
+    @JvmStatic fun currentFamily(): FamilyInfo? = FamilyRepository.family
+    @JvmStatic fun getFamily(): FamilyInfo? = FamilyRepository.family
 
     @JvmStatic fun scheduleUpload(inUkraine: Function1<Any?, Any?>) =
         FamilyRepository.scheduleUpload { inUkraine(it) == true }

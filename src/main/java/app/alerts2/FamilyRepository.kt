@@ -35,7 +35,7 @@ object FamilyRepository {
 
     fun setUkraineFlag(value: Boolean) { ukraineState.value = value }
 
-    @JvmStatic val family: Bundle2? get() = familyState.value
+    @JvmStatic val family: FamilyInfo? get() = familyState.value
 
     // Points shared by the other members, as map targets with ids "f|memberId|index".
     val pointItems: List<TargetPoint>

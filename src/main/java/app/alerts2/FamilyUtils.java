@@ -61,7 +61,7 @@ public abstract class FamilyUtils {
      * Any exception while reading "family", "members", a point or codeExpiresAt makes the whole
      * result null, not a partial family.
      */
-    public static final Bundle2 parseFamily(String str) {
+    public static final FamilyInfo parseFamily(String str) {
         Object obj;
         try {
             JSONObject jSONObject = new JSONObject(str).getJSONObject("family");
@@ -109,14 +109,14 @@ public abstract class FamilyUtils {
                 arrayList.add(new Member(string, optBoolean, arrayList2, parse2));
                 i = i3 + 1;
             }
-            obj = new Bundle2(optString, parse, arrayList);
+            obj = new FamilyInfo(optString, parse, arrayList);
         } catch (Throwable th) {
             obj = Failures.create(th);
         }
         if (obj instanceof Result.Failure) {
             return null;
         }
-        return (Bundle2) obj;
+        return (FamilyInfo) obj;
     }
 
     /**
@@ -124,11 +124,11 @@ public abstract class FamilyUtils {
      * from the map, and the fallback uses the 1-based position in items. A member not in items
      * gets 0, and equal duplicates share the first position.
      */
-    public static final String memberName(Bundle2 bundle2, FamilyMember member, Map map) {
+    public static final String memberName(FamilyInfo familyInfo, FamilyMember member, Map map) {
         if (member.you) {
             return "Ви";
         }
         String str = (String) map.get(member.memberId);
-        return str == null ? Labels.withIndex(bundle2.items.indexOf(member) + 1, "Учасник ") : str;
+        return str == null ? Labels.withIndex(familyInfo.items.indexOf(member) + 1, "Учасник ") : str;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ModeAwareContent implements functions.Function2 {
-    public final Bundle2 uiState;
+    public final FamilyInfo uiState;
     public final FamilyMember viewModel;
     public final w3.a_2 action;
     public final int mode;
@@ -12,7 +12,7 @@ public final class ModeAwareContent implements functions.Function2 {
     /**
      * The fourth argument is ignored; only mode decides which composable invoke calls.
      */
-    public ModeAwareContent(Bundle2 uiState, FamilyMember viewModel, w3.a_2 action, int unused, int mode) {
+    public ModeAwareContent(FamilyInfo uiState, FamilyMember viewModel, w3.a_2 action, int unused, int mode) {
         this.mode = mode;
         this.uiState = uiState;
         this.viewModel = viewModel;

@@ -53,7 +53,7 @@ public abstract class PlacesScreenKt {
             }
             w3.c_2 inRegion = (w3.c_2) rememberedFilter;
             composer.p(false);
-            Bundle2 family = FamilyRepository.getFamily();
+            FamilyInfo family = FamilyRepository.getFamily();
             composer.a0(1849434622);
             Object rememberedJoin = composer.O();
             if (rememberedJoin == empty) {
@@ -263,7 +263,7 @@ public abstract class PlacesScreenKt {
             }
             T.a0_2 code = (T.a0_2) rememberedCode;
             composer.p(false);
-            Bundle2 family = FamilyRepository.getFamily();
+            FamilyInfo family = FamilyRepository.getFamily();
             composer.a0(5004770);
             Object rememberedEffect = composer.O();
             if (rememberedEffect == empty) {
@@ -284,7 +284,7 @@ public abstract class PlacesScreenKt {
         }
     }
 
-    public static final void PointRow(Bundle2 family, FamilyMember fam, w3.a_2 onDismiss, T.s_2 composer, int changed) {
+    public static final void PointRow(FamilyInfo family, FamilyMember fam, w3.a_2 onDismiss, T.s_2 composer, int changed) {
         composer.b0(-1284607351);
         // onDismiss is not checked here, so bit 7 of 0x93 must come from changed. The caller
         // passes 384: (2|384|16)&0x93 = 146 when neither family nor fam reports a change.
@@ -320,7 +320,7 @@ public abstract class PlacesScreenKt {
         }
     }
 
-    public static final void PointDetails(Bundle2 family, FamilyMember fam, w3.a_2 onClick, T.s_2 composer, int changed) {
+    public static final void PointDetails(FamilyInfo family, FamilyMember fam, w3.a_2 onClick, T.s_2 composer, int changed) {
         composer.b0(-738588793);
         // Each argument contributes its own bit pair: family 4 or 2, fam 32 or 16, onClick 256 or
         // 128. For example, 2|16|128 masked with 0x93 gives 146.

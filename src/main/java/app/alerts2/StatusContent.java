@@ -85,7 +85,7 @@ public final class StatusContent implements w3.f_2 {
                 s.t_2 Section = (s.t_2) p0;
                 T.s_2 composer = (T.s_2) p1;
                 int $changed = ((Number) p2).intValue();
-                Bundle2 card = (Bundle2) this.first;
+                FamilyInfo card = (FamilyInfo) this.first;
                 ArrayList<FamilyMember> visible = card.items;
                 x3.j_2.g("$this$Section", Section);
                 // 17 covers bits 0 and 4. The body runs unless the masked value is exactly 16 (bit

@@ -22,7 +22,7 @@ import app.alerts2.AppState;
 import app.alerts2.BackgroundWorker;
 import app.alerts2.Notice2;
 import app.alerts2.BannerStore;
-import app.alerts2.Bundle2;
+import app.alerts2.FamilyInfo;
 import app.alerts2.ZoneType;
 import app.alerts2.ConnectionState;
 import app.alerts2.EventKind;
@@ -204,7 +204,7 @@ public final class MonitorService extends Service {
                 service.handler.post(new MonitorTask(service, 2));
             }
             // Notify once per family member who newly marked themselves sheltered
-            Bundle2 family = FamilyRepository.getFamily();
+            FamilyInfo family = FamilyRepository.getFamily();
             if (family != null) {
                 HashSet notified = service.shelteredNotified;
                 HashMap shelteredAt = service.shelteredAt;

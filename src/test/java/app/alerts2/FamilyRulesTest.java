@@ -17,7 +17,7 @@ public class FamilyRulesTest {
 
     @Test
     public void familyAnswerIsReadWithPointsAndShelterMarks() {
-        Bundle2 family = FamilyUtils.parseFamily(FAMILY);
+        FamilyInfo family = FamilyUtils.parseFamily(FAMILY);
         assertEquals("ABCDEFGHJKMN", family.title);
         assertEquals(java.time.Instant.parse("2026-12-17T10:00:00Z").toEpochMilli(), family.timestamp);
         FamilyMember me = family.items.get(0);
@@ -36,7 +36,7 @@ public class FamilyRulesTest {
     public void brokenFamilyAnswerGivesNothingAndExpiredCodeGivesNoCode() {
         assertNull(FamilyUtils.parseFamily("{\"family\":{\"members\":[{\"id\":\"m1\"}]}}"));
         assertNull(FamilyUtils.parseFamily("{\"family\":{\"codeExpiresAt\":\"soon\",\"members\":[]}}"));
-        Bundle2 noCode = FamilyUtils.parseFamily("{\"family\":{\"code\":null,\"codeExpiresAt\":null,\"members\":[]}}");
+        FamilyInfo noCode = FamilyUtils.parseFamily("{\"family\":{\"code\":null,\"codeExpiresAt\":null,\"members\":[]}}");
         assertNull(noCode.title);
         assertEquals(0L, noCode.timestamp);
     }
