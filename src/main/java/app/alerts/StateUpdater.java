@@ -1,6 +1,6 @@
 package app.alerts;
 
-import app.alerts2.AlertSettings2;
+import app.alerts2.AppColorScheme;
 import app.alerts2.AlertsScreen;
 import app.alerts2.FamilyApiCall;
 import app.alerts2.FamilyRepository;
@@ -115,7 +115,7 @@ public final class StateUpdater implements functions.Function0 {
         AlertsScreen.setVisible((MutableState) obj, false);
         return unit;
       case 17: {
-        AlertSettings2 settings = AlertsScreen.settings;
+        AppColorScheme settings = AlertsScreen.settings;
         ((MutableState) obj).setValue(null);
         return unit;
       }

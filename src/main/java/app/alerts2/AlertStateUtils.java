@@ -9,7 +9,7 @@ import java.util.List;
  */
 public abstract class AlertStateUtils {
     /** The current scheme; AlertsScreen.applyTheme keeps these three on AlertsScreen.theme. */
-    public static AlertSettings2 AppColors = (AlertSettings2) app.alerts2.AppColors.palette;
+    public static AppColorScheme AppColors = (AppColorScheme) app.alerts2.AppColors.palette;
     public static Palette COLORS = app.alerts2.AppColors.palette;
     public static Palette colors = app.alerts2.AppColors.palette;
 

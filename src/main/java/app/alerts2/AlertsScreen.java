@@ -12,11 +12,11 @@ import android.content.res.Configuration;
  */
 public final class AlertsScreen {
     /** The colour scheme in use; MainActivity stores resolveTheme's result here before onCreate. */
-    public static AlertSettings2 theme;
+    public static AppColorScheme theme;
 
     /** The same scheme as theme (names the screens read it by). */
     public static Palette palette;
-    public static AlertSettings2 settings;
+    public static AppColorScheme settings;
 
     static {
         theme = nightScheme();
@@ -27,11 +27,11 @@ public final class AlertsScreen {
     }
 
     /** ColorSchemes.lightColors is the scheme on the dark background (#0B0C0E): the night one. */
-    static AlertSettings2 nightScheme() {
+    static AppColorScheme nightScheme() {
         return ColorSchemes.lightColors;
     }
 
-    static AlertSettings2 dayScheme() {
+    static AppColorScheme dayScheme() {
         return ColorSchemes.darkColors;
     }
 
@@ -39,7 +39,7 @@ public final class AlertsScreen {
      * The scheme the "theme" setting asks for: "night" and "day" fix it, "auto" (or anything else)
      * follows the system's night mode. The names the screens read the scheme by are set to it.
      */
-    public static AlertSettings2 resolveTheme(Context context) {
+    public static AppColorScheme resolveTheme(Context context) {
         Object choice = AppSettings.theme.getValue();
         boolean night;
         if ("night".equals(choice)) {
@@ -50,13 +50,13 @@ public final class AlertsScreen {
             night = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                     == Configuration.UI_MODE_NIGHT_YES;
         }
-        AlertSettings2 resolved = night ? nightScheme() : dayScheme();
+        AppColorScheme resolved = night ? nightScheme() : dayScheme();
         applyTheme(resolved);
         return resolved;
     }
 
     /** Points every name of the current scheme at scheme. */
-    static void applyTheme(AlertSettings2 scheme) {
+    static void applyTheme(AppColorScheme scheme) {
         palette = scheme;
         settings = scheme;
         AppTheme.colors = scheme;

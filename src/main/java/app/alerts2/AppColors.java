@@ -4,7 +4,7 @@ package app.alerts2;
  * The current colour scheme (AlertsScreen.theme) under the names the screens read it by: palette and
  * Palette are the scheme itself, and each colour of Palette is also a field here. AlertsScreen.applyTheme
  * sets them whenever the theme is resolved, so they always hold the current scheme's colours.
- * The scheme classes (ThemeColors, ColorPalette, ScenePalette, Palette, AlertSettings2) extend this
+ * The scheme classes (ThemeColors, ColorPalette, ScenePalette, Palette, AppColorScheme) extend this
  * class, so a scheme read under any of these names gives the current colours.
  */
 public class AppColors {

@@ -166,7 +166,7 @@ public final class CardSheetContent implements functions.Function3 {
 
             s.b_2.d(composer, androidx.compose.foundation.layout.d_2.o(companion, Dimens2.switchGap));
             float alpha = P.j_2.a;
-            AlertSettings2 colors = AlertStateUtils.AppColors;
+            AppColorScheme colors = AlertStateUtils.AppColors;
             long checkedColor = colors.accent;
             long checkmarkColor = colors.onAccent;
             long uncheckedColor = colors.outline;

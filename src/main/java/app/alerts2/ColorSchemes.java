@@ -12,12 +12,12 @@ public abstract class ColorSchemes {
      * Assigned first in the static block. An exception thrown anywhere in that block fails
      * initialization of the whole class, so neither field can be read afterwards.
      */
-    public static final AlertSettings2 lightColors;
+    public static final AppColorScheme lightColors;
 
-    public static final AlertSettings2 darkColors;
+    public static final AppColorScheme darkColors;
 
     static {
-        // Each value is passed to AlertSettings2 only by its position, and every argument is a
+        // Each value is passed to AppColorScheme only by its position, and every argument is a
         // long, so swapping two of them still compiles. The lightN and darkN names only track that
         // position.
         long lightColor0 = E_2.d(4278914062L);
@@ -155,7 +155,7 @@ public abstract class ColorSchemes {
         // Each long argument takes two of the 255 parameter slots the JVM allows a constructor,
         // plus one for the receiver. Here that is 99 × 2 + 1 = 199, so at most 28 more long values
         // could be added.
-        lightColors = new AlertSettings2(
+        lightColors = new AppColorScheme(
                 lightColor0, lightColor1, lightColor2, lightColor3, lightColor4, lightColor5, lightColor6,
                 lightColor7, lightColor8, lightColor9, lightColor10, lightColor11, lightColor12, lightColor13,
                 lightColor14, lightColor15, lightColor16, lightColor17, lightColor18, lightColor19, lightColor20,
@@ -304,7 +304,7 @@ public abstract class ColorSchemes {
         E_2.c(939524096);
         // The argument order must match the lightColors call position for position. This is the
         // last assignment in the block, so darkColors is set only after everything above has run.
-        darkColors = new AlertSettings2(
+        darkColors = new AppColorScheme(
                 darkColor0, darkColor1, darkColor2, darkColor3, darkColor4, darkColor5, darkColor6, darkColor7,
                 darkColor8, darkColor9, darkColor10, darkColor11, darkColor12, darkColor13, darkColor14,
                 darkColor15, darkColor16, darkColor17, darkColor18, darkColor19, darkColor20, darkColor21,

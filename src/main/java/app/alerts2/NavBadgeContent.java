@@ -40,7 +40,7 @@ public final class NavBadgeContent implements w3.f_2 {
                 w3.c_2 semantics = (w3.c_2) semanticsAction;
                 composer.p(false);
                 f0.p_2 badgeModifier = L0.n_2.a(modifier, semantics);
-                AlertSettings2 theme = AlertsScreen.theme;
+                AppColorScheme theme = AlertsScreen.theme;
                 P.c_2.a(badgeModifier, theme.badgeBackground, theme.badgeText, b0.i_2.d(1934418135, new BadgeContent(count), composer), composer, 3072, 0);
                 composer.p(false);
             } else {

@@ -2,7 +2,7 @@ package app.alerts2;
 
 /**
  * One colour scheme of the app: every colour the screens read, as packed Compose colours (long). The
- * two schemes are ColorSchemes.lightColors and darkColors (AlertSettings2); the current one is
+ * two schemes are ColorSchemes.lightColors and darkColors (AppColorScheme); the current one is
  * AlertsScreen.theme, which INSTANCE and current (and the other names the code reads it by) follow.
  * Several names read the same scheme position; the comment at each group says which.
  */

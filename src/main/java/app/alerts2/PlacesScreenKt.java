@@ -146,7 +146,7 @@ public abstract class PlacesScreenKt {
             if (FamilyRepository.isLoading()) {
                 f0.p_2 progressModifier = androidx.compose.foundation.layout.a_2.i(
                         androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), Dimens.spaceXxl, Dimens.spaceXs);
-                AlertSettings2 theme = AlertsScreen.theme;
+                AppColorScheme theme = AlertsScreen.theme;
                 P.s0_2.c(progressModifier, theme.progressColor, theme.badgeBackground, 0, 0.0F, composer, 6);
             }
             composer.p(false);

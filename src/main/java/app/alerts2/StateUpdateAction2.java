@@ -47,7 +47,7 @@ public final class StateUpdateAction2 implements w3.c_2 {
                 T.a0_2 flag = this.flag;
                 x3.j_2.g("it", (Shelter) it);
                 ShelterSelected selected = new ShelterSelected((Shelter) it);
-                AlertSettings2 appColors = AlertStateUtils.AppColors;
+                AppColorScheme appColors = AlertStateUtils.AppColors;
                 state.setValue(selected);
                 flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class StateUpdater3 implements K3.e_2 {
         // unchanged.
         switch (caseIndex) {
             case 0:
-                AlertSettings2 alertSettings2 = AlertStateUtils.AppColors;
+                AppColorScheme colorScheme = AlertStateUtils.AppColors;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             default:

@@ -3,7 +3,7 @@ package app.providers;
 import app.alerts2.AddressMatcher;
 import app.alerts2.AddressParser;
 import app.alerts2.AddressParsers;
-import app.alerts2.AlertSettings2;
+import app.alerts2.AppColorScheme;
 import app.alerts2.AlertTrackerKt;
 import app.alerts2.AlertUtils;
 import app.alerts2.AlertsScreen;
@@ -252,7 +252,7 @@ public final class ProviderFactory implements w3.a_2 {
                 return variable;
             }
             case 9: {
-                AlertSettings2 theme = AlertsScreen.theme;
+                AppColorScheme theme = AlertsScreen.theme;
                 variable = j3.n_2.a;
                 return variable;
             }

@@ -11,7 +11,7 @@ import app.alerts2.MainActivityLambda;
 import app.alerts2.IntentRouter;
 import app.alerts2.UpdateManager;
 import app.alerts2.AlertUtils;
-import app.alerts2.AlertSettings2;
+import app.alerts2.AppColorScheme;
 
 import coroutines.CoroutineBuilders;
 
@@ -83,7 +83,7 @@ public final class MainActivity extends ComponentActivityBase {
             Intent intent3 = getIntent();
             String stringExtra = intent3 != null ? intent3.getStringExtra("secret") : null;
             String orCreateSecret = appSettings.getOrCreateSecret();
-            AlertSettings2 alertSettings2 = AlertsScreen.theme;
+            AppColorScheme colorScheme = AlertsScreen.theme;
             // The update runs only when the intent carries an extra equal to the stored secret; a
             // missing extra never matches.
             if (Intrinsics.areEqual(action, "ua.calleza.UPDATE") && stringExtra != null && stringExtra.equals(orCreateSecret)) {
@@ -103,7 +103,7 @@ public final class MainActivity extends ComponentActivityBase {
         }
         // The theme is resolved and stored before super.onCreate. The bar styles and window
         // background then use it, and onConfigurationChanged has a value to compare against.
-        AlertSettings2 alertSettings2ResolveTheme = AlertsScreen.resolveTheme(this);
+        AppColorScheme alertSettings2ResolveTheme = AlertsScreen.resolveTheme(this);
         Intrinsics.checkNotNullParameter("<set-?>", alertSettings2ResolveTheme);
         AlertsScreen.theme = alertSettings2ResolveTheme;
         if (AlertsScreen.isNightTheme()) {
@@ -156,7 +156,7 @@ public final class MainActivity extends ComponentActivityBase {
         String action = intent.getAction();
         String stringExtra = intent.getStringExtra("secret");
         String orCreateSecret = AppSettings.INSTANCE.getOrCreateSecret();
-        AlertSettings2 alertSettings2 = AlertsScreen.theme;
+        AppColorScheme colorScheme = AlertsScreen.theme;
         if (Intrinsics.areEqual(action, "ua.calleza.UPDATE") && stringExtra != null && stringExtra.equals(orCreateSecret)) {
             UpdateManager updateManager = UpdateManager.INSTANCE;
             UpdateManager.onResume(this);

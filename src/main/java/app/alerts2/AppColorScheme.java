@@ -4,8 +4,8 @@ package app.alerts2;
  * One colour scheme as ColorSchemes builds it (lightColors, darkColors): its 99 colours, packed Compose
  * colours, by position. Palette holds them under the names the screens read.
  */
-public final class AlertSettings2 extends Palette {
-    public AlertSettings2(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8,
+public final class AppColorScheme extends Palette {
+    public AppColorScheme(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8,
             long c9, long c10, long c11, long c12, long c13, long c14, long c15, long c16, long c17, long
             c18, long c19, long c20, long c21, long c22, long c23, long c24, long c25, long c26, long c27,
             long c28, long c29, long c30, long c31, long c32, long c33, long c34, long c35, long c36, long
