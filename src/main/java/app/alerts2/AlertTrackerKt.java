@@ -36,7 +36,7 @@ public final class AlertTrackerKt extends Calculator {
 
     /** The arrival estimate of the threat (estimateInterception): minutes, its heading, the bearing of its course; null without one. */
     public static Estimate estimateArrival(long now, Threat threat) {
-        ZoomState2 interception = estimateInterception(now, threat);
-        return interception == null ? null : new Estimate(interception.zoom, threat.heading, interception.latitude, threat.motion);
+        Interception interception = estimateInterception(now, threat);
+        return interception == null ? null : new Estimate(interception.etaMinutes, threat.heading, interception.bearing, threat.motion);
     }
 }

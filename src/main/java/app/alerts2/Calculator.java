@@ -198,7 +198,7 @@ public abstract class Calculator {
     * Returns null unless the threat has a target at least 3 km away, a positive speed and a count
     * above zero, and is neither stale, course-only nor area-only.
     */
-   public static final ZoomState2 estimateInterception(long now, Threat threat) {
+   public static final Interception estimateInterception(long now, Threat threat) {
       boolean stale = threat.stale;
       boolean areaOnly = threat.areaOnly;
       boolean course = threat.course;
@@ -232,7 +232,7 @@ public abstract class Calculator {
                   }
                   // A route-based estimate has no elapsed window, so the measurement's snap
                   // magnitude fills the last field.
-                  return new ZoomState2(bearing, covered, eta, (float) measurement.distance);
+                  return new Interception(bearing, covered, eta, (float) measurement.distance);
                }
             }
          }
@@ -283,7 +283,7 @@ public abstract class Calculator {
                // to 0 at the end of the window. For example, count 5, window 15 and elapsed 10
                // give 1 - 5/10 = 0.5.
                float progress = (float) Math.min(Math.max(1 - (elapsedMinutes - countValue) / (windowMinutes - count), 0.0), 1.0);
-               return new ZoomState2(bearing, covered, eta, progress);
+               return new Interception(bearing, covered, eta, progress);
             }
          }
       }

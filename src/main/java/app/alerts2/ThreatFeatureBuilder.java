@@ -156,7 +156,7 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
             ArrayList courses = new ArrayList<>();
             for (int i = 0; i < trackCount; i++) {
                 Threat threat = (Threat) tracks.get(i);
-                ZoomState2 course = Calculator.estimateInterception(now, threat);
+                Interception course = Calculator.estimateInterception(now, threat);
                 if (course != null) {
                     courses.add(new j3.g_2(threat, course));
                 }
@@ -281,14 +281,14 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
                         break;
                     }
                 }
-                ZoomState2 course = found != null ? (ZoomState2) found.d() : null;
+                Interception course = found != null ? (Interception) found.d() : null;
                 Double heading;
                 // Heading priority: the motion heading, then the course estimate, then the
                 // threat's own heading.
                 if (motion != null && motion.bearing != null) {
                     heading = motion.bearing;
                 } else if (course != null) {
-                    heading = course.latitude;
+                    heading = course.bearing;
                 } else {
                     heading = threat.heading;
                 }
@@ -330,9 +330,9 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
                     // No arrow subtitle when the threat's target already has a shared converging
                     // pin.
                     if (course != null && !converging.containsKey(GeoJsonUtils.roundedPosition(threat))) {
-                        Number minutes = course.zoom;
+                        Number minutes = course.etaMinutes;
                         String eta = "";
-                        if (minutes != null && course.isLowZoom()) {
+                        if (minutes != null && course.isSoon()) {
                             eta = " \u00b7 ~" + minutes.intValue() + " \u0445\u0432";
                         }
                         subtitle = "\u2192 " + destination + eta;
@@ -617,9 +617,9 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
                                 target.getLongitude());
                         // The arrow never reaches past the target or past the course's own
                         // distance.
-                        double length = Math.min(course.longitude, AddressParser.haversineKm(shown.getLatitude(),
+                        double length = Math.min(course.coveredKm, AddressParser.haversineKm(shown.getLatitude(),
                                 shown.getLongitude(), target.getLatitude(), target.getLongitude()));
-                        double speed = course.accuracy * alpha;
+                        double speed = course.progress * alpha;
                         // The arrow is four dashes from step k to k + 1, with the head at step 4.
                         // Dash opacity goes 1.0, 0.767, 0.533, 0.3.
                         for (int k = 0; k < 4; k++) {
@@ -651,11 +651,11 @@ public final class ThreatFeatureBuilder extends p3.i_2 implements w3.e_2 {
                             JSONArray pin = GeoJsonUtils.toCoordinate(target.getLatitude(), target.getLongitude());
                             JSONObject pinProps = new JSONObject().put("k", "tpin").put("sel", true)
                                     .put("up", shown.getLatitude() < target.getLatitude());
-                            Number minutes = course.zoom;
+                            Number minutes = course.etaMinutes;
                             String eta;
                             if (minutes != null) {
                                 int minuteCount = minutes.intValue();
-                                if (course.isLowZoom()) {
+                                if (course.isSoon()) {
                                     // The arrival time is now plus the minutes times 60000 ms.
                                     String arrival = TimeFormat.hm(timeOverride, minuteCount * 60000L + now);
                                     eta = "\n~" + minuteCount + " \u0445\u0432 (" + arrival
