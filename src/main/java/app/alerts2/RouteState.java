@@ -11,16 +11,16 @@ public final class RouteState
     /**
      * Starts with head as the only route and no deadline, and links head back to this state.
      */
-    public RouteState(Post2 head)
+    public RouteState(TrackPost head)
     {
-        routes = z3.b_2.e(new Post2[] {head});
+        routes = z3.b_2.e(new TrackPost[] {head});
         target = head.kind;
         deadline = Long.MAX_VALUE;
         head.state = this;
     }
 
-    public final Post2 first()
+    public final TrackPost first()
     {
-        return (Post2)k3.n_2.C0(routes);
+        return (TrackPost)k3.n_2.C0(routes);
     }
 }

@@ -27,7 +27,7 @@ public final class StaleFilter implements w3.c_2 {
          }
          case 1: {
             RouteState timed = (RouteState)item;
-            long stampedAt = ((Post2)k3.n_2.D0(timed.routes)).timestamp;
+            long stampedAt = ((TrackPost)k3.n_2.D0(timed.routes)).timestamp;
             return this.now - stampedAt > 1200000L;
          }
          case 2: {

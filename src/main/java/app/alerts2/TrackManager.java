@@ -46,16 +46,16 @@ public final class TrackManager {
         long roundTimeMillis = now - 6 * 60 * 1000;
         while (true) {
             ArrayList arrayList = this.tracks;
-            if (arrayList.isEmpty() || ((Post2) arrayList.get(0)).timestamp > roundTimeMillis) {
+            if (arrayList.isEmpty() || ((TrackPost) arrayList.get(0)).timestamp > roundTimeMillis) {
                 break;
             }
             // A retired track joins the cluster it was linked to. The link is either a RouteState
-            // or an earlier Post2 whose state is set. Otherwise it starts a new cluster. Retiring
+            // or an earlier TrackPost whose state is set. Otherwise it starts a new cluster. Retiring
             // oldest first lets a linked earlier track get its state before tracks that point to
             // it.
             Object removeAt = arrayList.remove(0);
             x3.j_2.f("removeAt(...)", removeAt);
-            Post2 post22 = (Post2) removeAt;
+            TrackPost post22 = (TrackPost) removeAt;
             Classification classification = post22.kind;
             Object obj = post22.cache;
             kotlin.Unit unit = j3.n_2.a;
@@ -70,8 +70,8 @@ public final class TrackManager {
                 }
                 post22.state = routeState;
             } else {
-                if (obj instanceof Post2) {
-                    Post2 post23 = (Post2) obj;
+                if (obj instanceof TrackPost) {
+                    TrackPost post23 = (TrackPost) obj;
                     RouteState routeState2 = post23.state;
                     if (routeState2 != null) {
                         routeState2.routes.add(post22);
@@ -131,7 +131,7 @@ public final class TrackManager {
                                 if (!it2.hasNext()) {
                                     break;
                                 }
-                                if (((Post2) it2.next()).source == mapState) {
+                                if (((TrackPost) it2.next()).source == mapState) {
                                     routeState4 = next;
                                     break;
                                 }
@@ -194,7 +194,7 @@ public final class TrackManager {
                     int i = searchQuery.accuracyKm;
                     Classification classification2 = searchQuery.kind;
                     boolean z2 = searchQuery.newExplicit;
-                    Post2 post24 = new Post2(now, lowerCase, post, normalize, place2, i, classification2, z2, mapState);
+                    TrackPost post24 = new TrackPost(now, lowerCase, post, normalize, place2, i, classification2, z2, mapState);
                     ArrayList arrayList7 = this.tracks;
                     // Insert after the last track that is not newer than this one
                     int index = -1;
@@ -205,7 +205,7 @@ public final class TrackManager {
                     while (true) {
                         if (!listIterator.hasPrevious()) {
                             break;
-                        } else if (((Post2) listIterator.previous()).timestamp <= now) {
+                        } else if (((TrackPost) listIterator.previous()).timestamp <= now) {
                             index = listIterator.nextIndex();
                             break;
                         }
@@ -230,12 +230,12 @@ public final class TrackManager {
             int size = arrayList8.size() + this.tracks.size();
             HashMap hashMap = new HashMap();
             for (int i2 = 0; i2 < size; i2++) {
-                Post2 post25 = null;
+                TrackPost post25 = null;
                 RouteState routeState10 = (RouteState) k3.n_2.x0(arrayList8, i2);
                 if (routeState10 == null || (post25 = routeState10.first()) == null) {
                     Object obj5 = this.tracks.get(i2 - arrayList8.size());
                     x3.j_2.f("get(...)", obj5);
-                    post25 = (Post2) obj5;
+                    post25 = (TrackPost) obj5;
                 }
                 Classification classification3 = null;
                 // A cluster's target overrides the kind of its first post.
@@ -247,7 +247,7 @@ public final class TrackManager {
                 // 5 or more from the first post, to that post. With no such route there is no
                 // heading and no turn penalty.
                 if (routeState10 != null) {
-                    Post2 post26 = routeState10.first();
+                    TrackPost post26 = routeState10.first();
                     ArrayList arrayList9 = routeState10.routes;
                     x3.j_2.g("<this>", arrayList9);
                     Iterator it4 = new k3.A_2(arrayList9).iterator();
@@ -258,20 +258,20 @@ public final class TrackManager {
                             break;
                         }
                         Object previous = listIterator2.previous();
-                        Post2 post27 = (Post2) previous;
+                        TrackPost post27 = (TrackPost) previous;
                         if (AlertUtils.distanceBetween(post27.location, post26.location) >= 5.0d) {
                             obj6 = previous;
                             break;
                         }
                     }
-                    Post2 post28 = (Post2) obj6;
+                    TrackPost post28 = (TrackPost) obj6;
                     if (post28 != null) {
                         d = AddressParser.bearingBetween(post28.location, post26.location);
                     }
                 }
                 int i3 = 0;
                 for (Object obj15 : this.tracks) {
-                    Post2 post29 = (Post2) obj15;
+                    TrackPost post29 = (TrackPost) obj15;
                     int i4 = i3 + 1;
                     // A track candidate only pairs with tracks after its own list position, so it
                     // never pairs with itself. A cluster only pairs with tracks no newer than its
@@ -445,7 +445,7 @@ public final class TrackManager {
             while (it6.hasNext()) {
                 Object next6 = it6.next();
                 x3.j_2.f("next(...)", next6);
-                ((Post2) next6).cache = null;
+                ((TrackPost) next6).cache = null;
             }
             Iterator it7 = hashMap2.values().iterator();
             while (it7.hasNext()) {
@@ -589,14 +589,14 @@ public final class TrackManager {
                     int i26 = iArr4[i25];
                     // Only an assignment between a real candidate and a real track with a kept
                     // score sets a link. The track's cache becomes the cluster, or the earlier
-                    // Post2.
+                    // TrackPost.
                     if (i25 < arrayList11.size() && i26 < arrayList12.size()) {
                         Object obj11 = hashMap.get(arrayList11.get(i25));
                         x3.j_2.d(obj11);
                         if (((HashMap) obj11).get(arrayList12.get(i26)) != null) {
                             Object obj12 = arrayList12.get(i26);
                             x3.j_2.f("get(...)", obj12);
-                            Post2 post210 = (Post2) this.tracks.get(((Number) obj12).intValue());
+                            TrackPost post210 = (TrackPost) this.tracks.get(((Number) obj12).intValue());
                             Object obj13 = arrayList11.get(i25);
                             x3.j_2.f("get(...)", obj13);
                             Object orNull = k3.n_2.x0(arrayList8, ((Number) obj13).intValue());
@@ -617,9 +617,9 @@ public final class TrackManager {
             while (it8.hasNext()) {
                 Object next5 = it8.next();
                 x3.j_2.f("next(...)", next5);
-                Post2 post211 = (Post2) next5;
+                TrackPost post211 = (TrackPost) next5;
                 Object obj14 = post211.cache;
-                Post2 post212 = obj14 instanceof RouteState ? ((RouteState) obj14).first() : obj14 instanceof Post2 ? (Post2) obj14 : null;
+                TrackPost post212 = obj14 instanceof RouteState ? ((RouteState) obj14).first() : obj14 instanceof TrackPost ? (TrackPost) obj14 : null;
                 if (post212 != null) {
                     String str2 = post212.title;
                     if (str2 != null) {

@@ -1,6 +1,6 @@
 package app.alerts2;
 
-public final class Post2 {
+public final class TrackPost {
     public final String channel;
     public final Place location;
     public RouteState state;
@@ -16,7 +16,7 @@ public final class Post2 {
     /**
      * Argument order differs from field order.
      */
-    public Post2(long timestamp, String author, String post, String title, Place at, int count, Classification kind, boolean pinned, MapState source) {
+    public TrackPost(long timestamp, String author, String post, String title, Place at, int count, Classification kind, boolean pinned, MapState source) {
         x3.j_2.g("post", post);
         x3.j_2.g("at", at);
         this.timestamp = timestamp;
