@@ -12,7 +12,6 @@ public final class BinaryModeOperator implements BiFunction {
 
     public BinaryModeOperator() {
         this.mode = 1;
-        LongMaxFunction longMaxFunction = LongMaxFunction.MAX_OF_LONG;
     }
 
     @Override

@@ -55,7 +55,6 @@ public final class ClipboardAction implements w3.a_2 {
                 // An empty name stops playback, but only while voiceState is non-null. Any other
                 // name is previewed.
                 if (str.length() == 0) {
-                    List list = VoicePlayer.voices;
                     x3.j_2.g("ctx", context);
                     if (((String) VoicePlayer.voiceState.getValue()) != null) {
                         VoicePlayer.stopAll(context);

@@ -89,7 +89,6 @@ public final class ContentBuilder implements ComposeSlot3 {
                 } else {
                     // A padded column with fixed spacing between the text and the button.
                     Modifier padded = androidx.compose.foundation.layout.a_2.h(companion, Dimens2.screenPadding);
-                    Arrangement startArrangement = Arrangements.start;
                     ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(Dimens2.baseSpacing), Alignments.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals locals = composer.getCurrentLocals();

@@ -189,7 +189,6 @@ public abstract class RouteUtils {
                     // legs are at least 3.0 long, and the turn exceeds 120 degrees. The first two
                     // samples are always kept, and visible samples are never dropped.
                     if (!visible && current.id - last.startTime <= 300000L) {
-                        TextRule trackingRule = Tracking.rule;
                         if (AlertUtils.distanceBetween(lastPlace, currentPlace) >= 3.0
                                 && AlertUtils.distanceBetween(beforeLastPlace, lastPlace) >= 3.0) {
                             TextRule geodesyRule = Geodesy.rule;
@@ -751,7 +750,6 @@ public abstract class RouteUtils {
                                 } else {
                                     chosenDistance = distance;
                                 }
-                                TextRule destinationRule = Geodesy.rule;
                                 destination = AddressParser.destinationPoint(fix.lat, fix.lon, direction, chosenDistance);
                             } else {
                                 destination = null;

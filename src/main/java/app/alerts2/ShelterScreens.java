@@ -1754,7 +1754,6 @@ public abstract class ShelterScreens {
                         j3.g_2 pair = (j3.g_2) allPairs.get(pairIndex);
                         ShelterZone first = (ShelterZone) pair.d;
                         ShelterZone second = (ShelterZone) pair.e;
-                        ZoneId zone = Calculator.kyivZone;
                         // Checked against the current wall-clock time; the loop stops at the first
                         // active pair.
                         if (Calculator.findNearestRed(state, first, second, System.currentTimeMillis()) != null) {

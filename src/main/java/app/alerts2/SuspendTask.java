@@ -147,7 +147,6 @@ public final class SuspendTask extends p3.i_2 implements w3.e_2 {
                 // unchanged.
                 if (((ArrayList) this.input).isEmpty()) {
                     T.a0_2 mutableState = (T.a0_2) captured;
-                    DateTimeFormatter dateTimeFormatter = AlertsComposablesKt.timeFormatter;
                     mutableState.setValue(Boolean.FALSE);
                 }
                 return unit;

@@ -21,13 +21,13 @@ public final class TwoArgFunction implements w3.Function2 {
     public final w3.Function1 callback;
     public final int count;
 
-    public TwoArgFunction(Threat threat, ThreatFacts alertUiState, RegionIndex alertCache, long timeoutMs, Estimate zoomState2, List list, boolean flag, w3.Function1 callback, int count) {
+    public TwoArgFunction(Threat threat, ThreatFacts alertUiState, RegionIndex alertCache, long timeoutMs, Estimate estimate, List list, boolean flag, w3.Function1 callback, int count) {
         this.caseId = 0;
         this.target = threat;
         this.source = alertUiState;
         this.label = alertCache;
         this.timeoutMs = timeoutMs;
-        this.key = zoomState2;
+        this.key = estimate;
         this.items = list;
         this.flag = flag;
         this.callback = callback;
@@ -55,13 +55,13 @@ public final class TwoArgFunction implements w3.Function2 {
                 Threat threat = (Threat) this.target;
                 ThreatFacts alertUiState = (ThreatFacts) this.source;
                 RegionIndex alertCache = (RegionIndex) this.label;
-                Estimate zoomState2 = (Estimate) this.key;
+                Estimate estimate = (Estimate) this.key;
                 List list = (List) this.items;
                 T.Composer composer = (T.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is always set before the flags are passed on, e.g. a count of 4 becomes 5.
                 int updateChangedFlags = T.b_2.updateChangedFlags(this.count | 1);
-                AlertScreens2.AlertDetails(threat, alertUiState, alertCache, this.timeoutMs, zoomState2, list, this.flag, (w3.c_2) this.callback, composer, updateChangedFlags);
+                AlertScreens2.AlertDetails(threat, alertUiState, alertCache, this.timeoutMs, estimate, list, this.flag, (w3.c_2) this.callback, composer, updateChangedFlags);
                 result = j3.Unit.INSTANCE;
                 break;
             default:

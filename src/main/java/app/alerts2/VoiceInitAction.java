@@ -22,7 +22,6 @@ public final class VoiceInitAction implements w3.a_2 {
         // With initOnly set, playback stops only if a voice is marked playing. Otherwise the voice
         // is previewed, and preview stops earlier playback itself.
         if (z) {
-            List list = VoicePlayer.voices;
             x3.j_2.g("ctx", context);
             if (VoicePlayer.voiceState.getValue() != null) {
                 VoicePlayer.stopAll(context);

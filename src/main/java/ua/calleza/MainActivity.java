@@ -103,9 +103,9 @@ public final class MainActivity extends ComponentActivityBase {
         }
         // The theme is resolved and stored before super.onCreate. The bar styles and window
         // background then use it, and onConfigurationChanged has a value to compare against.
-        AppColorScheme alertSettings2ResolveTheme = AlertsScreen.resolveTheme(this);
-        Intrinsics.checkNotNullParameter("<set-?>", alertSettings2ResolveTheme);
-        AlertsScreen.theme = alertSettings2ResolveTheme;
+        AppColorScheme resolvedTheme = AlertsScreen.resolveTheme(this);
+        Intrinsics.checkNotNullParameter("<set-?>", resolvedTheme);
+        AlertsScreen.theme = resolvedTheme;
         if (AlertsScreen.isNightTheme()) {
             EdgeToEdge.enable(this, new SystemBarStyle(1, new ScrimHolder(29)), new SystemBarStyle(1, new ScrimHolder(29)));
         } else {
