@@ -134,10 +134,10 @@ object MapScreens {
     fun PlacesScreen(state: AppState?, index: Any?, onSetup: w3.a_2, onSelect: w3.c_2, composer: T.s_2, changed: Int) =
         compose(composer) { AlertsList(state, index, onSetup, onSelect) }
 
-    /** The alerts state over the alerts list, with a refresh button calling [onRetry]. */
+    /** The alerts state over the alerts list, with a button calling [onSetup] (ScreenStateAction 6: «Мої місця»). */
     @JvmStatic
-    fun statusPanel(state: AppState?, index: Any?, onRetry: w3.a_2, composer: T.s_2, changed: Int) =
-        compose(composer) { StatusPanelBody(state, index, onRetry) }
+    fun statusPanel(state: AppState?, index: Any?, onSetup: w3.a_2, composer: T.s_2, changed: Int) =
+        compose(composer) { StatusPanelBody(state, index, onSetup) }
 
     /** The oblasts under alert, with a close button calling [onDismiss]. */
     @JvmStatic

@@ -219,14 +219,14 @@ private fun ThreatLine(threat: Threat, onClick: () -> Unit) {
 }
 
 /**
- * The alerts state at the head of the alerts list: the fault if any, and a refresh button ([onRetry]). The count
+ * The alerts state at the head of the alerts list: the fault if any, and a button to «Мої місця» ([onSetup]). The count
  * under alert and the update time are the list's own (AlertsContent 4; SettingsContentLambda 4 while unknown).
  */
 @Composable
-fun StatusPanelBody(state: AppState?, index: Any?, onRetry: w3.a_2) {
+fun StatusPanelBody(state: AppState?, index: Any?, onSetup: w3.a_2) {
     Column(rowPadding.fillMaxWidth()) {
         state?.fault?.let { UiBody(it, AppColors.palette.danger) }
-        TextButton(onClick = { onRetry.a() }) { Text("Оновити") }
+        TextButton(onClick = { onSetup.a() }) { Text("Мої місця") }
     }
 }
 

@@ -50,7 +50,7 @@ class MainTabsTest {
     @Test
     fun backReturnsToTheTabThePageWasOpenedFromThenToTheMap() {
         val activity = start() as androidx.activity.ComponentActivity
-        assertTrue(Screen.click(activity, "Тривоги") && Screen.click(activity, "Оновити"))
+        assertTrue(Screen.click(activity, "Тривоги") && Screen.click(activity, "Мої місця"))
         fun back() { activity.onBackPressedDispatcher.onBackPressed(); Screen.settle() }
         // The page first goes back to the settings hub, then to the alerts tab.
         back(); back()
