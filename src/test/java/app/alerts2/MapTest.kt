@@ -59,7 +59,7 @@ class MapTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
         Screen.settle()
-        return activity to (mapView(activity.window.decorView) ?: throw AssertionError("no map on:\n" + Screen.dump(activity)))
+        return activity to (mapView(activity.window.decorView) ?: throw AssertionError("no map (destroyed ${activity.isDestroyed}, finishing ${activity.isFinishing}) on:\n" + Screen.dump(activity)))
     }
 
     /**
