@@ -78,8 +78,11 @@ object Screen {
     /**
      * Compose's main dispatcher is one for the JVM: a dispatch or frame the last test left queued (its looper message
      * dropped when that test ended) keeps it from posting again, so this test's effects would never run; both are posted anew.
+     * The main thread's choreographer is one for the JVM too: a frame it still counts as asked for (its vsync dropped
+     * likewise) keeps it from asking again, so no layout or frame would come; it asks anew.
      */
     private fun redispatchLeftOver() {
+        ReflectionHelpers.setField(Choreographer.getInstance(), "mFrameScheduled", false)
         val d: Any = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
         fun field(name: String) = d.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(d)
         val callback = field("dispatchCallback")
