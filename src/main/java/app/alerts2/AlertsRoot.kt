@@ -93,18 +93,10 @@ private class RootStates {
  */
 @Composable
 fun AlertsContent(simpleCount: Int, sheltersCount: Int) {
-    val context = LocalContext.current
     val st = remember { RootStates() }
     val mapController = remember { MapController() }
 
-    LaunchedEffect(Unit) {
-        val index = withContext(Dispatchers.IO) { runCatching { AlertUtils.loadGeoData(context.applicationContext) }.getOrNull() }
-        st.regions.value = index
-    }
-    // The live state (the monitor's state flow) into the screens' state.
-    LaunchedEffect(Unit) {
-        ForegroundTracker.manager.state.collect { st.appState.value = it as AppState }
-    }
+    LoadStates(st)
     // ua.calleza.SIMPLE: simple mode (SimpleScreen), without selection or sheet.
     LaunchedEffect(simpleCount) {
         if (simpleCount > 0) {
@@ -388,11 +380,9 @@ private fun TabBar(st: RootStates) {
     }
 }
 
-/** The ALERTS tab on its own: the official alert summary for the current state and regions. */
+/** The geo index (read off the main thread) and the live state (the monitor's state flow) into the screens' state. */
 @Composable
-fun AlertsPane() {
-    val st = remember { RootStates() }
-    val mapController = remember { MapController() }
+private fun LoadStates(st: RootStates) {
     val context = LocalContext.current
     LaunchedEffect(Unit) {
         val index = withContext(Dispatchers.IO) { runCatching { AlertUtils.loadGeoData(context.applicationContext) }.getOrNull() }
@@ -401,6 +391,14 @@ fun AlertsPane() {
     LaunchedEffect(Unit) {
         ForegroundTracker.manager.state.collect { st.appState.value = it as AppState }
     }
+}
+
+/** The ALERTS tab on its own: the official alert summary for the current state and regions. */
+@Composable
+fun AlertsPane() {
+    val st = remember { RootStates() }
+    val mapController = remember { MapController() }
+    LoadStates(st)
     AnimatedContent(targetState = ShelterType.ALERTS, label = "alerts") { target ->
         AnimatedPlaceContent(
             mapController, st.regions, st.nightDetail, st.tab, st.onboardingStep, st.appState,
