@@ -24,8 +24,13 @@ public class QuietHoursTest {
     }
 
     @Test
-    public void quietHoursWrapPastMidnightAndAnEmptyRangeIsNeverQuiet() {
+    public void quietHoursWrapPastMidnightAndAnEmptyRangeIsNeverQuiet() throws InterruptedException {
         Calendar now = Calendar.getInstance();
+        // The checks below read the clock again: they start early in a minute, so that minute holds for all of them.
+        if (now.get(Calendar.SECOND) >= 50) {
+            Thread.sleep((61 - now.get(Calendar.SECOND)) * 1000L);
+            now = Calendar.getInstance();
+        }
         int m = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
         assertTrue("inside", quietNow(true, m - 30, m + 30));
         assertFalse("after", quietNow(true, m - 60, m - 30));
