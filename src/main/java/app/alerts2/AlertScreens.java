@@ -35,7 +35,7 @@ public abstract class AlertScreens {
     public static final float PANEL_WIDTH_TALL;
     public static final float PAD_SMALL;
     public static final float SPOTLIGHT_RADIUS;
-    public static final float PANEL_HEIGHT_SHORT;
+    public static final float PANEL_WIDTH_NARROW;
     public static final float PANEL_HEIGHT_TALL;
     public static final float SPACING_SMALL;
     public static final float BUTTON_WIDTH;
@@ -54,7 +54,7 @@ public abstract class AlertScreens {
         PANEL_WIDTH_TALL = 800;
         PAD_SMALL = 24;
         SPOTLIGHT_RADIUS = 26;
-        PANEL_HEIGHT_SHORT = 320;
+        PANEL_WIDTH_NARROW = 320;
         PANEL_HEIGHT_TALL = 420;
         SPACING_SMALL = 18;
         BUTTON_WIDTH = 230;

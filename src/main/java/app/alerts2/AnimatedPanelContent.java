@@ -68,7 +68,7 @@ public final class AnimatedPanelContent implements w3.f_2 {
             // When collapsed, only the HELLO step gets PANEL_WIDTH_WIDE. The cap is widthScope.b()
             // minus screenMargin.
             sized = androidx.compose.foundation.layout.d_2.p(modifierCompanion,
-                    step == OnboardingStep.HELLO ? AlertScreens.PANEL_WIDTH_WIDE : AlertScreens.PANEL_HEIGHT_SHORT);
+                    step == OnboardingStep.HELLO ? AlertScreens.PANEL_WIDTH_WIDE : AlertScreens.PANEL_WIDTH_NARROW);
             maxHeight = widthScope.b() - Dimens2.screenMargin;
         }
         f0.p_2 bounded = androidx.compose.foundation.layout.d_2.h(sized, 0.0f, maxHeight, 1);

@@ -926,9 +926,9 @@ public class AppStyle {
         showValueRow(color, label, onClick, enabled, composer, changed);
     }
 
-    /** The icon button (IconButton with its default modifier, style and size). */
+    /** The icon button (IconButton with its default modifier and style, size M). */
     public void ActionIcon(r0.f_2 icon, String desc, w3.a_2 onClick, T.s_2 composer, int changed) {
-        IconButton(icon, desc, null, (ButtonStyle) null, null, onClick, composer, 0, 0x1C);
+        IconButton(icon, desc, null, (ButtonStyle) null, ButtonSize.M, onClick, composer, 0, 0xC);
     }
 
     /** A gap of size dp between the rows of a section. */

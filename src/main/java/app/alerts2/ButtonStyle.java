@@ -51,12 +51,13 @@ public enum ButtonStyle {
     }
 
     /**
-     * SIMPLE and SIMPLE_OUTLINE share theme.simple. GHOST and LINK return Color.f.
+     * PRIMARY, DANGER and SIMPLE draw on their fill in theme.onAccent. SIMPLE_OUTLINE uses
+     * theme.simple. GHOST and LINK return Color.f.
      */
     public final long contentColor() {
         switch (this.ordinal()) {
             case 0:
-                return AlertsScreen.theme.primary;
+                return AlertsScreen.theme.onAccent;
             case 1:
                 return AlertsScreen.theme.onSecondary;
             case 2:
@@ -66,13 +67,13 @@ public enum ButtonStyle {
                 return Color.f;
             }
             case 4:
-                return AlertsScreen.theme.danger;
+                return AlertsScreen.theme.onAccent;
             case 5: {
                 int colorTag = Color.h;
                 return Color.f;
             }
             case 6:
-                return AlertsScreen.theme.simple;
+                return AlertsScreen.theme.onAccent;
             case 7:
                 return AlertsScreen.theme.simple;
             default:

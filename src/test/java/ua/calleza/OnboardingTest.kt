@@ -5,8 +5,12 @@ import android.app.Application
 import android.location.Location
 import android.location.LocationManager
 import androidx.test.core.app.ApplicationProvider
+import app.alerts2.AlertsScreen
 import app.alerts2.AppSettings
+import app.alerts2.ButtonStyle
+import app.alerts2.ColorSchemes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,5 +71,21 @@ class OnboardingTest {
         assertTrue(Screen.dump(activity), Screen.texts(activity).any { it.startsWith("Готово: «Дім» на карті.") })
         assertTrue(Screen.click(activity, "Скасувати"))
         assertEquals(emptyList<Any>(), AppSettings.points)
+    }
+
+    /** The panel's buttons («Додати свій дім» is PRIMARY): a filled style draws its label in another colour than its fill, in both schemes. */
+    @Test
+    fun filledButtonsDrawTheirLabelOffTheirFill() {
+        val theme = AlertsScreen.theme
+        try {
+            for (scheme in listOf(ColorSchemes.lightColors, ColorSchemes.darkColors)) {
+                AlertsScreen.theme = scheme
+                for (style in ButtonStyle.values().filter { it.backgroundColor() != graphics.Color.f }) {
+                    assertNotEquals(style.name, style.backgroundColor(), style.contentColor())
+                }
+            }
+        } finally {
+            AlertsScreen.theme = theme
+        }
     }
 }
